@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty abstract base with no members; subclasses add all state.
+ */
+public abstract class BaseHolder {}

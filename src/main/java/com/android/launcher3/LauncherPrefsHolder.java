@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * Shared access point for the preferences; SingletonHolder supplies the lazy creation.
+ */
+public final class LauncherPrefsHolder extends SingletonHolder {
+
+    public static final LauncherPrefsHolder instance = new LauncherPrefsHolder();
+
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+
+    LayoutDirection() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public interface RequestHandler {
+
+	Object invoke(ContinuationState continuation, Continuation3 content);
+}

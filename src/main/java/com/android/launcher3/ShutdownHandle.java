@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public interface ShutdownHandle {
+    boolean isShutdown();
+    void shutdown();
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class SwitchContentLambda implements ComposeLambdaFunction {
+    public final boolean enabled;
+
+    public SwitchContentLambda(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object $this$BasePreferenceWidget, Object it, Object $composer, Object $force) {
+        int $dirty = ((Number)$force).intValue();
+        KyCMMKO1EKgZQ.Ir7LaIvEF9mjB($this$BasePreferenceWidget, "$this$BasePreferenceWidget");
+        // The composable is skipped only when the dirty bits are exactly 128 within mask 129 and
+        // the composer allows skipping; otherwise it redraws.
+        if (!(($dirty & 129) == 128 && ((Continuation2)$composer).isSkipping())) {
+            NpfBz2l6txv05Z7 modifier = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.cY2ZXYu6pmO1rv0uY4PMiRhe8a(DjceEphsQqpMGa7TECwgTm.yd3tlNxJkZT49pj8D5PAYc4n7fE,
+                    PreferenceDimens.startPadding, 0.0F, 0.0F, 0.0F, 14);
+            // Checked state comes from a composition local, not a parameter, so the switch shows
+            // whatever the enclosing scope provides.
+            boolean checked = (Boolean)((Continuation2)$composer).readLocal(SwitchLocals.checkedState);
+            // 432 is the changed-flags mask passed to the switch so it can skip when its inputs
+            // are unchanged.
+            PreferenceSwitch.render(this.enabled, modifier, null, checked, null, null, (Continuation2)$composer, 432);
+        } else {
+            ((Continuation2)$composer).skipContent();
+        }
+
+        return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+    }
+}

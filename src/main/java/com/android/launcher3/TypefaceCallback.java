@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import android.graphics.Typeface;
+
+/**
+ * Receives a typeface once it has loaded.
+ */
+public interface TypefaceCallback {
+    void onTypefaceLoaded(Typeface typeface);
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3
+
+/**
+ * Runs the input task with [InputType.UserInput] priority while
+ * [InputTaskState.isLoading] is set.
+ */
+suspend inline fun userInputTaskCoroutine(
+    state: InputTaskState,
+    value: InputSource,
+) {
+    // The flag is raised before the task runs and cleared only after runInputTask returns
+    // normally.
+    state.isLoading.value = true
+    runInputTask(
+        InputTaskBlock(
+            InputType.UserInput,
+            state.inputSource,
+            value,
+            state.scope
+        )
+    )
+    state.isLoading.value = false
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements bFmpcgdgOD8F3A2WUFvjnvHccz9XH {
+   public final VCAsvbpeLLRuo4Bn4f1vrl dispatcher;
+   public final S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback;
+
+   public X0nQYDyuNVAReXuKjOdfCRzwJ(VCAsvbpeLLRuo4Bn4f1vrl dispatcher, S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback) {
+      KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(onBackPressedCallback, "onBackPressedCallback");
+      this.dispatcher = dispatcher;
+      this.onBackPressedCallback = onBackPressedCallback;
+   }
+
+   @Override
+   public final void cancel() {
+      this.dispatcher.callbacks.remove(this.onBackPressedCallback);
+      if (KyCMMKO1EKgZQ.tPM4rkroCSCiy(this.dispatcher.pendingCallback, this.onBackPressedCallback)) {
+         // The callback is notified while the dispatcher still points at it as pending; only then
+         // is that reference cleared.
+         this.onBackPressedCallback.onBackStateChanged();
+         this.dispatcher.pendingCallback = null;
+      }
+
+      this.onBackPressedCallback.cancellables.remove(this);
+      E6LgSiW5a5kR3gkHt8RVODP1 enabledChangedCallback = this.onBackPressedCallback.enabledChangedCallback;
+      if (enabledChangedCallback != null) {
+         ((EnabledChangedAction) enabledChangedCallback).perform();
+      }
+
+      this.onBackPressedCallback.enabledChangedCallback = null;
+   }
+}
