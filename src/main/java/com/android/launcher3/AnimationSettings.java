@@ -32,6 +32,9 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -170,9 +173,9 @@ public abstract class AnimationSettings {
     public static void saveDrawerFolders(List drawerFolders) {
         // Writes to the sorted-folders key, which loadSortedDrawerFolders reads, not
         // loadDrawerFolders.
-        JsonMapperBuilder gsonBuilder = new JsonMapperBuilder();
-        gsonBuilder.registerAdapter(new DrawerFolderTypeAdapter());
-        JsonMapper gson = gsonBuilder.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(DrawerFolderInfo.class, new DrawerFolderTypeAdapter());
+        Gson gson = gsonBuilder.create();
         String json = gson.toJson(drawerFolders);
         AppPreferences.getSettings().setSortedDrawerFoldersJson(json);
     }
@@ -289,13 +292,13 @@ public abstract class AnimationSettings {
         if (TextUtils.isEmpty(prefs)) {
             return new ArrayList();
         }
-        JsonMapperBuilder gsonBuilder = new JsonMapperBuilder();
-        gsonBuilder.registerAdapterFactory(new FolderAdapterFactory(0));
-        JsonMapper gson = gsonBuilder.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapterFactory(new FolderAdapterFactory(0));
+        Gson gson = gsonBuilder.create();
         List<DrawerFolderInfo> foldersList;
         try {
             foldersList = (List<DrawerFolderInfo>) gson.fromJson(prefs,
-                new JsonTypeToken<List<DrawerFolderInfo>>() {}.getType());
+                new TypeToken<List<DrawerFolderInfo>>() {}.getType());
         } catch(Exception e) {
             AppPreferences.getSettings().setDrawerFoldersJson("");
             return new ArrayList();
@@ -403,15 +406,15 @@ public abstract class AnimationSettings {
         if (TextUtils.isEmpty(prefs)) {
             return new ArrayList();
         }
-        JsonMapperBuilder gsonBuilder = new JsonMapperBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         // Uses a different adapter factory and preference key from loadDrawerFolders; a parse
         // failure clears only the sorted key.
-        gsonBuilder.registerAdapterFactory(new FolderAdapterFactory(1));
-        JsonMapper gson = gsonBuilder.build();
+        gsonBuilder.registerTypeAdapterFactory(new FolderAdapterFactory(1));
+        Gson gson = gsonBuilder.create();
         List<DrawerFolderInfo> foldersList;
         try {
             foldersList = (List<DrawerFolderInfo>) gson.fromJson(prefs,
-                new JsonTypeToken<List<DrawerFolderInfo>>() {}.getType());
+                new TypeToken<List<DrawerFolderInfo>>() {}.getType());
         } catch(Exception e) {
             AppPreferences.getSettings().setSortedDrawerFoldersJson("");
             return new ArrayList();

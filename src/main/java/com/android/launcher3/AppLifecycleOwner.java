@@ -33,7 +33,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
                 // On later 0-to-1 transitions a delayed callback is cancelled, which needs handler
                 // to be set by then.
                 Handler handler = this.handler;
-                RuntimeHelpers.checkNotNull(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.removeCallbacks(this.delayedRunnable);
             }
         }

@@ -114,7 +114,7 @@ public abstract class PlatformApi {
         return StaticLayout.Builder.obtain(text, 0, end, paint, width);
     }
 
-    public static void setFlexLayerSize(final LayerContainer layerContainer, final int layerIndex, final int width, final int height) {
+    public static void setFlexLayerSize(final LayerDrawable layerContainer, final int layerIndex, final int width, final int height) {
         layerContainer.setLayerSize(layerIndex, width, height);
     }
 
@@ -145,7 +145,7 @@ public abstract class PlatformApi {
         layerDrawable.setDrawable(layerIndex, null);
     }
 
-    public static void addLayer(final LayerContainer layerContainer, final BitmapDrawable drawable) {
+    public static void addLayer(final LayerDrawable layerContainer, final BitmapDrawable drawable) {
         layerContainer.addLayer(drawable);
     }
 

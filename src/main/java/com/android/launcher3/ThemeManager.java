@@ -19,6 +19,29 @@ public abstract class ThemeManager {
 
     public static final SuspendBody appScope;
 
+    private static ThemeManager sInstance;
+
+    /** The one theme manager of the process, whose listeners hear of every theme change. */
+    public static synchronized ThemeManager getInstance(Context context) {
+        if (sInstance == null) sInstance = new ThemeManager() {};
+        return sInstance;
+    }
+
+    // Listeners are kept in sPendingCallbacks and are added and removed on the main thread.
+    public void addListener(ThemeChangeListener l) {
+        sPendingCallbacks.add(l);
+    }
+
+    public void removeListener(ThemeChangeListener l) {
+        sPendingCallbacks.remove(l);
+    }
+
+    /** Runs on the main thread; a copy is walked since a listener may remove itself. */
+    static void notifyThemeChanged() {
+        if (sInstance == null) return;
+        for (Object l : new ArrayList<>(sPendingCallbacks)) ((ThemeChangeListener) l).onThemeChanged(sInstance);
+    }
+
     // Shares the combined theme flow in the app lifecycle scope
     static {
         // The start trigger is combined with the appearance and style settings, so the shared
@@ -129,7 +152,7 @@ public abstract class ThemeManager {
         }
         ThemeListener listener = ThemeUtils.getInstance();
         MainDispatcher mainScope = MainDispatcher.main;
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
         LaunchContext launchContext = LaunchContext.EMPTY;
         LaunchBlock block = new LaunchBlock(listener, false, null);
         int i = 6 ^ 2;

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {}
+
+    /**
+     * Launches the block in the scope, as kotlinx's launch does. Bit 1 of defaults leaves out the
+     * context and bit 2 the start mode, as in a Kotlin call that omits them.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start,
+            Function2 block, int defaults) {
+        if ((defaults & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
+        if ((defaults & 2) != 0) start = StartMode.DEFAULT;
+        return BuildersKt.launch(scope, context, start.toCoroutineStart(), block);
+    }
+
+    /**
+     * How to share a flow with a replay of one: the buffer is topped up to the channel's default
+     * capacity and a full buffer suspends the upstream, as kotlinx's shareIn sets it up.
+     */
+    public static ShareSetup configureSharing(FlowSource upstream) {
+        // 64 is kotlinx's default channel capacity.
+        int replay = 1;
+        return new ShareSetup(upstream, Math.max(replay, 64) - replay, OverflowPolicy.SUSPEND,
+                LaunchContext.EMPTY);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * Intent actions that home-screen apps define for their theme and icon packs: an app with an
+ * activity for one of them is made for launchers.
+ */
+public final class HomeIntentActions {
+
+    public static final String[] ACTIONS = {
+            "org.adw.launcher.THEMES",
+            "com.gau.go.launcherex.theme",
+            "com.novalauncher.THEME",
+            "com.anddoes.launcher.THEME",
+            "com.teslacoilsw.launcher.THEME",
+            "com.fede.launcher.THEME_ICONPACK",
+            "org.adw.launcher.icons.ACTION_PICK_ICON",
+    };
+}

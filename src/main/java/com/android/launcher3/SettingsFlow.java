@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * One preference of the app: get() reads it now, state follows its changes.
+ */
+public final class SettingsFlow implements StateRef {
+    public final SharedPreferences prefs;
+    public final String key;
+    // The default's type picks the preference type: String, Boolean or Integer.
+    public final Object defaultValue;
+    // Set by SettingsState when the key changes; a StateFlow skips a value equal to the last one.
+    public final MutableStateFlow state;
+
+    public SettingsFlow(SharedPreferences prefs, String key, Object defaultValue) {
+        this.prefs = prefs;
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.state = StateFlowKt.MutableStateFlow(get());
+    }
+
+    public Object get() {
+        if (defaultValue instanceof Boolean) return prefs.getBoolean(key, (Boolean) defaultValue);
+        if (defaultValue instanceof Integer) return prefs.getInt(key, (Integer) defaultValue);
+        return prefs.getString(key, (String) defaultValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
+    }
+}

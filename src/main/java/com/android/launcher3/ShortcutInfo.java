@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import android.content.Intent;
+
+/**
+ * An item that opens something through an intent: an app entry or a deep shortcut.
+ */
+public class ShortcutInfo extends ItemInfoBase {
+
+    /** Extra of a deep shortcut's intent that holds the shortcut id. */
+    public static final String EXTRA_SHORTCUT_ID = "shortcut_id";
+
+    /** The flattened component the entry opens; drawer folders store their apps by it. */
+    public String componentName;
+    public Intent intent;
+
+    /** Deep shortcuts (item type 6) carry their id in the intent; other items have none. */
+    public String getShortcutId() {
+        return itemType == 6 ? intent.getStringExtra(EXTRA_SHORTCUT_ID) : null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A value read as it stands now.
+ */
+public interface StateRef {
+    Object getValue();
+}

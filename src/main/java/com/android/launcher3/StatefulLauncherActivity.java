@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The step of the activity chain that keeps the launcher's view states.
+ */
+public abstract class StatefulLauncherActivity extends LauncherActivityBase {
+}

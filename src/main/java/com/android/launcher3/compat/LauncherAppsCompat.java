@@ -1,0 +1,35 @@
+package com.android.launcher3.compat;
+
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import java.util.List;
+
+/**
+ * The launcher's one way to the platform's LauncherApps service.
+ */
+public final class LauncherAppsCompat {
+
+    private static LauncherAppsCompat sInstance;
+
+    private final LauncherApps launcherApps;
+
+    private LauncherAppsCompat(Context context) {
+        launcherApps = context.getSystemService(LauncherApps.class);
+    }
+
+    public static synchronized LauncherAppsCompat getInstance(Context context) {
+        if (sInstance == null) {
+            // The application context, so the shared instance holds no activity.
+            sInstance = new LauncherAppsCompat(context.getApplicationContext());
+        }
+        return sInstance;
+    }
+
+    /** The launchable activities of a package for a user; a null package lists all of them. */
+    public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
+        return launcherApps.getActivityList(packageName, user);
+    }
+}
