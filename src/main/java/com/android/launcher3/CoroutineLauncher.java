@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -11,14 +10,19 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
     /**
-     * Launches the block in the scope, as kotlinx's launch does. Bit 1 of defaults leaves out the
+     * Launches the block in the scope, as kotlinx's launch does, as one of the program's jobs
+     * (a lazy start waits in a LoaderJob). Bit 1 of defaults leaves out the
      * context and bit 2 the start mode, as in a Kotlin call that omits them.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start,
             Function2 block, int defaults) {
         if ((defaults & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
         if ((defaults & 2) != 0) start = StartMode.DEFAULT;
-        return BuildersKt.launch(scope, context, start.toCoroutineStart(), block);
+        TaskContext merged = ContextMerger.merge(scope, new TaskContext(context));
+        TaskHandle job = start == StartMode.LAZY ? new LoaderJob(merged, block)
+                : new SwitchableFailureHandler(merged, true, 1);
+        job.start(start, job, block);
+        return job;
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import java.util.Arrays;
-
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -20,6 +18,6 @@ public final class DeferredActionHost extends BasicFlow {
 
     static Object settingValues(Object[] values) {
         // Index 0 holds the shared theme stream's value.
-        return values.length == 2 ? values[1] : Arrays.asList(values).subList(1, values.length);
+        return values.length == 2 ? values[1] : ArrayHelpers.asListView(values).subList(1, values.length);
     }
 }

@@ -16,6 +16,12 @@ public final class MainDispatcher extends CoroutineDispatcher implements Corouti
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
+    // The program's own dispatcher over the main looper, which the blocks go through.
+    public final SchedulerDispatcher scheduler = new SchedulerDispatcher() {};
+    {
+        scheduler.handler = new HandlerScheduler(handler);
+    }
+
     // Code already on the main thread goes on at once instead of waiting for a later message.
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
@@ -24,7 +30,8 @@ public final class MainDispatcher extends CoroutineDispatcher implements Corouti
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        handler.post(block);
+        // The kotlinx context has no counterpart among the program's, and a looper needs none.
+        scheduler.dispatch(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override

@@ -7,9 +7,6 @@ import android.os.HandlerThread;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * Watches the system colors (overlay or wallpaper changes) on a thread of its own and tells its
  * listeners when they change.
@@ -34,8 +31,8 @@ public final class ThemeListener {
         HandlerThread thread = new HandlerThread("ThemeListener");
         thread.start();
         handler = new Handler(thread.getLooper());
-        wallpaperManager = LazyKt.lazy(() -> WallpaperManager.getInstance(this.context));
-        colorsChangedListener = LazyKt.lazy(() ->
+        wallpaperManager = new SynchronizedLazy(() -> WallpaperManager.getInstance(this.context));
+        colorsChangedListener = new SynchronizedLazy(() ->
                 (WallpaperManager.OnColorsChangedListener) (colors, which) -> dispatchColorsChanged(false));
     }
 

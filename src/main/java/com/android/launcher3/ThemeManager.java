@@ -72,9 +72,9 @@ public abstract class ThemeManager {
                 (TaskContext) setup.context);
         TaskHandle handle;
         if (startMode == StartMode.LAZY) {
-            handle = new LazyTask(taskContext, task);
+            handle = new LoaderJob(taskContext, task);
         } else {
-            handle = new StandaloneTask(taskContext, true, 1);
+            handle = new SwitchableFailureHandler(taskContext, true, 1);
         }
         handle.start(startMode, handle, task);
         // Subscribers only see a read-only view of the buffer and cannot emit into it.

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A block that takes nothing and returns a value.
+ */
+public interface Action {
+    Object invoke();
+}

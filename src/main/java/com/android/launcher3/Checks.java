@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * Null checks of the compiled Kotlin code, handed on to Intrinsics.
+ */
+public final class Checks {
+    private Checks() {}
+
+    public static void checkNotNullArg(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

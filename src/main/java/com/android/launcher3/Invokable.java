@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function; it is kotlin's so kotlin code can call it.
+ */
+public interface Invokable extends Function1<Object, Object> {
+}

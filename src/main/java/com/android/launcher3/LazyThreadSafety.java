@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * Markers a lazy stores in place of a value.
+ */
+public final class LazyThreadSafety {
+    // Held until the initializer has run; no computed value can be this object.
+    public static final LazyThreadSafety UNINITIALIZED_VALUE = new LazyThreadSafety();
+
+    private LazyThreadSafety() {}
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A declared property as reflection sees it.
+ */
+public interface ReflectedProperty extends ReflectedCallable {
+}

@@ -1,8 +1,0 @@
-package com.android.launcher3;
-
-/**
- * Context element whose key is a PropertyAnimator.
- */
-public interface KeyProvider extends CoroutineContext2 {
-   PropertyAnimator getKey();
-}
