@@ -8,6 +8,9 @@ import kotlin.ResultKt;
 public final class CoroutineChecks {
     private CoroutineChecks() {}
 
+    /** Stands in a slot that has no value yet, so that null can be a value. */
+    public static final Object UNDEFINED_MARKER_PLACEHOLDER = new Object();
+
     /** Throws the exception if the result is a failure. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

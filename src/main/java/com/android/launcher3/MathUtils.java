@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 /**
  * Small arithmetic helpers.
  */
@@ -8,5 +13,14 @@ public final class MathUtils {
     /** offset plus the share fraction of the distance from "from" to "to". */
     public static float interpolate(float to, float from, float fraction, float offset) {
         return (to - from) * fraction + offset;
+    }
+
+    /**
+     * A kotlinx channel buffering capacity elements; a full one suspends the sender. Bit 4 of
+     * defaults leaves out onUndelivered, as in a Kotlin call that omits it.
+     */
+    public static Channel<Object> createChannel(int capacity, int defaults, Function1 onUndelivered) {
+        if ((defaults & 4) != 0) onUndelivered = null;
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -7,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +86,15 @@ public class ContinuationTest {
         assertSame(Unit.INSTANCE, lambda.invoke(null, new Completion()));
         assertTrue(tracker.completed);
         assertTrue(tracker.completion.isCompleted());
+    }
+
+    @Test
+    public void combineEmitsOnceEverySourceHasAValueAndNullIsAValue() throws InterruptedException {
+        CombinedFlow combined = StateRefs.combine(new BasicFlow(FlowKt.flowOf("dark")),
+                new BasicFlow(FlowKt.flowOf((Object) null)));
+        List<?> emitted = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.toList(combined, new ArrayList<>(), c));
+        assertEquals(1, emitted.size());
+        assertArrayEquals(new Object[] {"dark", null}, (Object[]) emitted.get(0));
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Emits the latest value of every source each round, once all of them have delivered at least one.
  */
-suspend fun ParallelAwaitSuspend(array: Array<RequestHandler>, continuation: Action, baseCoroutine: TernaryFunction, collector: ResultCollector, sb: ContinuationState) {
+suspend fun ParallelAwaitSuspend(array: Array<out FlowSource>, continuation: Action, baseCoroutine: suspend (ResultCollector, Array<Any?>) -> Any?, collector: ResultCollector, sb: CoroutineScope) {
     val length = array.size
     // With no sources nothing is launched or emitted.
     if (length == 0) return
@@ -40,7 +40,7 @@ suspend fun ParallelAwaitSuspend(array: Array<RequestHandler>, continuation: Act
         }
         if (remaining == 0) {
             // Without a target, the live latestValues array itself is handed on.
-            val target = continuation.produce() as Array<Any?>?
+            val target = continuation.invoke() as Array<Any?>?
             if (target == null) {
                 baseCoroutine.invoke(collector, latestValues)
             } else {

@@ -5,12 +5,12 @@ package com.android.launcher3;
  */
 public final class ContinuationRunner extends ContinuationBase {
     public int label;
-    public SuspendFunction owner;
+    public RequestHandler owner;
     public Object result;
     public ContinuationState state;
-    public final SuspendFunction suspendFunction;
+    public final RequestHandler suspendFunction;
 
-    public ContinuationRunner(SuspendFunction suspendFunction, Continuation3 completion) {
+    public ContinuationRunner(RequestHandler suspendFunction, Continuation3 completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }
