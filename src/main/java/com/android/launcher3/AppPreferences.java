@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-
-import projekt.launcher.App;
 
 /**
  * The app's preference store, and the values in it that have no typed home elsewhere.
@@ -11,9 +8,10 @@ import projekt.launcher.App;
 public final class AppPreferences {
 
     private static final AppPreferences SETTINGS = new AppPreferences();
-    /** The store that the settings (SettingsState) read too, so both see one set of values. */
+
+    /** The store that the settings (SettingsState) read, so both see one set of values. */
     public static SharedPreferences getSharedPrefs() {
-        return App.sInstance.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
+        return SettingsHolder.getSettings().prefs;
     }
 
     public static AppPreferences getSettings() {
