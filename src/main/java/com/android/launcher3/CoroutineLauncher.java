@@ -35,4 +35,9 @@ public final class CoroutineLauncher {
         return new ShareSetup(upstream, Math.max(replay, 64) - replay, OverflowPolicy.SUSPEND,
                 LaunchContext.EMPTY);
     }
+
+    /** A new mutable state made with the given options; it holds no value yet. */
+    public static MutableState newState(StateOptions options) {
+        return new MutableState(options);
+    }
 }

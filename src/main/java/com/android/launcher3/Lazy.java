@@ -5,4 +5,8 @@ package com.android.launcher3;
  */
 public interface Lazy {
     Object getValue();
+
+    default Object get() {
+        return getValue();
+    }
 }

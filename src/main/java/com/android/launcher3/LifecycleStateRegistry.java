@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.ArrayList;
+
 /**
  * The lifecycle of an owner, moved by the events the owner hands it.
  */
@@ -12,7 +14,38 @@ public final class LifecycleStateRegistry extends LifecycleBase {
         this.owner = owner;
     }
 
+    public final ArrayList observers = new ArrayList<>();
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         lastEvent = event;
+    }
+
+    @Override
+    public void addObserver(WeatherDataSource observer) {
+        observers.add(observer);
+    }
+
+    @Override
+    public void removeObserver(WeatherDataSource observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public LifecycleState getCurrentState() {
+        if (lastEvent == null) return LifecycleState.INITIALIZED;
+        switch (lastEvent) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            case ON_DESTROY:
+                return LifecycleState.DESTROYED;
+            default:
+                return LifecycleState.INITIALIZED;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class FixedValueHolder implements ValueHolder {
+public final class FixedValueHolder implements HeldValueSource {
     public final HeldValue value;
 
     public FixedValueHolder(HeldValue value) {

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Defers construction until get(). A kind of 0 builds the first type, and any other value builds
  * the second.
  */
-public final class ObjectFactory extends LambdaBase implements Action {
+public final class ObjectFactory extends LambdaBase implements Supplier {
     public final int kind;
     public final int first;
     public final int second;
@@ -16,7 +16,7 @@ public final class ObjectFactory extends LambdaBase implements Action {
         this.second = second;
     }
 
-    @Override // com.android.launcher3.Action
+    @Override // com.android.launcher3.Supplier
     public final Object get() {
         // Each call returns a new instance built from the same two values.
         switch (this.kind) {

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A descriptor of an encoded field or layout.
+ */
+public interface BaseDescriptor {
+}

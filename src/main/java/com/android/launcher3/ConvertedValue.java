@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A value a converter passes through.
+ */
+public class ConvertedValue {
+}

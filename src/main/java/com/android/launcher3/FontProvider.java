@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Provides a font.
+ */
+public class FontProvider {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The state a StateHolder keeps.
+ */
+public final class HeldState {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A value that a holder keeps.
+ */
+public class HeldValue {
+}

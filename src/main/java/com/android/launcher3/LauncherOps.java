@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Shared launcher operations.
+ */
+public class LauncherOps {
+}

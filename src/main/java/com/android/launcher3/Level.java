@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * The level of a message key.
+ */
+public enum Level {
+    HIGH,
+    MEDIUM,
+    LOW
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * Creates handlers for a looper.
+ */
+import android.os.Handler;
+import android.os.Looper;
+
+public final class LooperHandlers {
+    private LooperHandlers() {
+    }
+
+    /**
+     * Messages of an async handler skip the looper's sync barriers.
+     */
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

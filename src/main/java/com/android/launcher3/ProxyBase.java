@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+/**
+ * Base of binder proxies: the remote binder, its interface descriptor and a transaction code.
+ */
+import android.os.IBinder;
+
+public abstract class ProxyBase {
+    public final IBinder remote;
+    public final String descriptor;
+    public final int code;
+
+    public ProxyBase(IBinder remote, String descriptor, int code) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+        this.code = code;
+    }
+
+    public IBinder asBinder() {
+        return remote;
+    }
+}

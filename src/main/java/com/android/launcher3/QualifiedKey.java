@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+/**
+ * A type together with the marker class that qualifies which instance of it is meant.
+ */
+import java.util.Objects;
+
+public final class QualifiedKey {
+    public final Class qualifier;
+    public final Class type;
+
+    public QualifiedKey(Class qualifier, Class type) {
+        this.qualifier = qualifier;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof QualifiedKey)) return false;
+        QualifiedKey other = (QualifiedKey) o;
+        return qualifier.equals(other.qualifier) && type.equals(other.type);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(qualifier, type);
+    }
+}

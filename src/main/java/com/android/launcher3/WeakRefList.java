@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * A list of weak references over a presized array; size counts the used slots.
+ */
+import java.lang.ref.WeakReference;
+
+public final class WeakRefList {
+    public WeakReference[] items;
+    public int size;
+
+    public WeakRefList(WeakReference[] items) {
+        this.items = items;
+    }
+}

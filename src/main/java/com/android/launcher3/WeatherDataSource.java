@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Observes a lifecycle.
+ */
+public interface WeatherDataSource {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A font weight to ask for.
+ */
+public class WeightOption {
+}
