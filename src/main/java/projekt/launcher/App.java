@@ -22,6 +22,20 @@ public class App extends Application {
         sInstance = this;
     }
 
+    // The values that AppValueSupplier hands out by kind: the application, its settings, and the
+    // registry that the settings accessors read.
+    public static Object provideFirst() {
+        return sInstance;
+    }
+
+    public static Object provideSecond() {
+        return SettingsHolder.getSettings();
+    }
+
+    public static Object provideDefault() {
+        return sRegistry;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

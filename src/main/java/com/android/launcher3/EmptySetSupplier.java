@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Collections;
 
-public final class EmptySetSupplier implements ValueSupplier {
+public final class EmptySetSupplier implements Supplier {
    public final int caseIndex;
 
    public EmptySetSupplier(int caseIndex) {

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
 import android.app.job.JobInfo;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.Picture;
 import android.graphics.Typeface;
@@ -52,7 +54,7 @@ public abstract class AndroidCompat {
         return mUserManager.requestQuietModeEnabled(mProfileIsPaused, handle);
     }
 
-    public static void setDatabaseOpenParams(DatabaseHelper helper, SQLiteDatabase.OpenParams opts) {
+    public static void setDatabaseOpenParams(SQLiteOpenHelper helper, SQLiteDatabase.OpenParams opts) {
         helper.setOpenParams(opts);
     }
 
@@ -94,7 +96,7 @@ public abstract class AndroidCompat {
         return pkgInfo.getLongVersionCode();
     }
 
-    public static int getWidgetFeatures(WidgetInfo ai) {
+    public static int getWidgetFeatures(AppWidgetProviderInfo ai) {
         return ai.widgetFeatures;
     }
 

@@ -5,7 +5,7 @@ import projekt.launcher.App;
 /**
  * Supplies one of three App values chosen by kind; any kind other than 0 or 1 gets the default.
  */
-public final class AppValueSupplier implements Action {
+public final class AppValueSupplier implements Supplier {
     public final int kind;
 
     public AppValueSupplier(int kind) {

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * One change that a ChangeListener is told of: the key that changed and its new value.
+ */
+public final class ChangeEvent {
+
+    public final String key;
+    public final Object value;
+
+    public ChangeEvent(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What a BooleanCondition is tested against.
+ */
+public interface ConditionContext {
+}

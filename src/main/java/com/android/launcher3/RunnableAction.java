@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A task that runs by its kind.
+ */
+public interface RunnableAction extends Runnable {
+}
