@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Supplies a value.
+ * A value handed out on request, chosen by the supplier's kind.
  */
 public interface Supplier {
     Object get();
