@@ -73,6 +73,8 @@ public abstract class AnimationSettings {
     public static final boolean isAndroid6OrLater = Build.VERSION.SDK_INT >= 23;
     public static final boolean isAndroid5_1OrLater = Build.VERSION.SDK_INT >= 22;
     public static final boolean isSupported = true;
+    // Adaptive icons came with Android 8.
+    public static final boolean ENABLED = isAndroid8OrLater;
     /**
      * Locale.ROOT keeps lowercasing independent of the device language; true for any build type
      * containing "debug" or exactly "eng".

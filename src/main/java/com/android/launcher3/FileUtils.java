@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
+import java.io.File;
+
 /**
  * File helpers.
  */
-import java.io.File;
-
 public final class FileUtils {
     private FileUtils() {
     }

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
+import java.util.AbstractList;
+
 /**
  * Base of the program's own list types.
  */
-import java.util.AbstractList;
-
 public abstract class ListBase extends AbstractList {
 }

@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-/**
- * Creates handlers for a looper.
- */
 import android.os.Handler;
 import android.os.Looper;
 
+/**
+ * Creates handlers for a looper.
+ */
 public final class LooperHandlers {
     private LooperHandlers() {
     }

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
+import android.os.IBinder;
+
 /**
  * Base of binder proxies: the remote binder, its interface descriptor and a transaction code.
  */
-import android.os.IBinder;
-
 public abstract class ProxyBase {
     public final IBinder remote;
     public final String descriptor;

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
 /**
  * A type together with the marker class that qualifies which instance of it is meant.
  */
-import java.util.Objects;
-
 public final class QualifiedKey {
     public final Class qualifier;
     public final Class type;

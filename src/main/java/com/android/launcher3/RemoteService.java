@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
+import android.os.IInterface;
+
 /**
  * A service reached through a binder.
  */
-import android.os.IInterface;
-
 public interface RemoteService extends IInterface {
 }

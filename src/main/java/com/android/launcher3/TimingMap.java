@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
+import java.util.HashMap;
+
 /**
  * A map of timings by key.
  */
-import java.util.HashMap;
-
 public final class TimingMap extends HashMap {
     public TimingMap(int initialCapacity) {
         super(initialCapacity);

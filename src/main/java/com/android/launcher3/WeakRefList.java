@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
+import java.lang.ref.WeakReference;
+
 /**
  * A list of weak references over a presized array; size counts the used slots.
  */
-import java.lang.ref.WeakReference;
-
 public final class WeakRefList {
     public WeakReference[] items;
     public int size;

@@ -256,7 +256,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
     }
 
     @Override
-    public Object scaleValue(JsonReader p, float scaleFactor) {
+    public Object parse(JsonReader p, float scaleFactor) {
         switch (kind) {
             // Kind 8 returns a scaled float and kind 9 the same value rounded to an int; e.g. 2.6
             // × 1.5 = 3.9 becomes 4.
@@ -270,7 +270,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
     }
 
     @Override
-    public Object map(Container container) {
+    public Object map(MapSource container) {
         switch (kind) {
             // Kind 6 resolves the background-qualified executor; every other kind resolves the
             // main-qualified one.

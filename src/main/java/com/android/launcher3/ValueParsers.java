@@ -315,7 +315,7 @@ public class ValueParsers implements Converter, DirectionProvider, PropertyAnima
     }
 
     @Override
-    public Object map(final Container container) {
+    public Object map(final MapSource container) {
         switch (type) {
             case 6:
                 // Type 6 looks up the executor qualified by ExecutorMarker; all other types use

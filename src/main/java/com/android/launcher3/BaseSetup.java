@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The base setup of a parser.
+ */
+public class BaseSetup {
+}

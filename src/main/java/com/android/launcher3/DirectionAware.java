@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Aware of the layout direction.
+ */
+public interface DirectionAware {
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/**
+ * Gives the layout direction, the density it measures with and its packed default.
+ */
+public interface DirectionProvider {
+    LayoutDirection getLayoutDirection();
+
+    RenderCommandBase getRenderBase();
+
+    long getPackedDefault();
+}

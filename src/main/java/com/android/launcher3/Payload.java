@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A payload a converter hands on.
+ */
+public class Payload {
+}

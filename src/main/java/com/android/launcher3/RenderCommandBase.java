@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The density that drawing and layout measure with.
+ */
+public interface RenderCommandBase {
+}
