@@ -18,6 +18,7 @@ public abstract class LauncherActivity extends StatefulLauncherActivity {
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
     public View rootView;
+    public final RtlHelper rtlHelper = new RtlHelper(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

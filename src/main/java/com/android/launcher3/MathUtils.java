@@ -23,4 +23,9 @@ public final class MathUtils {
         if ((defaults & 4) != 0) onUndelivered = null;
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
     }
+
+    /** True when the packed value is the given one. */
+    public static boolean testFlag(int value, int flag) {
+        return value == flag;
+    }
 }

@@ -50,7 +50,7 @@ class ClockIconState {
             drawable is LayerDrawable -> drawable
             SdkChecks.adaptiveIconLayersSupported && drawable is AdaptiveIconDrawable ->
                 if (drawable.monochrome is LayerDrawable) drawable.monochrome as LayerDrawable else null
-            drawable is DynamicAdaptiveIconDrawable ->
+            drawable is WrappedDrawable ->
                 (drawable.layerState.children[1].drawable as Drawable?).let {
                     if (it is LayerDrawable) it else null
                 }

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import projekt.launcher.R;
+
+/**
+ * The sizes the launcher draws at on this device: its density and the icon size in pixels.
+ */
+public final class DeviceProfile {
+
+    /** The screen density in dots per inch, the density icons are loaded at. */
+    public final int density;
+    public final int iconSize;
+
+    public DeviceProfile(Context context) {
+        Resources res = context.getResources();
+        density = res.getDisplayMetrics().densityDpi;
+        iconSize = res.getDimensionPixelSize(R.dimen.app_icon_size);
+    }
+}

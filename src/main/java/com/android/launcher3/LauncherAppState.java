@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * The launcher's process-wide state, made once from the application context.
+ */
+public final class LauncherAppState {
+
+    private static LauncherAppState sInstance;
+
+    public final Context context;
+    public final DeviceProfile deviceProfile;
+
+    private LauncherAppState(Context context) {
+        this.context = context;
+        deviceProfile = new DeviceProfile(context);
+    }
+
+    public static synchronized LauncherAppState getInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new LauncherAppState(context.getApplicationContext());
+        }
+        return sInstance;
+    }
+
+    public static DeviceProfile getDeviceProfile(Context context) {
+        return getInstance(context).deviceProfile;
+    }
+}
