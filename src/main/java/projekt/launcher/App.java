@@ -2,6 +2,10 @@ package projekt.launcher;
 
 import android.app.Application;
 
+import android.content.pm.LauncherApps;
+
+import com.android.launcher3.AppChangeTracker;
+import com.android.launcher3.PackageChangeCallback;
 import com.android.launcher3.SettingsHolder;
 import com.android.launcher3.ThemeManager;
 
@@ -27,5 +31,8 @@ public class App extends Application {
         super.onCreate();
         // Theme changes reach the activities' ThemeChangeListeners from here on.
         ThemeManager.initThemeSystem(this, SettingsHolder.getSettings());
+        // The Sesame integration connects when Sesame is installed and follows package changes.
+        AppChangeTracker.register(this, null);
+        getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(this));
     }
 }

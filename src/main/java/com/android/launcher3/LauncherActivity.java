@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,17 +15,51 @@ import projekt.launcher.R;
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
  */
-public abstract class LauncherActivity extends StatefulLauncherActivity {
+public abstract class LauncherActivity extends StatefulLauncherActivity implements IntentStarter {
 
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
     public View rootView;
+    // Notification badges: the listener starts while the system badging setting is on.
+    public NotificationStarter notificationStarter;
+    public NotificationBadgingObserver badgingObserver;
+    public Handler notificationHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
+
+        notificationStarter = new NotificationStarter(this);
+        notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
+        badgingObserver = new NotificationBadgingObserver(getContentResolver()) {
+            @Override
+            public void onBadgingChanged(boolean enabled) {
+                if (enabled) {
+                    notificationHandler.sendEmptyMessage(2);
+                } else {
+                    notificationStarter.stopListening();
+                }
+            }
+        };
+        badgingObserver.observe();
+    }
+
+    @Override
+    public void onDestroy() {
+        badgingObserver.unregister();
+        notificationStarter.stopListening();
+        super.onDestroy();
+    }
+
+    /** The active notifications changed: the icons show their badges again. */
+    public void onBadgesChanged() {
+    }
+
+    @Override
+    public void startIntent(View view, Intent intent, ItemInfoBase item) {
+        onStartItem(view, intent, item);
     }
 
     @Override

@@ -15,6 +15,14 @@ public final class MathUtils {
         return (to - from) * fraction + offset;
     }
 
+    /** Rounds half up, as Kotlin's roundToInt does; NaN has no integer and throws. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /**
      * A kotlinx channel buffering capacity elements; a full one suspends the sender. Bit 4 of
      * defaults leaves out onUndelivered, as in a Kotlin call that omits it.

@@ -35,6 +35,9 @@ public abstract class NotificationBadgingObserver extends ContentObserver
         onBadgingChanged(badgingOn);
     }
 
+    /** Told of the system badging setting at once and on each change. */
+    public abstract void onBadgingChanged(boolean enabled);
+
     public final void unregister() {
         this.resolver.unregisterContentObserver(this);
     }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The listener side of the shortcut callbacks. */
+public interface ShortcutListener {
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.android.launcher3.notification.NotificationListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.ProjektLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationBadgeTest {
+
+    @Test
+    public void activeNotificationsBadgeTheirPackageWhileBadgingIsOn() throws Exception {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        Notification mail = new Notification.Builder(launcher, "c").setContentTitle("Mail").build();
+        shadowOf(listener).addActiveNotification("com.example.mail", 1, mail);
+        shadowOf(listener).addActiveNotification("com.example.mail", 2, mail);
+        // A group summary repeats its children and badges nothing of its own.
+        Notification summary = new Notification.Builder(launcher, "c").setGroup("g").setGroupSummary(true).build();
+        shadowOf(listener).addActiveNotification("com.example.chat", 3, summary);
+        listener.onListenerConnected();
+        shadowOf(listener.workerHandler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, launcher.notificationStarter.getBadgeCount("com.example.mail"));
+        assertEquals(0, launcher.notificationStarter.getBadgeCount("com.example.chat"));
+
+        // Turning the system badging setting off clears the badges.
+        Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, launcher.notificationStarter.getBadgeCount("com.example.mail"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import java.util.Collections;
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SesameIntegrationTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void installingSesameConnectsAndPackageChangesReachIt() {
+        // Without Sesame the package events are dropped.
+        ComponentName notes = DrawerTestApps.install("com.example.notes", "Notes");
+        LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
+        shadowOf(launcherApps).notifyPackageAdded("com.example.notes");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppChangeTracker.isEnabled());
+        assertTrue(SesameFrontend.getEntries("com.example.notes").isEmpty());
+
+        DrawerTestApps.install("ninja.sesame.app.edge", "Sesame");
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = IntegrationUris.CONFIG_URI.getAuthority();
+        provider.packageName = "ninja.sesame.app.edge";
+        provider.name = "ninja.sesame.app.edge.ConfigProvider";
+        shadowOf(context.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(launcherApps).notifyPackageAdded("ninja.sesame.app.edge");
+        shadowOf(launcherApps).notifyPackageAdded("com.example.notes");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AppChangeTracker.isEnabled());
+        assertEquals(Collections.singletonList(notes), SesameFrontend.getEntries("com.example.notes"));
+
+    }
+}
