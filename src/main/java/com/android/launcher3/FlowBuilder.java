@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 public abstract class FlowBuilder {
+    // The chain of certificates that the platform trusts for the host, from the one presented.
+    public abstract java.util.List cleanChain(String hostname, java.util.List chain);
+
     // Index checks of the read-only list views.
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The serializer of Dates.
+ */
+public final class DateSerializer implements TypeSerializer {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * One entry that a settings handler is handed.
+ */
+public class SettingsEntry {
+}
