@@ -12,4 +12,11 @@ public final class Assertions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }
