@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Reads one value from JSON, scaled by the given factor.
+ * Turns one value into another, such as a response body into the object it holds.
  */
 public interface Converter {
-    Object parse(JsonReader reader, float scale);
+    Object convert(Object value);
 }

@@ -9,4 +9,7 @@ public interface DirectionProvider {
     RenderCommandBase getRenderBase();
 
     long getPackedDefault();
+
+    /** Reads one value from JSON, scaled by the given factor. */
+    Object parse(JsonReader reader, float scale);
 }

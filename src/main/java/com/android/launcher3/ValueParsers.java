@@ -269,7 +269,7 @@ public class ValueParsers implements Converter, DirectionProvider, PropertyAnima
     }
 
     @Override
-    public Object cast(final Object o) {
+    public Object convert(final Object o) {
         return (Payload)o;
     }
 

@@ -11,7 +11,5 @@ public interface ViewAlphaSetter {
 
     byte[] copyRange(byte[] array, int from, int length);
 
-    Object cast(Object o);
-
     void reset(Animatable animatable);
 }
