@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import android.app.Application;
 
+import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SettingsHolder;
 import com.android.launcher3.ThemeManager;
 
@@ -27,5 +28,7 @@ public class App extends Application {
         super.onCreate();
         // Theme changes reach the activities' ThemeChangeListeners from here on.
         ThemeManager.initThemeSystem(this, SettingsHolder.getSettings());
+        // Old settings are migrated now, and the file is read before the launcher's first reads.
+        PreferencesHolder.getInstance().reloadInBackground();
     }
 }

@@ -7,6 +7,8 @@ import android.util.Log;
 
 import java.util.Locale;
 
+import kotlinx.coroutines.GlobalScope;
+
 import projekt.launcher.R;
 
 /**

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Hands out live preference entries and notifies them when their key changes; call release to
  * detach the listener.
@@ -26,7 +30,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
                 // Notify only the entries whose key matches the changed preference
-                Iterator it = ComposePolicies.filter(ListsKt.asSequence(PreferenceStore.this.getEntries()), new PreferenceKeyFilter(str)).iterator();
+                Iterator it = SequencesKt.filter(CollectionsKt.asSequence(PreferenceStore.this.getEntries()), (Function1) new PreferenceKeyFilter(str)).iterator();
                 while (it.hasNext()) {
                     ((PreferenceEntry) it.next()).notifyChanged();
                 }
@@ -130,7 +134,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
     public com.android.launcher3.ValueHolder2<Set<String>> getStringSet(String key, Set<String> defaultValue) {
         KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
         KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(defaultValue, "defaultValue");
-        PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, ValueParsers.KIND_17);
+        PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, PreferenceAccessors.STRING_SET);
         entries.add(preferenceEntry);
         return preferenceEntry;
     }

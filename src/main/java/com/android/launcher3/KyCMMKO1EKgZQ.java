@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+/**
+ * The null and equality checks of kotlin's compiler under the program's scrambled name; they hand on
+ * to Intrinsics.
+ */
+public final class KyCMMKO1EKgZQ {
+    private KyCMMKO1EKgZQ() {}
+
+    /** Throws when a non-null parameter is null, naming it. */
+    public static void Z6fBSyKbBevXqq5i5Yl(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Null-safe equality. */
+    public static boolean tPM4rkroCSCiy(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+/**
+ * Stores an enum preference as a string: convertOut turns the value into the stored string,
+ * convertIn turns a stored string back into a value.
+ */
+public final class Paint2 implements PreferenceWriter {
+    public final Object defaultValue;
+    public final Invokable convertIn;
+    public final Invokable convertOut;
+
+    public Paint2(Object defaultValue, Invokable convertIn, Invokable convertOut) {
+        this.defaultValue = defaultValue;
+        this.convertIn = convertIn;
+        this.convertOut = convertOut;
+    }
+
+    // A stored string that convertIn does not know (it gives null) reads as the default.
+    @Override
+    public Object readPreference(SharedPreferences prefs, String key) {
+        String stored = prefs.getString(key, null);
+        Object value = stored == null ? null : convertIn.invoke(stored);
+        return value == null ? defaultValue : value;
+    }
+
+    @Override
+    public void writePreference(String key, Object value, SharedPreferences.Editor editor) {
+        editor.putString(key, (String) convertOut.invoke(value));
+    }
+}
