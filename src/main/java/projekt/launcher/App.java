@@ -2,6 +2,10 @@ package projekt.launcher;
 
 import android.app.Application;
 
+import android.content.pm.LauncherApps;
+
+import com.android.launcher3.AppChangeTracker;
+import com.android.launcher3.PackageChangeCallback;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SettingsHolder;
 import com.android.launcher3.ThemeManager;
@@ -23,6 +27,20 @@ public class App extends Application {
         sInstance = this;
     }
 
+    // The values that AppValueSupplier hands out by kind: the application, its settings, and the
+    // registry that the settings accessors read.
+    public static Object provideFirst() {
+        return sInstance;
+    }
+
+    public static Object provideSecond() {
+        return SettingsHolder.getSettings();
+    }
+
+    public static Object provideDefault() {
+        return sRegistry;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -30,5 +48,8 @@ public class App extends Application {
         ThemeManager.initThemeSystem(this, SettingsHolder.getSettings());
         // Old settings are migrated now, and the file is read before the launcher's first reads.
         PreferencesHolder.getInstance().reloadInBackground();
+        // The Sesame integration connects when Sesame is installed and follows package changes.
+        AppChangeTracker.register(this, null);
+        getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(this));
     }
 }

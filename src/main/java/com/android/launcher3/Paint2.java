@@ -3,10 +3,10 @@ package com.android.launcher3;
 import android.content.SharedPreferences;
 
 /**
- * Stores an enum preference as a string: convertOut turns the value into the stored string,
- * convertIn turns a stored string back into a value.
+ * Paint state shared by drawing code. As a preference accessor it stores an enum as a string:
+ * convertOut turns the value into the stored string, convertIn turns a stored string back into a value.
  */
-public final class Paint2 implements PreferenceWriter {
+public class Paint2 implements PreferenceWriter {
     public final Object defaultValue;
     public final Invokable convertIn;
     public final Invokable convertOut;
