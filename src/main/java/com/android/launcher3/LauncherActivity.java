@@ -20,6 +20,7 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
     public View rootView;
+    public final RtlHelper rtlHelper = new RtlHelper(this);
     // Notification badges: the listener starts while the system badging setting is on.
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
