@@ -6,6 +6,7 @@ import android.content.pm.LauncherApps;
 
 import com.android.launcher3.AppChangeTracker;
 import com.android.launcher3.PackageChangeCallback;
+import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SettingsHolder;
 import com.android.launcher3.ThemeManager;
 
@@ -45,6 +46,8 @@ public class App extends Application {
         super.onCreate();
         // Theme changes reach the activities' ThemeChangeListeners from here on.
         ThemeManager.initThemeSystem(this, SettingsHolder.getSettings());
+        // Old settings are migrated now, and the file is read before the launcher's first reads.
+        PreferencesHolder.getInstance().reloadInBackground();
         // The Sesame integration connects when Sesame is installed and follows package changes.
         AppChangeTracker.register(this, null);
         getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(this));
