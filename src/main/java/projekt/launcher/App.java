@@ -20,6 +20,10 @@ public class App extends Application {
     // Read by the settings accessors before they reach the shared preferences.
     public static final HashSet sRegistry = new HashSet();
 
+    // The processes of the app, and what runs once a purchase call has gone through.
+    public static final HashSet processes = new HashSet();
+    public static com.android.launcher3.ActivityRunnable paymentManager;
+
     // The running application, for code with no context of its own (the settings).
     public static App sInstance;
 

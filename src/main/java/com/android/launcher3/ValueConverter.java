@@ -4,5 +4,7 @@ package com.android.launcher3;
  * Converts a value.
  */
 public interface ValueConverter {
-    ConvertedValue identity(ConvertedValue value);
+    default ConvertedValue identity(ConvertedValue value) {
+        return value;
+    }
 }

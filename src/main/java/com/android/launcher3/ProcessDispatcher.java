@@ -265,7 +265,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
             case 9:
                 return Math.round(PointParser.getFloatValue(p) * scaleFactor);
             default:
-                return PointParser.scale(p, scaleFactor);
+                return PointParser.parse(p, scaleFactor);
         }
     }
 
@@ -340,7 +340,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
     }
 
     @Override
-    public Object castToValue(Object data) {
+    public Object convert(Object data) {
         return (TimedTaskSource) data;
     }
 
@@ -383,7 +383,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
 
     @Override
     public void applyDiff(int totalSize, Chunk source, int[] sizes, int[] outPositions) {
-        LinearLayoutUtils.applyDiff(totalSize, sizes, outPositions, false);
+        LinearLayoutUtils.layoutForward(totalSize, sizes, outPositions, false);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Qualifies the background executor.
+ */
+public interface BackgroundQualifier {
+}

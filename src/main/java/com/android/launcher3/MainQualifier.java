@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Qualifies the main-thread executor.
+ */
+public interface MainQualifier {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Helps with messages.
+ */
+public final class MessageHelper {
+}

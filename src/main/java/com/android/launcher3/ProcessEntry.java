@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * One running process of this app.
+ */
+public abstract class ProcessEntry {
+}

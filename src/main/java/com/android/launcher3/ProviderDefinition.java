@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Defines one provider.
+ */
+public class ProviderDefinition {
+}
