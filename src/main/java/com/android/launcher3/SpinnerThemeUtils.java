@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.res.Resources;
 import android.widget.ThemedSpinnerAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class SpinnerThemeUtils {
     public static void applyDropDownTheme(ThemedSpinnerAdapter adapter, Resources.Theme theme) {

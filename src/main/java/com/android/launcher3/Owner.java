@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What a StateRecord belongs to.
+ */
+public interface Owner {
+}

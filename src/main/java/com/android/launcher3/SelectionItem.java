@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Part of a SelectionState: see there.
+ */
+public interface SelectionItem {
+}
