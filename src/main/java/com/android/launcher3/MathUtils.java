@@ -15,6 +15,14 @@ public final class MathUtils {
         return (to - from) * fraction + offset;
     }
 
+    /** Rounds half up, as Kotlin's roundToInt does; NaN has no integer and throws. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /**
      * A kotlinx channel buffering capacity elements; a full one suspends the sender. Bit 4 of
      * defaults leaves out onUndelivered, as in a Kotlin call that omits it.
@@ -22,5 +30,10 @@ public final class MathUtils {
     public static Channel<Object> createChannel(int capacity, int defaults, Function1 onUndelivered) {
         if ((defaults & 4) != 0) onUndelivered = null;
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
+    }
+
+    /** True when the packed value is the given one. */
+    public static boolean testFlag(int value, int flag) {
+        return value == flag;
     }
 }
