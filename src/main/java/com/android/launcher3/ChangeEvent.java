@@ -7,6 +7,8 @@ public final class ChangeEvent {
 
     public final String key;
     public final Object value;
+    // 0 when the change asks for a refresh.
+    public int code;
 
     public ChangeEvent(String key, Object value) {
         this.key = key;

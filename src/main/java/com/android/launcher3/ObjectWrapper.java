@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -23,7 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ObjectWrapper implements ItemCountProvider, ChangeListener, ScrollListener,
+public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, ScrollListener,
         Converter, ScrollExtent, OffsetEstimator, DecoratedBounds,
         CancelListener, ViewHost {
     public Object delegate;
@@ -96,8 +96,8 @@ public class ObjectWrapper implements ItemCountProvider, ChangeListener, ScrollL
         StringWriter stringWriter = new StringWriter();
         try {
             JsonWriter jsonWriter = new JsonWriter(stringWriter,
-                    ((SerializerRegistry) this.delegate).registeredAdapters,
-                    ((SerializerRegistry) this.delegate).adapterCache,
+                    ((SerializerRegistry) this.delegate).builders,
+                    ((SerializerRegistry) this.delegate).create,
                     ((SerializerRegistry) this.delegate).defaultSerializer,
                     ((SerializerRegistry) this.delegate).locked);
             jsonWriter.write(obj);
@@ -143,19 +143,19 @@ public class ObjectWrapper implements ItemCountProvider, ChangeListener, ScrollL
                 break;
             }
             Object obj2 = list.get(i);
-            if (((ItemInfo) obj2).index == itemIndex) {
+            if (((ListItemInfo) obj2).index == itemIndex) {
                 obj = obj2;
                 break;
             }
             i++;
         }
-        ItemInfo index = (ItemInfo) obj;
+        ListItemInfo index = (ListItemInfo) obj;
         if (index == null) {
             // Unknown item: extrapolate from the average entry size.
             List list2 = (List) state.entries;
             int i2 = 0;
             for (int i3 = 0; i3 < list2.size(); i3++) {
-                i2 += ((ItemInfo) list2.get(i3)).size;
+                i2 += ((ListItemInfo) list2.get(i3)).size;
             }
 
             // Integer average: sizes 10, 11 and 12 with offset 2 give 33 / 3 + 2 = 13.
@@ -252,12 +252,12 @@ public class ObjectWrapper implements ItemCountProvider, ChangeListener, ScrollL
 
     @Override
     public void onCancel() {
-        ((ActionHandler) delegate).invoke();
+        ((Action) delegate).invoke();
     }
 
     @Override
     public int getSelectedIndex() {
-        ItemInfo info = (ItemInfo) CollectionsKt.firstOrNull(
+        ListItemInfo info = (ListItemInfo) CollectionsKt.firstOrNull(
                 (List) ((SecondTypeFactory) delegate).getState().entries);
         return info != null ? info.index : 0;
     }
@@ -295,9 +295,9 @@ public class ObjectWrapper implements ItemCountProvider, ChangeListener, ScrollL
      */
     public void queryWithFallback(Query query, long j, boolean z, KindValue kindValue) {
         QueryTarget target =
-                (QueryOutcome.isCursorResult(SuspendBlock.executeQuery((SuspendBlock) this.delegate,
+                (QueryOutcome.isCursorResult(QueryBlock.executeQuery((QueryBlock) this.delegate,
                         query, j, z, false, kindValue, false)) ? QueryTarget.Cursor : QueryTarget.Selection);
-        ((SuspendBlock) this.delegate).deliver(target);
+        ((QueryBlock) this.delegate).deliver(target);
     }
 
     @Override

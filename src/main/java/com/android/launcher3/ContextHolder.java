@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * Holds a context.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}
