@@ -29,7 +29,7 @@ public final class GeneratedLiteMessage extends LiteMessage {
             }
             Object[] objects = new Object[]{"", "", FieldVerifiers.DEFAULT_VERIFIER};
             GeneratedLiteMessage generatedLiteMessage = DEFAULT_INSTANCE;
-            return new Schema(generatedLiteMessage, "", objects);
+            return new RawMessageInfo(generatedLiteMessage, "", objects);
         }
         return (byte) 1;
     }

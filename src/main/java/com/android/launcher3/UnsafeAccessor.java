@@ -9,12 +9,9 @@ import sun.misc.Unsafe;
 public final class UnsafeAccessor extends MemoryAccessor {
     public final int state;
 
-    /**
-     * The state is assigned before super(unsafe) runs.
-     */
     public UnsafeAccessor(Unsafe unsafe, int state) {
-        this.state = state;
         super(unsafe);
+        this.state = state;
     }
 
     @Override

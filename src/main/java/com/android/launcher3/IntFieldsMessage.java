@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Four optional int fields numbered 1 to 4; a field equal to 0 is left out of both the size and
  * the output.
  */
-public final class IntFieldsMessage extends ProtoMessage {
+public final class IntFieldsMessage extends NanoMessage {
     public int firstValue = 0;
     public int secondValue = 0;
     public int thirdValue = 0;

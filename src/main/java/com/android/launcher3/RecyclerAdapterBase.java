@@ -1,33 +1,33 @@
 package com.android.launcher3;
 
 public abstract class RecyclerAdapterBase implements Cloneable {
-    public RecyclerAdapterBase(ProtoMessage defaultInstance) {
+    public RecyclerAdapterBase(ProtoMessageBase defaultInstance) {
         this.defaultInstance = defaultInstance;
-        if (defaultInstance.isImmutable()) {
+        if (defaultInstance.isMutable()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         } else {
             // 4 requests a new message instance
-            instance = (ProtoMessage) defaultInstance.dynamicMethod(4);
+            instance = (ProtoMessageBase) defaultInstance.dynamicMethod(4);
         }
     }
 
-    public final ProtoMessage defaultInstance;
+    public final ProtoMessageBase defaultInstance;
 
-    public ProtoMessage instance;
+    public ProtoMessageBase instance;
 
-    public final ProtoMessage build() {
-        ProtoMessage result = this.buildPartial();
+    public final ProtoMessageBase build() {
+        ProtoMessageBase result = this.buildPartial();
         if (!result.isInitialized()) {
             throw new MessageNotInitializedException();
         }
         return result;
     }
 
-    public final ProtoMessage buildPartial() {
-        if (!this.instance.isImmutable()) {
+    public final ProtoMessageBase buildPartial() {
+        if (!this.instance.isMutable()) {
             return this.instance;
         }
-        ProtoMessage target = instance;
+        ProtoMessageBase target = instance;
         target.getClass();
         Schema schema = Protobuf.INSTANCE.schemaFor(target.getClass());
 
@@ -45,10 +45,10 @@ public abstract class RecyclerAdapterBase implements Cloneable {
         return builder;
     }
     public final void ensureMutable() {
-        if (!this.instance.isImmutable()) {
-            ProtoMessage copy = (ProtoMessage)
+        if (!this.instance.isMutable()) {
+            ProtoMessageBase copy = (ProtoMessageBase)
                     defaultInstance.dynamicMethod(4);
-            ProtoMessage current = instance;
+            ProtoMessageBase current = instance;
             Protobuf.INSTANCE.schemaFor(copy.getClass()).mergeFrom(copy, current);
             instance = copy;
         }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A message that RecyclerAdapterImpl builds.
+ */
+public abstract class DataSource extends ProtoMessageBase {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A message whose builder is a FocusClusterBase.
+ */
+public abstract class FocusClusterOwner extends ProtoMessageBase {
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * The message info of a message built on MessageBase or LiteMessage.
+ */
+public final class MessageInfo extends RawMessageInfo {
+    public MessageInfo(ProtoMessageBase template, String info, Object[] objects) {
+        super(template, info, objects);
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * The message info of a cache entry.
+ */
+public final class MessageInfoTable extends RawMessageInfo {
+    public MessageInfoTable(ProtoMessageBase template, String info, Object[] objects) {
+        super(template, info, objects);
+    }
+}
