@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import projekt.launcher.App;
+
 /**
  * The launcher's process-wide state, made once from the application context.
  */
@@ -11,6 +13,7 @@ public final class LauncherAppState {
 
     public final Context context;
     public final DeviceProfile deviceProfile;
+    private final InvariantDeviceProfile invariantDeviceProfile = new InvariantDeviceProfile();
 
     private LauncherAppState(Context context) {
         this.context = context;
@@ -24,7 +27,16 @@ public final class LauncherAppState {
         return sInstance;
     }
 
+    /** The state of the running application. */
+    public static LauncherAppState getInstance() {
+        return getInstance(App.sInstance);
+    }
+
     public static DeviceProfile getDeviceProfile(Context context) {
         return getInstance(context).deviceProfile;
+    }
+
+    public InvariantDeviceProfile getInvariantDeviceProfile() {
+        return invariantDeviceProfile;
     }
 }

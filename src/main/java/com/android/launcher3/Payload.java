@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The payload that a ProtoMessage carries.
+ * A payload a converter hands on.
  */
 public class Payload {
 }

@@ -39,6 +39,22 @@ public abstract class ProtoMessageBase {
         return instance;
     }
 
+    /** The default instance of a message class; loading the class registers it. */
+    public static ProtoMessageBase getDefaultInstance(Class c) throws ClassNotFoundException {
+        ProtoMessageBase instance = defaultInstances.get(c);
+        if (instance == null) {
+            Class.forName(c.getName(), true, c.getClassLoader());
+            instance = defaultInstances.get(c);
+        }
+        if (instance == null) throw new IllegalStateException("No default instance for " + c.getName());
+        return instance;
+    }
+
+    /** Method 3 of a message builds its message info. */
+    public final Object newMessageInfo(int method) {
+        return dynamicMethod(method);
+    }
+
     public final boolean isMutable() {
         return mutable;
     }

@@ -1,20 +1,17 @@
 package com.android.launcher3;
 
 /**
- * What a message tells the runtime about itself: its default instance, its encoded field info
- * and the objects that the info refers to (field names, element classes, enum verifiers).
+ * Describes the fields of a message: its default instance, the encoded info and its objects
+ * (field names, element classes, enum verifiers).
  */
 public class RawMessageInfo {
-    public final ProtoMessageBase template;
+    public final Object defaultInstance;
     public final String info;
     public final Object[] objects;
-    // Bit 2: the message's schema is built from its template alone.
-    public final int flags;
 
-    public RawMessageInfo(ProtoMessageBase template, String info, Object[] objects) {
-        this.template = template;
+    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
-        this.flags = info.isEmpty() ? 0 : info.charAt(0);
     }
 }

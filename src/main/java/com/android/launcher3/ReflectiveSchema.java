@@ -142,7 +142,7 @@ public final class ReflectiveSchema implements Schema {
                             : new String(data, position, end - position, StandardCharsets.UTF_8);
                     AbstractProtoList list = (AbstractProtoList) ACCESSOR.getObject(offset, message);
                     if (!list.isMutable) {
-                        list = ((ProtoArrayList) list).mutableCopyWithCapacity(Math.max(10, list.size() << 1));
+                        list = (AbstractProtoList) ((ListCopier) list).copyWithCapacity(Math.max(10, list.size() << 1));
                         ACCESSOR.putObject(message, offset, list);
                     }
                     list.add(element);

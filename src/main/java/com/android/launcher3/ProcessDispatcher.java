@@ -256,7 +256,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
     }
 
     @Override
-    public Object scaleValue(JsonReader p, float scaleFactor) {
+    public Object parse(JsonReader p, float scaleFactor) {
         switch (kind) {
             // Kind 8 returns a scaled float and kind 9 the same value rounded to an int; e.g. 2.6
             // × 1.5 = 3.9 becomes 4.
@@ -265,12 +265,12 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
             case 9:
                 return Math.round(PointParser.getFloatValue(p) * scaleFactor);
             default:
-                return PointParser.scale(p, scaleFactor);
+                return PointParser.parse(p, scaleFactor);
         }
     }
 
     @Override
-    public Object map(Container container) {
+    public Object map(MapSource container) {
         switch (kind) {
             // Kind 6 resolves the background-qualified executor; every other kind resolves the
             // main-qualified one.
@@ -340,7 +340,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
     }
 
     @Override
-    public Object castToValue(Object data) {
+    public Object convert(Object data) {
         return (TimedTaskSource) data;
     }
 
@@ -383,7 +383,7 @@ public class ProcessDispatcher implements Converter, ResultMapper, ProcessReleas
 
     @Override
     public void applyDiff(int totalSize, Chunk source, int[] sizes, int[] outPositions) {
-        LinearLayoutUtils.applyDiff(totalSize, sizes, outPositions, false);
+        LinearLayoutUtils.layoutForward(totalSize, sizes, outPositions, false);
     }
 
     @Override
