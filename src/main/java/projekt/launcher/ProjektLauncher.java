@@ -1,8 +1,15 @@
 package projekt.launcher;
 
+import android.os.Bundle;
 import android.view.animation.PathInterpolator;
 
+import com.android.launcher3.IconPackManager;
+import com.android.launcher3.IconUpdater;
+import com.android.launcher3.IconUpdaterRegistry;
 import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.PreferenceChangeListener;
+import com.android.launcher3.PreferencesHolder;
+import com.android.launcher3.SettingsChangeTask;
 
 /**
  * The HOME activity that the manifest declares.
@@ -12,4 +19,30 @@ public class ProjektLauncher extends LauncherActivity {
     // Shared by the launcher's page and dialog animations.
     public static final long DURATION = 300;
     public static final PathInterpolator DEFAULT_INTERPOLATOR = new PathInterpolator(0.4f, 0f, 0.2f, 1f);
+
+    // Held here because SharedPreferences keeps its listeners only weakly.
+    private PreferenceChangeListener predictionsListener;
+    private PreferenceChangeListener settingsListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Kind 0 loads the icon packs, kind 1 reloads the parts of the launcher that a setting changes.
+        predictionsListener = new PreferenceChangeListener(this, 0);
+        settingsListener = new PreferenceChangeListener(this, 1);
+        PreferencesHolder.getInstance().registerPreferenceListener(predictionsListener);
+        PreferencesHolder.getInstance().registerPreferenceListener(settingsListener);
+        IconUpdater iconUpdater = new IconUpdater();
+        iconUpdater.callbacks.add(predictionsListener);
+        iconUpdater.setIconPack(IconPackManager.getInstance().getCurrentPack(), false);
+        IconUpdaterRegistry.getInstance().setIconUpdater(iconUpdater);
+        SettingsChangeTask.applySystemBars(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(predictionsListener);
+        PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(settingsListener);
+    }
 }

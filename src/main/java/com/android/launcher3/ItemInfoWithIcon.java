@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * An item that the launcher shows with an icon.
+ */
+public class ItemInfoWithIcon extends ItemInfoBase {
+}

@@ -1,0 +1,89 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import projekt.launcher.ProjektLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsReactionTest {
+
+    private ActivityController<RecordingLauncher> controller;
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        PreferencesHolder.getInstance().preferences.edit().clear().commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecordingLauncher start() {
+        controller = Robolectric.buildActivity(RecordingLauncher.class).setup();
+        return controller.get();
+    }
+
+    @Test
+    public void layoutKeysReloadTheGridOnceAndLookKeysReachTheWindow() {
+        RecordingLauncher launcher = start();
+        SharedPreferences prefs = PreferencesHolder.getInstance().preferences;
+        prefs.edit().putInt("pref_desktop_columns", 6).putInt("pref_desktop_rows", 7).commit();
+        assertEquals(0, launcher.recreations);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, launcher.recreations);
+
+        prefs.edit().putString("status_navigation_bars", "nav_only").putString("status_bar_icon_color", "status_bar_light").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        int flags = launcher.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, flags & (View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
+        assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        assertEquals(1, launcher.recreations);
+
+        prefs.edit().putBoolean("dark_mode", true).commit();
+        assertEquals(2, launcher.recreations);
+    }
+
+    @Test
+    public void aChosenIconPackIsAppliedOnlyWhileInstalled() {
+        ResolveInfo pack = new ResolveInfo();
+        pack.activityInfo = new ActivityInfo();
+        pack.activityInfo.packageName = "org.example.icons";
+        pack.activityInfo.name = "org.example.icons.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(IconPackManager.ICON_PACK_ACTION), pack);
+        start();
+        IconUpdater updater = IconUpdaterRegistry.getInstance().getIconUpdater();
+        SharedPreferences prefs = PreferencesHolder.getInstance().preferences;
+
+        prefs.edit().putString("pref_icon_pack", "org.example.missing").commit();
+        assertEquals("", updater.iconPack);
+        prefs.edit().putString("pref_icon_pack", "org.example.icons").commit();
+        assertEquals("org.example.icons", updater.iconPack);
+        assertSame(updater, IconUpdaterRegistry.getInstance().getIconUpdater());
+    }
+
+    /** A launcher that counts its recreations instead of going through them. */
+    public static class RecordingLauncher extends ProjektLauncher {
+        int recreations;
+        @Override
+        public void recreate() {
+            recreations++;
+        }
+    }
+}
