@@ -9,6 +9,8 @@ public abstract class SpacingValues {
     public static final float SIX;
     public static final float THREE;
     public static final float ZERO;
+    public static final float FIRST;
+    public static final float SECOND;
 
     static {
         ZERO = 0.0F;
@@ -16,5 +18,8 @@ public abstract class SpacingValues {
         THREE = 3.0F;
         SIX = 6.0F;
         EIGHT = 8.0F;
+        // The first two steps of the scale.
+        FIRST = ONE;
+        SECOND = THREE;
     }
 }

@@ -104,7 +104,7 @@ public abstract class HandwritingGesturesKt {
     * Returns a start and end offset pair, or null when no segment meets the area under the given
     * strategy.
     */
-   public static int[] getRangeForRect(Layout receiver$0, RectF area, SegmentFinder segmentFinder, RectInclusionStrategy inclusionStrategy) {
+   public static int[] getRangeForRect(Layout receiver$0, RectF area, SegmentFinder segmentFinder, Layout.TextInclusionStrategy inclusionStrategy) {
       return receiver$0.getRangeForRect(area, segmentFinder, inclusionStrategy);
    }
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Single shared helper that frees a render node's display list.

@@ -105,7 +105,7 @@ public abstract class ColorSpaceCompat {
      * Builds an RGB space from explicit transfer functions; min and max bound the valid component
      * values.
      */
-    public static ColorSpace.Rgb createRgb(String name, float[] primaries, float[] whitePoint, ColorTransferFunction oetf, ColorTransferFunction eotf, float min, float max) {
+    public static ColorSpace.Rgb createRgb(String name, float[] primaries, float[] whitePoint, DoubleUnaryOperator oetf, DoubleUnaryOperator eotf, float min, float max) {
         return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, min, max);
     }
 
