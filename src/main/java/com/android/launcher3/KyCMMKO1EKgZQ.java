@@ -12,6 +12,11 @@ public final class KyCMMKO1EKgZQ {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Throws when a non-null parameter is null, naming it. */
+    public static void Ir7LaIvEF9mjB(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** Null-safe equality. */
     public static boolean tPM4rkroCSCiy(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
