@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.util.DisplayMetrics;
+
 /**
  * Comparisons of packed stroke values.
  */
@@ -8,5 +11,10 @@ public final class DeviceProfileHolder {
     /** True when the stroke cap value is the given one. */
     public static boolean testFlag(int value, int flag) {
         return value == flag;
+    }
+
+    /** The display's metrics, whose density is one dp in pixels. */
+    public static DisplayMetrics getDeviceProfile(Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
@@ -340,4 +341,15 @@ public final class ShadowPainter {
 
         return flag;
     }
+
+    // The shadow that edge shapes draw around a rounded corner: its colours from the edge outwards
+    // and where each stop falls along the radius (RadialEdgeShape sets the middle stops).
+    public static final int[] cornerColors = new int[4];
+    public static final float[] cornerPositions = {0f, 0f, 0.5f, 1f};
+    public int startColor = 0x44000000;
+    public int middleColor = 0x14000000;
+    public int endColor = 0;
+    public final Paint cornerPaint = new Paint(Paint.DITHER_FLAG);
+    public final Paint clearPaint = new Paint();
+    public final Path scratchPath = new Path();
 }

@@ -72,4 +72,23 @@ public class ViewLibraryTest {
         assertEquals(null, dispatcher.pendingCallback);
         assertEquals(null, callback.enabledChangedCallback);
     }
+
+    @Test
+    public void edgePullIsClearedWhenPulledReleasedOrAbsorbed() {
+        PullEdgeEffect effect = new PullEdgeEffect(RuntimeEnvironment.getApplication());
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density,
+                effect.edgeSize, 0f);
+        effect.pullDistance = 5f;
+        effect.onPull(0.1f);
+        assertEquals(0f, effect.pullDistance, 0f);
+        effect.pullDistance = 5f;
+        effect.onPull(0.1f, 0.5f);
+        assertEquals(0f, effect.pullDistance, 0f);
+        effect.pullDistance = 5f;
+        effect.onRelease();
+        assertEquals(0f, effect.pullDistance, 0f);
+        effect.pullDistance = 5f;
+        effect.onAbsorb(100);
+        assertEquals(0f, effect.pullDistance, 0f);
+    }
 }
