@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface Action {
     Object invoke();
+
+    /** The value the block makes, under the name its builders call. */
+    default Object create() {
+        return invoke();
+    }
 }

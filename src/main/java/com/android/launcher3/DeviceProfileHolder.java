@@ -17,4 +17,9 @@ public final class DeviceProfileHolder {
     public static DisplayMetrics getDeviceProfile(Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** True when the two packed ints are the same. */
+    public static boolean equalsInt(int value, int other) {
+        return value == other;
+    }
 }

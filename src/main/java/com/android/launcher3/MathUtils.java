@@ -36,4 +36,9 @@ public final class MathUtils {
     public static boolean testFlag(int value, int flag) {
         return value == flag;
     }
+
+    /** True when the two ints are the same. */
+    public static boolean isEqual(int value, int other) {
+        return value == other;
+    }
 }

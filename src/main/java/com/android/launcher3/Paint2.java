@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
  * convertOut turns the value into the stored string, convertIn turns a stored string back into a value.
  */
 public class Paint2 implements PreferenceWriter {
+    private android.graphics.Path outline;
     public final Object defaultValue;
     public final Invokable convertIn;
     public final Invokable convertOut;
@@ -28,5 +29,16 @@ public class Paint2 implements PreferenceWriter {
     @Override
     public void writePreference(String key, Object value, SharedPreferences.Editor editor) {
         editor.putString(key, (String) convertOut.invoke(value));
+    }
+
+    /** The outline that drawing through this paint builds, made on first use. */
+    public android.graphics.Path getCanvas() {
+        if (outline == null) outline = new android.graphics.Path();
+        return outline;
+    }
+
+    /** Adds a rectangle of the packed size at the origin to the outline. */
+    public void drawRect(long size) {
+        getCanvas().addRect(0f, 0f, DimenUtils.getWidth(size), DimenUtils.getHeight(size), android.graphics.Path.Direction.CW);
     }
 }

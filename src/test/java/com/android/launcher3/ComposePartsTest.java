@@ -2,7 +2,13 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -16,5 +22,66 @@ public class ComposePartsTest {
         assertThrows(IllegalArgumentException.class, () -> new MinimumSize(-4f));
         assertEquals(new MinimumSize(Float.NaN), new MinimumSize(Float.NaN));
         assertNotEquals(new MinimumSize(48f), new MinimumSize(40f));
+    }
+
+    @Test
+    public void densityConvertsDpSpAndPixels() {
+        FontScaleConverter linear = new FontScaleConverter() {
+            @Override
+            public float convertDpToSp(float dp) {
+                return dp / 1.5f;
+            }
+
+            @Override
+            public float convertSpToPx(float sp) {
+                return sp * 1.5f * 2f;
+            }
+        };
+        DensityWithConverter density = new DensityWithConverter(2f, 1.5f, linear);
+        assertEquals(20f, density.toPx(10f), 0f);
+        assertEquals(21f, density.toDp(42f), 0f);
+        assertEquals(21, density.roundToPx(10.25f));
+        long sp = density.toSp(30f);
+        assertEquals(TextUnit.SP, TextUnit.getType(sp));
+        assertEquals(10f, TextUnitHelper.getValue(sp), 1e-6f);
+        assertEquals(30f, density.toPx(sp), 1e-5f);
+        assertThrows(IllegalStateException.class, () -> density.toPx(TextUnitUtils.pack(3f, TextUnit.EM)));
+        // A dp size becomes a pixel size with width and height in their places.
+        long size = density.transformSize(Offsets.pack(10f, 30f));
+        assertEquals(20f, DimenUtils.getWidth(size), 0f);
+        assertEquals(60f, DimenUtils.getHeight(size), 0f);
+        assertEquals(PackedValues.UNSPECIFIED, density.transformOffset(PackedValues.UNSPECIFIED));
+        assertEquals(Integer.MAX_VALUE, new UnitDensity(0).roundToPx(Float.POSITIVE_INFINITY));
+    }
+
+    @Test
+    public void drawDefaultsFollowTheMaskBits() {
+        List<Object[]> calls = new ArrayList<>();
+        DrawCommandSink sink = (DrawCommandSink) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {DrawCommandSink.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getTimestamp")) return 77L;
+                    if (method.getName().equals("getStartOffset")) return Offsets.pack(100f, 50f);
+                    calls.add(args);
+                    return null;
+                });
+        Brush own = new ShaderSpec(2f);
+        CanvasDrawUtils.drawRoundRectDefaults(sink, 1L, 3f, 5L, own, 4 | 16);
+        assertEquals(77L, calls.get(0)[2]);
+        assertSame(DefaultBrushes.DEFAULT, calls.get(0)[4]);
+        CanvasDrawUtils.drawRoundRectDefaults(sink, 1L, 3f, 5L, own, 0);
+        assertEquals(5L, calls.get(1)[2]);
+        assertSame(own, calls.get(1)[4]);
+        // Bit 2 zeroes the start before bit 4 derives the size from it.
+        CanvasDrawUtils.drawQuadDefaults(sink, 9L, Offsets.pack(10f, 10f), 0L, null, 2 | 4 | 64);
+        Object[] oval = calls.get(2);
+        assertEquals(Arrays.asList(9L, 0L, Offsets.pack(100f, 50f)), Arrays.asList(oval[0], oval[1], oval[2]));
+        assertEquals(3, oval[6]);
+    }
+
+    @Test
+    public void intervalRejectsNegativeAndReversedRanges() {
+        assertThrows(IllegalArgumentException.class, () -> new Interval(-1, 3));
+        assertThrows(IllegalArgumentException.class, () -> new Interval(4, 3));
+        assertEquals("Interval(start=2, end=2)", new Interval(2, 2).toString());
     }
 }

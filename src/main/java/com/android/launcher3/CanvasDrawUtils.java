@@ -76,7 +76,7 @@ public abstract class CanvasDrawUtils {
         throw null;
     }
 
-    public static void applyPaintState(Animatable animatable, TextRun textRun, long blendMode, long colorFilter, float alpha, float shadowColor, int blendMode2) {
+    public static void applyPaintState(DrawingHost animatable, TextRun textRun, long blendMode, long colorFilter, float alpha, float shadowColor, int blendMode2) {
         // Bit 64 resets shadowColor to 1.0f before it is compared with the paint alpha or passed
         // to textRun.
         if ((blendMode2 & 64) != 0) {
@@ -165,7 +165,7 @@ public abstract class CanvasDrawUtils {
         builder.append(labelC);
     }
 
-    public static void drawPathWithOffset(Animatable animatable, PathSource source, long offsetA, long offsetB, long positionX, Brush shaderBrush, int mask) {
+    public static void drawPathWithOffset(DrawingHost animatable, PathSource source, long offsetA, long offsetB, long positionX, Brush shaderBrush, int mask) {
         if ((mask & 2) != 0) {
             offsetA = 0;
         }
@@ -326,7 +326,7 @@ public abstract class CanvasDrawUtils {
         sink.drawText(textRun, start, xOffset, drawWidth, shaderBrush, null, resolvedMode);
     }
 
-    public static void drawTextWithPaint(Animatable animatable, Path2 path, StrokeStyle strokeStyle) {
+    public static void drawTextWithPaint(DrawingHost animatable, Path2 path, StrokeStyle strokeStyle) {
         RenderState renderState = animatable.renderState;
         renderState.renderer.canvas.drawOnPath(path, 0L, renderState.buildBrushSpec(null, DefaultBrushes.DEFAULT, 1.0f, strokeStyle, 3, 1));
     }
@@ -363,8 +363,7 @@ public abstract class CanvasDrawUtils {
 
     public static long transformSize(long j, RenderCommandBase renderCommand) {
         if (j != 9205357640488583168L) {
-            // The y component is packed first and x second, the reverse of transformOffset.
-            return DefaultValues.pack(renderCommand.toPx(SizeUtils.getY(j)), renderCommand.toPx(SizeUtils.getX(j)));
+            return DefaultValues.pack(renderCommand.toPx(SizeUtils.getX(j)), renderCommand.toPx(SizeUtils.getY(j)));
         }
         return 9205357640488583168L;
     }
@@ -374,5 +373,9 @@ public abstract class CanvasDrawUtils {
         // An infinite result maps to Integer.MAX_VALUE, because Math.round would otherwise clamp
         // negative infinity to Integer.MIN_VALUE.
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return appendFloatChar(builder, value, end);
     }
 }

@@ -5,7 +5,7 @@ package com.android.launcher3;
  * changes all later results.
  */
 public final class IconContext implements RenderCommandBase {
-    public ViewAlphaSetter source = DefaultDensitySource.INSTANCE;
+    public DensitySource source = DefaultDensitySource.INSTANCE;
     public ConverterBinding converterBinding;
 
     @Override

@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Region;
+
+/** The platform canvas that the drawing helpers draw on, taking packed offsets and sizes. */
+public class Canvas2 {
+    public Canvas canvas;
+
+    public Canvas2(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    /** Fills the rectangle at the packed offset with the packed size. */
+    public void drawPaint(long topLeft, long size, ShadowPainter painter) {
+        float left = DimenUtils.getX(topLeft), top = DimenUtils.getY(topLeft);
+        canvas.drawRect(left, top, left + DimenUtils.getWidth(size), top + DimenUtils.getHeight(size), (Paint) painter.paint);
+    }
+
+    /** Draws the picture with its top left at the packed offset. */
+    public void drawOnPath(Path2 image, long topLeft, ShadowPainter painter) {
+        canvas.drawBitmap(image.bitmap, DimenUtils.getX(topLeft), DimenUtils.getY(topLeft), (Paint) painter.paint);
+    }
+
+    /** Clips by the shape: 0 takes it out, 1 keeps only it. */
+    public void drawImage(Image shape, int clipOp) {
+        if (clipOp == 0) {
+            canvas.clipOutPath(shape.path);
+        } else {
+            canvas.clipPath(shape.path);
+        }
+    }
+}

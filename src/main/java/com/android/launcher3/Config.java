@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A configuration handed to a composer slot. */
+public class Config {
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/** A scope that draws on a canvas through its render state; resetting it clears what it holds. */
+public class DrawingHost implements Animatable {
+    public final RenderState renderState;
+    public long startOffset;
+
+    public DrawingHost(RenderState renderState) {
+        this.renderState = renderState;
+    }
+
+    public long getStartOffset() {
+        return startOffset;
+    }
+
+    @Override
+    public void reset() {
+        startOffset = 0;
+    }
+
+    /** Draws the picture at the offset, scaled into the size. */
+    public void drawPath(PathSource source, long srcOffset, long srcSize, long dstOffset, float alpha, Brush style, StrokeStyle filter, int blendMode) {
+        Canvas2 canvas = renderState.renderer.canvas;
+        canvas.drawOnPath(source.getImage(), dstOffset, renderState.buildBrushSpec(null, style, alpha, filter, blendMode, 1));
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** The packed size that a style with no size of its own reports. */
+public abstract class PackedSizes {
+    /** The bits of one half of the unspecified value. */
+    public static final int bits = 0x7FC00000;
+    public static final long packed = PackedValues.UNSPECIFIED;
+}

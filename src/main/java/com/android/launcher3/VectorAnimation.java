@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** An animation over vectors whose length is known. */
+public interface VectorAnimation {
+    /** The length in nanoseconds. */
+    default long getDuration() {
+        return getDurationNanos();
+    }
+
+    long getDurationNanos();
+}
