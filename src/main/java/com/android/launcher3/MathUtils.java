@@ -23,4 +23,9 @@ public final class MathUtils {
         if ((defaults & 4) != 0) onUndelivered = null;
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
     }
+
+    /** Rounds half up to the nearest int, as Kotlin's roundToInt does for finite values. */
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }

@@ -74,7 +74,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
         final String formatStr;
 
         if (VersionFlags.ATLEAST_NOUGAT) {
-            HashSet parts = App.sharedSet;
+            HashSet parts = App.sRegistry;
             final boolean smartspaceHidden = LauncherPrefs.getInstance().isSmartspaceHidden();
             final boolean showTime = LauncherPrefs.getInstance().prefs.getBoolean("pref_smartspace_show_time", false) && !smartspaceHidden;
             final boolean showDate = LauncherPrefs.getInstance().prefs.getBoolean("pref_smartspace_show_date", false) && !smartspaceHidden;

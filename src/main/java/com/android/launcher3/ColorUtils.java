@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+/**
+ * ARGB colour arithmetic.
+ */
+public final class ColorUtils {
+    /** The colour with its alpha replaced, for example (0x80FF0000, 0x40) gives 0x40FF0000. */
+    public static int setAlphaComponent(int color, int alpha) {
+        return (color & 0x00FFFFFF) | (alpha << 24);
+    }
+
+    public static int withAlpha(int color, int alpha) {
+        return setAlphaComponent(color, alpha);
+    }
+
+    /** The colour "top" drawn over "bottom" (source-over), with the result's alpha. */
+    public static int blend(int bottom, int top) {
+        int topA = top >>> 24, bottomA = bottom >>> 24;
+        int outA = topA + bottomA * (255 - topA) / 255;
+        if (outA == 0) return 0;
+        int r = channel(bottom >> 16, bottomA, top >> 16, topA, outA);
+        int g = channel(bottom >> 8, bottomA, top >> 8, topA, outA);
+        int b = channel(bottom, bottomA, top, topA, outA);
+        return (outA << 24) | (r << 16) | (g << 8) | b;
+    }
+
+    private static int channel(int bottom, int bottomA, int top, int topA, int outA) {
+        return ((top & 0xFF) * topA * 255 + (bottom & 0xFF) * bottomA * (255 - topA)) / (outA * 255);
+    }
+}

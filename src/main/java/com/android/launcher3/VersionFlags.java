@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import android.os.Build;
+
+/**
+ * Platform version checks, taken once.
+ */
+public final class VersionFlags {
+    public static final boolean ATLEAST_NOUGAT = Build.VERSION.SDK_INT >= 24;
+}
