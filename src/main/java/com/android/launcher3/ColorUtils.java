@@ -1,9 +1,17 @@
 package com.android.launcher3;
 
+import android.graphics.Color;
+
 /**
- * ARGB colour arithmetic.
+ * Colour conversions and ARGB colour arithmetic.
  */
 public final class ColorUtils {
+
+    /** A packed long colour (colour space in the low bits) as an sRGB ARGB int. */
+    public static int toColorInt(long color) {
+        return Color.toArgb(color);
+    }
+
     /** The colour with its alpha replaced, for example (0x80FF0000, 0x40) gives 0x40FF0000. */
     public static int setAlphaComponent(int color, int alpha) {
         return (color & 0x00FFFFFF) | (alpha << 24);

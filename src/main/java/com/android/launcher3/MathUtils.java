@@ -15,6 +15,14 @@ public final class MathUtils {
         return (to - from) * fraction + offset;
     }
 
+    /** Rounds half up, as Kotlin's roundToInt does; NaN has no integer and throws. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /**
      * A kotlinx channel buffering capacity elements; a full one suspends the sender. Bit 4 of
      * defaults leaves out onUndelivered, as in a Kotlin call that omits it.
@@ -27,5 +35,10 @@ public final class MathUtils {
     /** Rounds half up to the nearest int, as Kotlin's roundToInt does for finite values. */
     public static int round(float value) {
         return Math.round(value);
+    }
+
+    /** True when the packed value is the given one. */
+    public static boolean testFlag(int value, int flag) {
+        return value == flag;
     }
 }
