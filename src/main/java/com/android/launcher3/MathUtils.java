@@ -32,6 +32,11 @@ public final class MathUtils {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
     }
 
+    /** Rounds half up to the nearest int, as Kotlin's roundToInt does for finite values. */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
     /** True when the packed value is the given one. */
     public static boolean testFlag(int value, int flag) {
         return value == flag;
