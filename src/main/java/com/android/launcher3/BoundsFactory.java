@@ -11,4 +11,15 @@ public final class BoundsFactory {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The value, held within min and max. */
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    /** The value, held within min and max. */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        return value < min ? min : Math.min(value, max);
+    }
 }

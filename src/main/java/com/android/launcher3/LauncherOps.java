@@ -11,4 +11,9 @@ public class LauncherOps {
     public static String lookupMessage(long id) {
         return "#" + id;
     }
+
+    /** Throws the message as an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,5 +7,8 @@ public final class LazyThreadSafety {
     // Held until the initializer has run; no computed value can be this object.
     public static final LazyThreadSafety UNINITIALIZED_VALUE = new LazyThreadSafety();
 
+    // The policy of a state that counts a write as a change only when the value is not equal.
+    public static final LazyThreadSafety STRUCTURAL_EQUALITY = new LazyThreadSafety();
+
     private LazyThreadSafety() {}
 }

@@ -10,6 +10,7 @@ public abstract class SpacingValues {
     public static final float THREE;
     public static final float ZERO;
     public static final float FIRST;
+    public static final float HORIZONTAL_PADDING;
     public static final float SECOND;
 
     static {
@@ -21,5 +22,7 @@ public abstract class SpacingValues {
         // The first two steps of the scale.
         FIRST = ONE;
         SECOND = THREE;
+        // A button's padding at its sides, in dp.
+        HORIZONTAL_PADDING = 24.0F;
     }
 }

@@ -84,4 +84,23 @@ public class ComposePartsTest {
         assertThrows(IllegalArgumentException.class, () -> new Interval(4, 3));
         assertEquals("Interval(start=2, end=2)", new Interval(2, 2).toString());
     }
+
+    @Test
+    public void measuredSizeIsClampedIntoConstraintsAndLinePlacesItems() {
+        SpecialSizeModifier first = new SpecialSizeModifier(40, 10, 0);
+        first.setSize(PackedConstraints.pack(0, 30, 12, 50));
+        assertEquals(30, first.xPosition);
+        assertEquals(12, first.yPosition);
+        // The pivot moves by half the clamp: (30 - 40) / 2 and (12 - 10) / 2.
+        assertEquals(IntPair.pack(-5, 1), first.pivotOffset);
+        SpecialSizeModifier second = new SpecialSizeModifier(20, 8, 1);
+        LayoutLine line = new LayoutLine(0, 0, Arrays.asList(first, second), 0L, null, InputSource.Horizontal,
+                null, (size, space) -> (space - size) / 2, Spacing.Ltr, false);
+        line.layoutChildren(5, 100, 40);
+        assertEquals(30, line.maxChildSize);
+        assertEquals(Arrays.asList(5, 5, 17, 10), Arrays.asList(line.positions[0], line.positions[1], line.positions[2], line.positions[3]));
+        line.shiftBy(3);
+        assertEquals(8, line.positions[0]);
+        assertEquals(5, line.positions[1]);
+    }
 }
