@@ -15,7 +15,7 @@ import projekt.launcher.R;
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
  */
-public abstract class LauncherActivity extends StatefulLauncherActivity implements IntentStarter {
+public abstract class LauncherActivity extends Launcher implements IntentStarter {
 
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
