@@ -11,4 +11,11 @@ public final class BoundsFactory {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         return value < min ? min : Math.min(value, max);
     }
+
+    /** A state holding the value; the policy says when a new value counts as a change. */
+    public static ValueHolder lazy(Object value, LazyThreadSafety policy) {
+        ValueHolder holder = new ValueHolder();
+        holder.value = value;
+        return holder;
+    }
 }

@@ -17,4 +17,9 @@ public class ButtonDropTarget extends TextView {
     public boolean isVisible() {
         return getVisibility() == View.VISIBLE;
     }
+
+    /** The log target of this drop target: a control; subclasses name which one. */
+    public LogItem toLogItem() {
+        return LogBuilders.newLogItem(3);
+    }
 }

@@ -1,7 +1,21 @@
 package com.android.launcher3;
 
 public final class PermissionLauncher {
-    private PermissionLauncher() {}
+    // The activity that asks for the permissions this launcher launches.
+    public final LauncherActivity activity;
+
+    private PermissionLauncher() {
+        this.activity = null;
+    }
+
+    public PermissionLauncher(LauncherActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Asks the user for the permission; the answer reaches the activity's permission result. */
+    public void launch(String permission) {
+        PlatformApi.requestPermissions(activity, new String[] {permission});
+    }
 
     /**
      * The setting's value now, then each change.

@@ -6,6 +6,10 @@ public final class ValueHolder implements Serializable {
 
     public Object value;
 
+    public final Object getValue() {
+        return this.value;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

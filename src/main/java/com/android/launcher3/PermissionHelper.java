@@ -73,7 +73,7 @@ public final class PermissionHelper {
      * nothing is launched.
      */
     public final void requestPermission() {
-        UnitValue throwOnFailure;
+        Object throwOnFailure;
         if (launcher != null) {
             launcher.launch(permission);
             throwOnFailure = UnitValue.INSTANCE;

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Whether a permission is granted, or why it is not.
+ */
+public interface PermissionResult {
+}
