@@ -9,8 +9,5 @@ public final class LazyThreadSafety {
     // The policy of a state whose new value counts as a change only when it is not equal to the old.
     public static final LazyThreadSafety STRUCTURAL_EQUALITY = new LazyThreadSafety();
 
-    // The policy of a state that counts a write as a change only when the value is not equal.
-    public static final LazyThreadSafety STRUCTURAL_EQUALITY = new LazyThreadSafety();
-
     private LazyThreadSafety() {}
 }
