@@ -73,6 +73,10 @@ public abstract class AnimationSettings {
     public static final boolean isAndroid6OrLater = Build.VERSION.SDK_INT >= 23;
     public static final boolean isAndroid5_1OrLater = Build.VERSION.SDK_INT >= 22;
     public static final boolean isSupported = true;
+    /** Adaptive icons, and so icon shapes and themed icon layers, exist from Android 8.0. */
+    public static final boolean themedIconsEnabled = isAndroid8OrLater;
+    /** Dynamic (clock) and icon pack icons are drawn over adaptive icon layers. */
+    public static final boolean enabled = isAndroid8OrLater;
     /**
      * Locale.ROOT keeps lowercasing independent of the device language; true for any build type
      * containing "debug" or exactly "eng".

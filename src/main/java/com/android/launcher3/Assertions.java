@@ -19,4 +19,37 @@ public final class Assertions {
         }
         return value;
     }
+
+    /**
+     * The colour that most of the bitmap's visible pixels share in hue, from a grid of about
+     * samples by samples pixels: the most saturated, brightest pixel of the hue that weighs most.
+     * 0 when nothing is visible.
+     */
+    public static int getDominantColor(android.graphics.Bitmap bitmap, int samples) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int step = Math.max(1, (int) Math.sqrt((double) width * height / (samples * samples)));
+        float[] weights = new float[36];
+        int[] best = new int[36];
+        float[] bestScore = new float[36];
+        float[] hsv = new float[3];
+        for (int y = 0; y < height; y += step) {
+            for (int x = 0; x < width; x += step) {
+                int color = bitmap.getPixel(x, y);
+                if (android.graphics.Color.alpha(color) < 128) continue;
+                android.graphics.Color.colorToHSV(color, hsv);
+                int bucket = (int) (hsv[0] / 10f) % 36;
+                float score = hsv[1] * hsv[2] + 0.01f;
+                weights[bucket] += score;
+                if (score > bestScore[bucket]) {
+                    bestScore[bucket] = score;
+                    best[bucket] = color;
+                }
+            }
+        }
+        int dominant = -1;
+        for (int i = 0; i < 36; i++) {
+            if (weights[i] > 0 && (dominant == -1 || weights[i] > weights[dominant])) dominant = i;
+        }
+        return dominant == -1 ? 0 : best[dominant];
+    }
 }

@@ -11,10 +11,12 @@ public final class LauncherAppState {
 
     public final Context context;
     public final DeviceProfile deviceProfile;
+    public final IconCache iconCache;
 
     private LauncherAppState(Context context) {
         this.context = context;
         deviceProfile = new DeviceProfile(context);
+        iconCache = new IconCache(context);
     }
 
     public static synchronized LauncherAppState getInstance(Context context) {
@@ -22,6 +24,11 @@ public final class LauncherAppState {
             sInstance = new LauncherAppState(context.getApplicationContext());
         }
         return sInstance;
+    }
+
+    /** The shared parts of the launcher: the icon cache among them. */
+    public static LauncherAppState getComponents(Context context) {
+        return getInstance(context);
     }
 
     public static DeviceProfile getDeviceProfile(Context context) {

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 public abstract class ThemeUtils {
@@ -14,6 +16,14 @@ public abstract class ThemeUtils {
      */
     public static ThemeListener getInstance() {
         return ThemeListener.sInstance;
+    }
+
+    /** A colour attribute of the context's theme; 0 when the theme does not set it. */
+    public static int getAttrColor(Context context, int attr) {
+        TypedArray ta = context.obtainStyledAttributes(new int[] {attr});
+        int color = ta.getColor(0, 0);
+        ta.recycle();
+        return color;
     }
 
     // From Android 12 the system colors come from overlays of the "android" package.

@@ -1,6 +1,8 @@
 package com.android.launcher3.compat;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.UserHandle;
@@ -26,6 +28,11 @@ public final class LauncherAppsCompat {
             sInstance = new LauncherAppsCompat(context.getApplicationContext());
         }
         return sInstance;
+    }
+
+    /** The launchable activity of the component for the user, or null when there is none. */
+    public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
+        return launcherApps.resolveActivity(new Intent(Intent.ACTION_MAIN).setComponent(component), user);
     }
 
     /** The launchable activities of a package for a user; a null package lists all of them. */

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+
+/**
+ * An app's icon and title as the icon cache keeps them; valid once they were loaded.
+ */
+public class CacheEntry {
+
+    public Bitmap icon;
+    public int color;
+    public CharSequence title;
+    public boolean valid;
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Questions about icon drawables.
+ */
+public final class DrawableUtils {
+
+    public static boolean isAdaptiveIcon(Drawable drawable) {
+        return drawable instanceof AdaptiveIconDrawable;
+    }
+
+    public static Drawable getBackground(AdaptiveIconDrawable drawable) {
+        return drawable.getBackground();
+    }
+
+    public static Drawable getForeground(AdaptiveIconDrawable drawable) {
+        return drawable.getForeground();
+    }
+}

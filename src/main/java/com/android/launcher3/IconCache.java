@@ -1,0 +1,118 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.model.PackageItemInfo;
+
+import java.util.HashMap;
+
+/**
+ * The icons and titles of apps, loaded once per component and user and kept in memory: each icon
+ * in the chosen icon shape and normalized to the others' size, badged for a work profile.
+ */
+public final class IconCache {
+
+    private final Context context;
+    private final HashMap<String, CacheEntry> cache = new HashMap<>();
+    private BitmapInfo defaultIcon;
+
+    public IconCache(Context context) {
+        this.context = context;
+    }
+
+    /** The icon of an app that has none of its own. */
+    public synchronized BitmapInfo getDefaultIcon(UserHandle user) {
+        if (defaultIcon == null) {
+            IconFactory factory = IconFactory.obtain(context);
+            defaultIcon = factory.createUserIconInfo(context.getPackageManager().getDefaultActivityIcon(), user);
+            factory.recycle();
+        }
+        return defaultIcon;
+    }
+
+    /** The entry already loaded for the activity, or null. */
+    public synchronized CacheEntry getEntry(LauncherActivityInfo info) {
+        return info == null ? null : cache.get(key(info.getComponentName().flattenToString(), info.getUser()));
+    }
+
+    /** Gives the item its app's title and icon; an app that can't be found keeps its title and gets the default icon. */
+    public synchronized void getTitleAndIcon(ItemInfoWithIcon info, boolean useLowResIcon) {
+        ComponentName cn = info.getTargetComponent();
+        CacheEntry entry = null;
+        if (cn != null) {
+            String key = key(cn.flattenToString(), info.user);
+            entry = cache.get(key);
+            if (entry == null) {
+                LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context).resolveActivity(cn, info.user);
+                if (activity != null) {
+                    int density = LauncherAppState.getDeviceProfile(context).density;
+                    entry = load(activity.getIcon(density), activity.getLabel(), info.user);
+                    cache.put(key, entry);
+                }
+            }
+        }
+        apply(entry, info);
+    }
+
+    /** Gives the item the icon and label of its package's application. */
+    public synchronized void getTitleAndIconForPackage(PackageItemInfo info, boolean useLowResIcon) {
+        String key = key("package:" + info.packageName, info.user);
+        CacheEntry entry = cache.get(key);
+        if (entry == null) {
+            PackageManager pm = context.getPackageManager();
+            try {
+                ApplicationInfo app = pm.getApplicationInfo(info.packageName, 0);
+                entry = load(app.loadIcon(pm), app.loadLabel(pm), info.user);
+                cache.put(key, entry);
+            } catch (PackageManager.NameNotFoundException e) {
+                entry = null;
+            }
+        }
+        apply(entry, info);
+    }
+
+    /** Forgets every icon, so each is loaded again, for example from a newly chosen icon pack. */
+    public synchronized void clear() {
+        cache.clear();
+        defaultIcon = null;
+    }
+
+    private CacheEntry load(Drawable icon, CharSequence title, UserHandle user) {
+        IconFactory factory = IconFactory.obtain(context);
+        try {
+            Drawable shaped = factory.normalizeAndWrap(icon, null, new float[1], true);
+            BitmapInfo bitmapInfo = factory.createUserIconInfo(shaped, user);
+            CacheEntry entry = new CacheEntry();
+            entry.icon = bitmapInfo.icon;
+            entry.color = bitmapInfo.color;
+            entry.title = title;
+            entry.valid = true;
+            return entry;
+        } finally {
+            factory.recycle();
+        }
+    }
+
+    private void apply(CacheEntry entry, ItemInfoWithIcon info) {
+        if (entry == null) {
+            BitmapInfo fallback = getDefaultIcon(info.user);
+            info.iconBitmap = fallback.icon;
+            info.iconColor = fallback.color;
+            return;
+        }
+        info.title = entry.title;
+        info.iconBitmap = entry.icon;
+        info.iconColor = entry.color;
+    }
+
+    private static String key(String name, UserHandle user) {
+        return name + "#" + (user == null ? 0 : user.hashCode());
+    }
+}
