@@ -77,6 +77,8 @@ public abstract class AnimationSettings {
     public static final boolean themedIconsEnabled = isAndroid8OrLater;
     /** Dynamic (clock) and icon pack icons are drawn over adaptive icon layers. */
     public static final boolean enabled = isAndroid8OrLater;
+    // Adaptive icons came with Android 8.
+    public static final boolean ENABLED = isAndroid8OrLater;
     /**
      * Locale.ROOT keeps lowercasing independent of the device language; true for any build type
      * containing "debug" or exactly "eng".

@@ -7,6 +7,12 @@ import android.graphics.drawable.Drawable;
  * Questions about icon drawables.
  */
 public final class DrawableUtils {
+    private DrawableUtils() {
+    }
+
+    public static boolean isAdaptive(Drawable drawable) {
+        return drawable instanceof AdaptiveIconDrawable;
+    }
 
     public static boolean isAdaptiveIcon(Drawable drawable) {
         return drawable instanceof AdaptiveIconDrawable;

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import projekt.launcher.App;
+
 /**
  * The launcher's process-wide state, made once from the application context.
  */
@@ -12,6 +14,7 @@ public final class LauncherAppState {
     public final Context context;
     public final DeviceProfile deviceProfile;
     public final IconCache iconCache;
+    private final InvariantDeviceProfile invariantDeviceProfile = new InvariantDeviceProfile();
 
     private LauncherAppState(Context context) {
         this.context = context;
@@ -31,7 +34,16 @@ public final class LauncherAppState {
         return getInstance(context);
     }
 
+    /** The state of the running application. */
+    public static LauncherAppState getInstance() {
+        return getInstance(App.sInstance);
+    }
+
     public static DeviceProfile getDeviceProfile(Context context) {
         return getInstance(context).deviceProfile;
+    }
+
+    public InvariantDeviceProfile getInvariantDeviceProfile() {
+        return invariantDeviceProfile;
     }
 }
