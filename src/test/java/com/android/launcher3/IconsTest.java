@@ -3,8 +3,11 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,8 +17,11 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RotateDrawable;
 
+import android.os.Process;
+
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +31,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconsTest {
+
+    // The preferences outlive a test, as on a device.
+    @After
+    public void tearDown() {
+        PreferencesHolder.getInstance().preferences.edit().remove("pref_override_icon_shape").commit();
+    }
 
     @Test
     public void shadowIsDrawnUnderTheIconAndBelowIt() {
@@ -71,6 +83,66 @@ public class IconsTest {
         // No second hand: its layer keeps its level.
         assertEquals(0, second.getLevel());
         assertFalse(state.copy().getLayers() == state.getLayers());
+    }
+
+    @Test
+    public void legacyIconIsPutInTheIconShapeOnWhite() {
+        PreferencesHolder.getInstance().preferences.edit()
+                .putString("pref_override_icon_shape", "M50 0A50 50,0,1,1,50 100A50 50,0,1,1,50 0").commit();
+        IconFactory factory = IconFactory.obtain(RuntimeEnvironment.getApplication());
+        float[] scale = new float[1];
+        Drawable shaped = factory.normalizeAndWrap(new ColorDrawable(Color.RED), null, scale, true);
+        assertTrue(shaped instanceof WrappedDrawable);
+        BitmapInfo info = factory.createUserIconInfo(shaped, Process.myUserHandle());
+        factory.recycle();
+
+        int size = factory.iconSize;
+        assertEquals(size, info.icon.getWidth());
+        // A circle's corners stay clear.
+        assertEquals(0, Color.alpha(info.icon.getPixel(1, 1)));
+        assertEquals(Color.RED, info.icon.getPixel(size / 2, size / 2));
+        assertEquals(Color.WHITE, info.icon.getPixel(size / 2, size / 10));
+        assertEquals(Color.RED, info.color);
+    }
+
+    @Test
+    public void shortcutIconGetsItsAppAsBadgeAndAShadow() {
+        ComponentName app = DrawerTestApps.install("org.example.mail", "Mail");
+        ShortcutInfo shortcut = new ShortcutInfo();
+        shortcut.intent = new Intent(Intent.ACTION_VIEW).setComponent(app);
+        int size = LauncherAppState.getDeviceProfile(RuntimeEnvironment.getApplication()).iconSize;
+        shortcut.iconBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        shortcut.iconBitmap.eraseColor(Color.BLUE);
+
+        IconFactory factory = IconFactory.obtain(RuntimeEnvironment.getApplication());
+        BitmapInfo info = factory.createShortcutIconInfo(shortcut);
+        factory.recycle();
+        Bitmap icon = info.icon;
+        assertEquals(Color.BLUE, icon.getPixel(size / 3, size / 3));
+        // The app's icon covers the bottom corner.
+        assertNotEquals(Color.BLUE, icon.getPixel(size - 3, size - 3));
+        // The normalized square leaves a margin that the shadow reaches into below, not above.
+        int bottomMiddle = icon.getPixel(size / 3, size - 2);
+        assertTrue(Color.alpha(bottomMiddle) > 0);
+        assertEquals(0, Color.alpha(icon.getPixel(size / 3, 0)));
+    }
+
+    @Test
+    public void folderIndicatorTakesTheIconsColourOnlyWhenAsked() {
+        IconFactory factory = IconFactory.obtain(RuntimeEnvironment.getApplication());
+        int size = factory.iconSize;
+        Bitmap cover = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(Color.GREEN);
+        assertSame(cover, factory.addFolderIndicatorSimple(cover, true, false));
+
+        Bitmap marked = factory.addFolderIndicatorSimple(cover, true, true);
+        factory.recycle();
+        assertEquals(Color.GREEN, marked.getPixel(2, 2));
+        // The indicator's centre, in the bottom corner, is the foreground glyph in the tint colour.
+        int badge = (int) (PreferencesHolder.getInstance().getCustomIconScale()
+                * RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(projekt.launcher.R.dimen.cover_badge_icon_size));
+        assertEquals(Color.GREEN, marked.getPixel(size - badge / 2, size - badge / 2));
+        assertEquals(Color.GREEN, marked.getPixel(size - badge + 1, size - badge / 2));
     }
 
     private static Drawable hand() {

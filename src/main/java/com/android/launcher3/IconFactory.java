@@ -25,6 +25,7 @@ import com.android.launcher3.graphics.FixedScaleDrawable;
 import com.android.launcher3.model.PackageItemInfo;
 
 import java.util.HashSet;
+import java.util.function.Supplier;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -160,7 +161,7 @@ public final class IconFactory
     return null;
   }
   
-  public final BitmapInfo createIconInfo(InstallTarget paramInstallTarget, boolean paramBoolean, Assertions paramAssertions)
+  public final BitmapInfo createIconInfo(InstallTarget paramInstallTarget, boolean paramBoolean, Supplier paramAssertions)
   {
     Context localContext = context;
     // A drawable from IconProvider takes precedence. Only when it is null do the cached bitmap and
@@ -176,7 +177,7 @@ public final class IconFactory
     {
       if (paramAssertions != null)
       {
-        Bitmap localCachedBitmap = (Bitmap)paramAssertions.getBitmap();
+        Bitmap localCachedBitmap = (Bitmap)paramAssertions.get();
         if (localCachedBitmap != null) {
           // The cached bitmap goes back without the badge step, whatever paramBoolean asks for.
           return createBitmapInfo(localCachedBitmap);
@@ -305,11 +306,11 @@ public final class IconFactory
     localBackground.setTint(i);
     localForeground.setTint(((Integer)ViewAttachHelper.awaitValue(ThemeManager.createTintFlow(i))).intValue());
     int j = localContext.getResources().getDimensionPixelSize(R.dimen.cover_badge_icon_size);
-    HashSet localHashSet = App.hiddenApps;
+    HashSet localHashSet = App.sRegistry;
     LauncherPreferences localPreferences = PreferencesHolder.getInstance();
     float f;
     if (paramBoolean1) {
-      f = localPreferences.getCustomDrawerIconScale();
+      f = localPreferences.getCustomIconScale();
     } else {
       f = localPreferences.getCustomDockIconScale();
     }
@@ -475,7 +476,7 @@ public final class IconFactory
     if (paramBoolean)
     {
       boolean[] arrayOfBoolean = new boolean[1];
-      HashSet localHashSet = App.hiddenApps;
+      HashSet localHashSet = App.sRegistry;
       LauncherPreferences localPreferences = PreferencesHolder.getInstance();
       String str = localPreferences.getIconShapeOverride();
       // An empty override falls back to the system icon shape path.
