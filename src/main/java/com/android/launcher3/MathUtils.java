@@ -32,8 +32,18 @@ public final class MathUtils {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
     }
 
+    /** Rounds half up to the nearest int, as Kotlin's roundToInt does for finite values. */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
     /** True when the packed value is the given one. */
     public static boolean testFlag(int value, int flag) {
         return value == flag;
+    }
+
+    /** True when the two ints are the same. */
+    public static boolean isEqual(int value, int other) {
+        return value == other;
     }
 }

@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 /**
- * Describes the fields of a message: its default instance, the encoded info and its objects.
+ * Describes the fields of a message: its default instance, the encoded info and its objects
+ * (field names, element classes, enum verifiers).
  */
-public final class RawMessageInfo {
+public class RawMessageInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;
