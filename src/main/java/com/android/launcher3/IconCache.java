@@ -53,7 +53,9 @@ public final class IconCache {
                 LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context).resolveActivity(cn, info.user);
                 if (activity != null) {
                     int density = LauncherAppState.getDeviceProfile(context).density;
-                    entry = load(activity.getIcon(density), activity.getLabel(), info.user);
+                    // The chosen icon pack's icon comes first, the app's own when the pack has none.
+                    Drawable icon = IconsProvider.getInstance().getIconsHandler().getDrawable(cn, null);
+                    entry = load(icon != null ? icon : activity.getIcon(density), activity.getLabel(), info.user);
                     cache.put(key, entry);
                 }
             }

@@ -1,12 +1,9 @@
 package com.android.launcher3;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import projekt.launcher.App;
 
 /**
  * Knows the installed icon packs and which one the user chose.
@@ -27,9 +24,10 @@ public final class IconPackManager {
     /** Finds the installed icon packs again. */
     public synchronized void load() {
         packs.clear();
-        for (ResolveInfo info : App.sInstance.getPackageManager().queryIntentActivities(new Intent(ICON_PACK_ACTION), 0)) {
-            packs.add(info.activityInfo.packageName);
-        }
+        // The icons handler knows every action an icon pack may declare, this one among them.
+        IconsHandler iconsHandler = IconsProvider.getInstance().getIconsHandler();
+        iconsHandler.updateIcons();
+        packs.addAll(iconsHandler.iconCache.keySet());
     }
 
     /** The chosen icon pack's package, or "" for the system icons, also when the chosen pack is gone. */

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.List;
 
+import projekt.launcher.App;
+
 /**
  * Draws the launcher's icons from the chosen icon pack and tells the callbacks when it did.
  */
@@ -16,7 +18,12 @@ public final class IconUpdater {
     public void setIconPack(String pack, boolean force) {
         if (!force && pack.equals(iconPack)) return;
         iconPack = pack;
+        // The icons are loaded again from the pack; the cache would hand out the old ones.
+        IconsProvider.getInstance().getIconsHandler().loadIconPack(pack);
+        IconCache iconCache = LauncherAppState.getInstance(App.sInstance).iconCache;
+        iconCache.clear();
         for (ItemInfoWithIcon item : items) {
+            iconCache.getTitleAndIcon(item, false);
             for (ItemIconCallback callback : callbacks) callback.onIconUpdated(item);
         }
     }

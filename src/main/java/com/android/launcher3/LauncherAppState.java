@@ -39,6 +39,10 @@ public final class LauncherAppState {
         return getInstance(App.sInstance);
     }
 
+    public IconsHandler getIconsHandler() {
+        return IconsProvider.getInstance().getIconsHandler();
+    }
+
     public static DeviceProfile getDeviceProfile(Context context) {
         return getInstance(context).deviceProfile;
     }

@@ -2,7 +2,6 @@ package com.android.launcher3.compat;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.UserHandle;
@@ -32,7 +31,11 @@ public final class LauncherAppsCompat {
 
     /** The launchable activity of the component for the user, or null when there is none. */
     public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
-        return launcherApps.resolveActivity(new Intent(Intent.ACTION_MAIN).setComponent(component), user);
+        // Looked up in the package's list, the same list the launcher shows.
+        for (LauncherActivityInfo info : launcherApps.getActivityList(component.getPackageName(), user)) {
+            if (info.getComponentName().equals(component)) return info;
+        }
+        return null;
     }
 
     /** The launchable activities of a package for a user; a null package lists all of them. */

@@ -21,14 +21,14 @@ public final class ActionTask implements Action {
     * secondArg. Other kinds need a String and a Drawable, or the casts throw.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:
          Invokable callback = (Invokable)this.function;
          String key = "custom_app;" + ((ContextHolder)this.firstArg).context.getPackageName();
          callback.invoke(key);
-         ((Action)this.secondArg).run();
+         ((Action)this.secondArg).invoke();
          result = Unit.INSTANCE;
          break;
       default:

@@ -1,0 +1,111 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.util.Xml;
+
+import java.io.StringReader;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.xmlpull.v1.XmlPullParser;
+
+import projekt.launcher.ProjektLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class IconPacksTest {
+
+    private ActivityController<ProjektLauncher> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        PreferencesHolder.getInstance().preferences.edit().remove("pref_icon_pack").commit();
+        IconsProvider.getInstance().getIconsHandler().loadIconPack("");
+    }
+
+    @Test
+    public void choosingAPackClearsTheIconCacheAndReloadsTheIcons() {
+        installPack("org.example.icons", "Round icons");
+        ComponentName mail = DrawerTestApps.install("org.example.mail", "Mail");
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        AppInfo item = new AppInfo();
+        item.componentName = mail;
+        IconCache cache = LauncherAppState.getInstance(controller.get()).iconCache;
+        cache.getTitleAndIcon(item, false);
+        Bitmap before = item.iconBitmap;
+        assertNotNull(item.title);
+        IconUpdaterRegistry.getInstance().getIconUpdater().items.add(item);
+
+        // Installed packs are found under any of the icon pack actions.
+        assertTrue(IconPackManager.getInstance().packs.contains("org.example.icons"));
+        PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "org.example.icons").commit();
+        assertTrue(IconsProvider.getInstance().getIconsHandler().isEnabled());
+        assertNotNull(item.iconBitmap);
+        assertNotSame(before, item.iconBitmap);
+
+        PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "").commit();
+        assertFalse(IconsProvider.getInstance().getIconsHandler().isEnabled());
+    }
+
+    @Test
+    public void appfilterMapsComponentsPackagesAndClocks() throws Exception {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(new StringReader("<resources>"
+                + "<item component=\"ComponentInfo{org.example.mail/org.example.mail.Main}\" drawable=\"mail\"/>"
+                + "<item component=\"ComponentInfo{org.example.mail/org.example.mail.Compose}\" drawable=\"compose\"/>"
+                + "<item component=\"org.example.broken\" drawable=\"broken\"/>"
+                + "<dynamic-clock drawable=\"clock\" hourLayerIndex=\"1\" minuteLayerIndex=\"2\" defaultHour=\"10\"/>"
+                + "</resources>"));
+        IconsHandler handler = new IconsHandler(RuntimeEnvironment.getApplication());
+        handler.parseAppFilter(parser);
+
+        assertEquals("mail", handler.getNameMap().get("org.example.mail/org.example.mail.Main"));
+        assertEquals("compose", handler.getNameMap().get("org.example.mail/org.example.mail.Compose"));
+        // The package stands for its first component.
+        assertEquals("mail", handler.getNameMap().get("org.example.mail"));
+        assertFalse(handler.getNameMap().containsValue("broken"));
+        IconEntry clock = (IconEntry) handler.getIconMap().get("clock");
+        assertEquals(1, clock.hourLayerIndex);
+        assertEquals(2, clock.minuteLayerIndex);
+        assertEquals(-1, clock.secondLayerIndex);
+        assertEquals(10, clock.defaultHour);
+        // Without a pack in use nothing is drawn from it.
+        assertNull(handler.getDrawable(new ComponentName("org.example.mail", "org.example.mail.Main"), null));
+    }
+
+    private static void installPack(String packageName, String label) {
+        ApplicationInfo app = new ApplicationInfo();
+        app.packageName = packageName;
+        app.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = app;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ResolveInfo pack = new ResolveInfo();
+        pack.activityInfo = new ActivityInfo();
+        pack.activityInfo.packageName = packageName;
+        pack.activityInfo.name = packageName + ".Theme";
+        pack.activityInfo.applicationInfo = app;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent("com.novalauncher.THEME"), pack);
+    }
+}
