@@ -39,6 +39,10 @@ public final class ProtoOutput {
         out.write((int) value);
     }
 
+    public final void writeRawByte(byte value) {
+        out.write(value);
+    }
+
     public final void writeInt(int field, int value) {
         writeTag(field, WIRE_VARINT);
         writeVarint(value);

@@ -122,4 +122,36 @@ public class ProtoBufferTest {
         assertEquals(data.length, message.getSerializedSize());
         assertArrayEquals(new byte[] {0x08, (byte) 0x96, 0x01, 0x18, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0x01}, data);
     }
+
+    @Test
+    public void schemasComeFromTheFactoriesOnceAndOnlyForMessages() {
+        Schema schema = SchemaRegistry.INSTANCE.schemaFor(CacheEntryProto.class);
+        assertSame(schema, MessageInfoRegistry.DEFAULT.getSchema(CacheEntryProto.class));
+        assertThrows(UnsupportedOperationException.class, () -> MessageInfoRegistry.DEFAULT.getSchema(String.class));
+    }
+
+    @Test
+    public void fieldValueWritesFieldsThroughItsCodedWriter() {
+        ProtoOutput output = new ProtoOutput();
+        FieldValue writer = new FieldValue(new CodedWriter(output));
+        writer.writeSInt32Field(1, -2);
+        writer.writeEnum(2, -1);
+        writer.writeBool(3, true);
+        writer.writeStringList(4, Arrays.asList("a", "bc"));
+        assertArrayEquals(new byte[] {0x08, 3, 0x10, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1, 0x18, 1,
+                0x22, 1, 'a', 0x22, 2, 'b', 'c'}, output.toByteArray());
+    }
+
+    @Test
+    public void springFieldValueSettlesOnItsTarget() {
+        Resolver spring = (Resolver) new FieldValue(0.5f, 200f, null).delegate;
+        AnimationVector from = new AnimationVector(0f, 10f);
+        AnimationVector to = new AnimationVector(1f, 10f);
+        AnimationVector still = new AnimationVector(0f, 0f);
+        long duration = spring.resolveSize(from, to, still);
+        assertTrue(duration > 0);
+        assertEquals(0f, spring.resolveByLong(0, from, to, still).get(0), 1e-6f);
+        assertEquals(1f, spring.resolveByLong(duration, from, to, still).get(0), 0.01f);
+        assertEquals(10f, spring.resolveByLong(duration / 2, from, to, still).get(1), 1e-6f);
+    }
 }

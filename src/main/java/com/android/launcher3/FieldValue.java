@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Multi-purpose delegate; which members apply depends on {@code kind} and the type held in {@code delegate}.
  */
-public final class FieldValue implements Executable, SuccessCallback, Resolver, Sink, Schema, ErrorCallback, RequestDispatcher, ValueHandler, Listener, SchemaFactory
+public final class FieldValue implements Executable, SuccessCallback, Resolver, Sink, FieldWriter, ErrorCallback, RequestDispatcher, ValueHandler, Listener, SchemaFactory
 {
     /**
      * Selects which interface role is live; every delegating method casts delegate to the type
@@ -104,7 +104,7 @@ public final class FieldValue implements Executable, SuccessCallback, Resolver, 
                     // without waiting for the remote side. The finally block recycles the parcel
                     // even when transact throws.
                     try {
-                        ((BinderStub)binderImpl).remote.transact(2, parcel, null, 1);
+                        ((BinderProxyBase)binderImpl).remote.transact(2, parcel, null, 1);
                     }
                     finally {
                         parcel.recycle();
@@ -197,9 +197,9 @@ public final class FieldValue implements Executable, SuccessCallback, Resolver, 
         try {
             final BinderEntry list = ((BinderHolder)o).getBinder();
             final TaskResultWrapper taskResultWrapper = (TaskResultWrapper)o2;
-            final RemoteServiceProxy serviceProxy = (RemoteServiceProxy)list;
+            final BinderProxyBase serviceProxy = list;
             final Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken(((BinderStub)serviceProxy).descriptor);
+            obtain.writeInterfaceToken(serviceProxy.descriptor);
             final int responseCode = TransactionCodes.RESPONSE_CODE;
             final ParcelableData parcelableData = (ParcelableData)this.delegate;
             // A 0/1 presence flag precedes the payload, so the reader must read this int before
@@ -214,7 +214,7 @@ public final class FieldValue implements Executable, SuccessCallback, Resolver, 
             // One-way transaction code 1. The task completes once transact returns, not when the
             // remote side has processed it.
             try {
-                ((BinderStub)serviceProxy).remote.transact(1, obtain, null, 1);
+                serviceProxy.remote.transact(1, obtain, null, 1);
             }
             finally {
                 obtain.recycle();

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 
@@ -21,7 +21,7 @@ public final class MessageInfoRegistry {
          if (cached == null) {
             MessageFactory messageFactory = this.factory;
             ProtoMessageBase.class.isAssignableFrom(messageType);
-            RawMessageInfo info = ((FieldValue)messageFactory.source).messageInfoFor(messageType);
+            RawMessageInfo info = ((FieldValue)messageFactory.source).getSchema(messageType);
             boolean templateOnly;
             // Flag bit 2 selects a schema built only from the message template.
             if ((info.flags & 2) == 2) {

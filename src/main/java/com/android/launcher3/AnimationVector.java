@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+/**
+ * The values of an animated quantity, one per dimension.
+ */
+public final class AnimationVector {
+    public final float[] values;
+
+    public AnimationVector(int size) {
+        this.values = new float[size];
+    }
+
+    public AnimationVector(float... values) {
+        this.values = values;
+    }
+
+    public final int size() {
+        return values.length;
+    }
+
+    public final float get(int index) {
+        return values[index];
+    }
+
+    public final void set(int index, float value) {
+        values[index] = value;
+    }
+}

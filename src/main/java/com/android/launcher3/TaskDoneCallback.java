@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Told that a task finished.
+ */
+public interface TaskDoneCallback {
+    void onSuccess();
+}
