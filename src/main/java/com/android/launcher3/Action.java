@@ -5,4 +5,9 @@ package com.android.launcher3;
  */
 public interface Action {
     Object invoke();
+
+    /** Runs the block for its effect alone. */
+    default void run() {
+        invoke();
+    }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,6 +13,7 @@ import android.widget.Toast;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
+import projekt.launcher.applock.LockPromptActivity;
 
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
@@ -19,6 +22,8 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
 
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
+    // The launch of a locked app that waits for the lock prompt's result.
+    public static final int REQUEST_UNLOCK = 15;
     public View rootView;
     public final RtlHelper rtlHelper = new RtlHelper(this);
     // Notification badges: the listener starts while the system badging setting is on.
@@ -72,6 +77,12 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
     public boolean onStartItem(View item, Intent intent, ItemInfoBase itemInfo) {
         // The source bounds let the started app animate from the tapped item.
         intent.setSourceBounds(getBoundsOnScreen(item));
+        ComponentName component = intent.getComponent();
+        if (component != null && LockTimers.isLocked(component.getPackageName())) {
+            pendingRequestArgs = PendingRequestArgs.create(REQUEST_UNLOCK, intent, itemInfo);
+            startActivityForResult(LockPromptActivity.intentFor(this, component), REQUEST_UNLOCK);
+            return true;
+        }
         try {
             startActivitySafely(intent, null, itemInfo);
             return true;
@@ -79,5 +90,14 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PendingRequestArgs pending = pendingRequestArgs;
+        if (requestCode != REQUEST_UNLOCK || pending == null || pending.getRequestCode() != REQUEST_UNLOCK) return;
+        pendingRequestArgs = null;
+        if (resultCode == Activity.RESULT_OK) startActivitySafely(pending.getPendingIntent(), null, pending.getItemInfo());
     }
 }

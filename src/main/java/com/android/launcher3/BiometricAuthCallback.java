@@ -34,11 +34,11 @@ public final class BiometricAuthCallback extends BaseTask {
         Object obj = this.target;
         switch (this.caseIndex) {
             case 0:
-                CoreUtils.checkNotNullParameter(authResult, "result");
+                Intrinsics.checkNotNullParameter(authResult, "result");
                 ((Action) obj).run();
                 return;
             default:
-                CoreUtils.checkNotNullParameter(authResult, "result");
+                Intrinsics.checkNotNullParameter(authResult, "result");
                 LinkedHashMap linkedHashMap = LockTimers.timers;
                 ComponentName componentName = (ComponentName) obj;
                 // Any pending relock timer for the package is cancelled first, so a fresh unlock
@@ -47,11 +47,11 @@ public final class BiometricAuthCallback extends BaseTask {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                HashSet hashSet = App.lockedApps;
+                HashSet hashSet = App.sRegistry;
                 // The timeout is stored as a string in minutes. The default "-1", or any value of
                 // 0 or below, starts no relock timer. A non-numeric value makes parseInt throw.
-                String string = Prefs.get().prefs.getString("fingerprint_lock_timeout", "-1");
-                CoreUtils.checkNotNull(string);
+                String string = PreferencesHolder.getInstance().preferences.getString("fingerprint_lock_timeout", "-1");
+                Intrinsics.checkNotNull(string);
                 long parseInt = Integer.parseInt(string);
                 if (parseInt > 0) {
                     LockTimers.timers.put(componentName.getPackageName(), new RelockTimer(TimeUnit.MINUTES.toMillis(parseInt), componentName).start());
@@ -69,13 +69,13 @@ public final class BiometricAuthCallback extends BaseTask {
     public final void onAuthError(HostActivity activity, int i, CharSequence charSequence) {
         switch (this.caseIndex) {
             case 0:
-                CoreUtils.checkNotNullParameter(charSequence, "errString");
+                Intrinsics.checkNotNullParameter(charSequence, "errString");
                 // Codes 7 and 9 are the BiometricPrompt lockout and permanent-lockout errors,
                 // which get the app's own warning instead of the system text.
                 if (i == 7 || i == 9) {
-                    CoreUtils.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     charSequence = activity.getString(R.string.pref_biometrics_warning);
-                    CoreUtils.checkNotNull(charSequence);
+                    Intrinsics.checkNotNull(charSequence);
                 }
                 // Duration 0 is Toast.LENGTH_SHORT. The failure callback in owner runs after the
                 // message.
@@ -83,11 +83,11 @@ public final class BiometricAuthCallback extends BaseTask {
                 ((Action) this.owner).run();
                 return;
             default:
-                CoreUtils.checkNotNullParameter(charSequence, "errString");
+                Intrinsics.checkNotNullParameter(charSequence, "errString");
                 LockPromptActivity lockPromptActivity = (LockPromptActivity) this.owner;
                 if (i == 7 || i == 9) {
                     CharSequence string = lockPromptActivity.getString(R.string.pref_biometrics_warning);
-                    CoreUtils.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     charSequence = string;
                 }
                 Toast.makeText(lockPromptActivity, charSequence, 0).show();
