@@ -10,4 +10,9 @@ public interface Action {
     default void run() {
         invoke();
     }
+
+    /** The value the block makes, under the name its builders call. */
+    default Object create() {
+        return invoke();
+    }
 }
