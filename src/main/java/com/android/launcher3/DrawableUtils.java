@@ -4,7 +4,7 @@ import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
- * Drawable helpers.
+ * Questions about icon drawables.
  */
 public final class DrawableUtils {
     private DrawableUtils() {
@@ -12,5 +12,17 @@ public final class DrawableUtils {
 
     public static boolean isAdaptive(Drawable drawable) {
         return drawable instanceof AdaptiveIconDrawable;
+    }
+
+    public static boolean isAdaptiveIcon(Drawable drawable) {
+        return drawable instanceof AdaptiveIconDrawable;
+    }
+
+    public static Drawable getBackground(AdaptiveIconDrawable drawable) {
+        return drawable.getBackground();
+    }
+
+    public static Drawable getForeground(AdaptiveIconDrawable drawable) {
+        return drawable.getForeground();
     }
 }
