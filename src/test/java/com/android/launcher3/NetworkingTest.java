@@ -170,4 +170,14 @@ public class NetworkingTest {
                 () -> cleaner.cleanChain("other.example", new ArrayList()));
         assertTrue(refused.getCause() instanceof CertificateException);
     }
+
+    @Test
+    public void serializerRegistryKeepsEachTypeInOneMap() {
+        SerializerRegistry registry = new SerializerRegistry();
+        assertSame(SerializerRegistry.DATE_SERIALIZER, registry.create.get(java.util.Date.class));
+        TypeSerializer own = new PrimitiveSerializer(0);
+        assertSame(registry, registry.registerSerializer(java.util.Date.class, own));
+        assertSame(own, registry.builders.get(java.util.Date.class));
+        assertFalse(registry.create.containsKey(java.util.Date.class));
+    }
 }
