@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * A deferred teardown step. kind picks the action, and target and argument must have the types
  * that branch casts to, or run throws ClassCastException.
  */
-public final class DeferredUnregister implements Task {
+public final class DeferredUnregister implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Observes an ObserverOwner.
+ */
+public interface OwnerObserver {
+}
