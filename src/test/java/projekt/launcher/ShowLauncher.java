@@ -1,7 +1,12 @@
 package projekt.launcher;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,14 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command: starts the HOME activity as Android would, prints the views it shows
+ * The README's start command: installs a few example apps, as a phone would have them, then
+ * starts the HOME activity as Android would, prints the views it shows
  * and saves a picture of the screen to target/launcher.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +36,39 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ShowLauncher {
 
+    /** Example apps that a phone would have, installed before the launcher starts. */
+    static final String[][] EXAMPLE_APPS = {
+        {"com.example.browser", "Browser"}, {"com.example.calendar", "Calendar"},
+        {"com.example.camera", "Camera"}, {"com.example.clock", "Clock"},
+        {"com.example.contacts", "Contacts"}, {"com.example.gallery", "Gallery"},
+        {"com.example.mail", "Mail"}, {"com.example.maps", "Maps"},
+        {"com.example.messages", "Messages"}, {"com.example.music", "Music"},
+        {"com.example.notes", "Notes"}, {"com.example.phone", "Phone"},
+    };
+
+    /** Installs the example apps in the package manager, each with one launcher activity. */
+    public static void installExampleApps() {
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String[] app : EXAMPLE_APPS) {
+            ComponentName cn = new ComponentName(app[0], app[0] + ".MainActivity");
+            PackageInfo info = new PackageInfo();
+            info.packageName = app[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = app[0];
+            info.applicationInfo.nonLocalizedLabel = app[1];
+            pm.installPackage(info);
+            ActivityInfo activity = pm.addActivityIfNotPresent(cn);
+            activity.nonLocalizedLabel = app[1];
+            activity.exported = true;
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(cn, filter);
+        }
+    }
+
     @Test
     public void show() throws Exception {
+        installExampleApps();
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(home, 0);

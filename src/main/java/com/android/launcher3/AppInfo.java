@@ -6,7 +6,31 @@ import android.content.Intent;
 /**
  * An app as the launcher lists it.
  */
-public class AppInfo extends ItemInfoBase {
+public class AppInfo extends ItemInfoWithIcon {
+
+    public ComponentName componentName;
+    public Intent intent;
+
+    public AppInfo() {
+    }
+
+    public AppInfo(ComponentName cn, CharSequence label) {
+        componentName = cn;
+        title = label;
+        intent = makeLaunchIntent(cn);
+    }
+
+    /** The home-screen entry that opens this app. */
+    public ShortcutInfo toShortcutInfo() {
+        ShortcutInfo info = new ShortcutInfo();
+        info.itemType = 0;
+        info.title = title;
+        info.user = user;
+        info.intent = new Intent(intent);
+        info.componentName = componentName.flattenToString();
+        info.iconBitmap = iconBitmap;
+        return info;
+    }
 
     /** The intent that opens the component as a launcher would: a main entry in its own task. */
     public static Intent makeLaunchIntent(ComponentName cn) {

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.List;
+
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
@@ -25,12 +27,30 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
     public Handler notificationHandler;
+    // The home screen: its pages, the hotseat below them, and the model that fills and stores them.
+    public Workspace workspace;
+    public CellLayout hotseat;
+    public ModelWriter modelWriter;
+    public ModelLoader modelLoader;
+    public LauncherHost accessibilityDelegate;
+    public final MainThreadExecutor queue = new MainThreadExecutor();
+    public int gridColumns;
+    public int gridRows;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
+        gridColumns = getResources().getInteger(R.integer.grid_columns);
+        gridRows = getResources().getInteger(R.integer.grid_rows);
+        workspace = findViewById(R.id.workspace);
+        hotseat = findViewById(R.id.hotseat);
+        hotseat.setGridSize(gridColumns, 1);
+        modelWriter = new ModelWriter(this);
+        accessibilityDelegate = new LauncherHost(this);
+        modelLoader = new ModelLoader(this);
+        modelLoader.loadAndBind();
 
         notificationStarter = new NotificationStarter(this);
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
@@ -79,5 +99,51 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    /** Shows the items, each in its container; animate is for items added while the launcher shows. */
+    public void bindItems(List<? extends ItemInfoBase> items, boolean animate) {
+        for (ItemInfoBase item : items) {
+            if (item instanceof ItemInfo) {
+                modelLoader.bindItem((ItemInfo) item);
+            }
+        }
+    }
+
+    /** Takes the items off the home screen; with deleteFromDb they are removed from the database too. */
+    public void removeItems(List<? extends ItemInfoBase> items, boolean deleteFromDb) {
+        for (ItemInfoBase item : items) {
+            View view = modelLoader.findItemView(item);
+            if (view != null) {
+                ((CellLayout) view.getParent().getParent()).removeView(view);
+            }
+            modelLoader.items.remove(item.id);
+            if (deleteFromDb) {
+                modelWriter.deleteItem(item);
+            }
+        }
+    }
+
+    /**
+     * Places a pending item on the cell of the screen and shows it. Its page is attached again
+     * when it was taken off the workspace for the add.
+     */
+    public void addItemToWorkspace(PendingAddItemInfo item, long container, long screenId, int[] cellXY,
+            int spanX, int spanY) {
+        CellLayout page = workspace.screenLayouts.get(screenId);
+        if (page != null && page.getParent() == null) {
+            workspace.addView(page, Math.min(workspace.screenIds.indexOf(screenId), workspace.getChildCount()));
+        }
+        item.spanX = spanX;
+        item.spanY = spanY;
+        modelWriter.addItem(item, container, screenId, cellXY[0], cellXY[1], -1);
+        modelLoader.bindItem(item);
+    }
+
+    /** A pending item dropped on the workspace: placed on the cell the drop found. */
+    public void addPendingItem(PendingAddItemInfo item, long container, long screenId, int[] cellXY,
+            int spanX, int spanY) {
+        addItemToWorkspace(item, container, screenId, cellXY, spanX, spanY);
+        workspace.addingPendingItem = false;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * An item that opens something through an intent: an app entry or a deep shortcut.
  */
-public class ShortcutInfo extends ItemInfoBase {
+public class ShortcutInfo extends ItemInfoWithIcon {
 
     /** Extra of a deep shortcut's intent that holds the shortcut id. */
     public static final String EXTRA_SHORTCUT_ID = "shortcut_id";

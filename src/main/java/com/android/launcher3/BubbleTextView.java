@@ -1,0 +1,70 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import projekt.launcher.R;
+
+/**
+ * An app or shortcut on the home screen: its icon above its label; a tap starts it.
+ */
+public class BubbleTextView extends TextView {
+
+    public ItemInfoWithIcon info;
+
+    public BubbleTextView(Context context) {
+        this(context, null);
+    }
+
+    public BubbleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        setMaxLines(1);
+        setTextSize(12);
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        setPadding(0, padding, 0, 0);
+        setCompoundDrawablePadding(padding / 2);
+        setOnClickListener(v -> {
+            if (info instanceof ShortcutInfo && getContext() instanceof LauncherActivity) {
+                ShortcutInfo shortcut = (ShortcutInfo) info;
+                ((LauncherActivity) getContext()).onStartItem(this, shortcut.intent, shortcut);
+            }
+        });
+    }
+
+    public void applyFromShortcutInfo(ShortcutInfo shortcut) {
+        applyIconAndLabel(shortcut, shortcut.intent == null ? null : shortcut.intent.getComponent());
+    }
+
+    public void applyFromApplicationInfo(AppInfo app) {
+        applyIconAndLabel(app, app.componentName);
+    }
+
+    private void applyIconAndLabel(ItemInfoWithIcon item, android.content.ComponentName component) {
+        info = item;
+        setTag(item);
+        setText(item.title);
+        setContentDescription(item.title);
+        Drawable icon = null;
+        if (item.iconBitmap != null) {
+            icon = new BitmapDrawable(getResources(), item.iconBitmap);
+        } else if (component != null) {
+            try {
+                icon = getContext().getPackageManager().getActivityIcon(component);
+            } catch (PackageManager.NameNotFoundException e) {
+                // The app is gone; the default icon shows until the item is removed.
+            }
+        }
+        if (icon == null) {
+            icon = getContext().getPackageManager().getDefaultActivityIcon();
+        }
+        int size = getResources().getDimensionPixelSize(R.dimen.app_icon_size);
+        icon.setBounds(0, 0, size, size);
+        setCompoundDrawables(null, icon, null, null);
+    }
+}

@@ -1,0 +1,208 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.view.View;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Loads the home screen's items from the launcher's database and binds them into the workspace
+ * pages and the hotseat. On first start, when the database is empty, it lays out the installed
+ * apps: the first few in the hotseat, the rest on the pages.
+ */
+public class ModelLoader {
+
+    public final LauncherActivity launcher;
+    /** The items bound, by id. */
+    public final HashMap<Long, ItemInfo> items = new HashMap<>();
+
+    public ModelLoader(LauncherActivity launcher) {
+        this.launcher = launcher;
+    }
+
+    /** Reads the pages and items, filling the database first when it is empty, and binds them. */
+    public void loadAndBind() {
+        ArrayList<Long> screenIds = loadScreens();
+        ArrayList<ItemInfo> loaded = loadItems();
+        if (loaded.isEmpty() && screenIds.isEmpty()) {
+            loaded = createDefaultLayout();
+            screenIds = loadScreens();
+        }
+        Workspace workspace = launcher.workspace;
+        for (long screenId : screenIds) {
+            workspace.getOrAddScreen(screenId);
+        }
+        if (workspace.screenIds.isEmpty()) {
+            workspace.insertItem(0, 0);
+        }
+        // Folders first, so that their items find them.
+        for (ItemInfo item : loaded) {
+            if (item instanceof FolderInfo) {
+                items.put(item.id, item);
+            }
+        }
+        ArrayList<ItemInfo> toBind = new ArrayList<>();
+        for (ItemInfo item : loaded) {
+            items.put(item.id, item);
+            ItemInfo folder = items.get(item.container);
+            if (folder instanceof FolderInfo && item instanceof ShortcutInfo) {
+                ((FolderInfo) folder).contents.add((ShortcutInfo) item);
+            } else {
+                toBind.add(item);
+            }
+        }
+        for (ItemInfo item : items.values()) {
+            if (item instanceof FolderInfo) {
+                Collections.sort(((FolderInfo) item).contents, (a, b) -> Integer.compare(a.rank, b.rank));
+            }
+        }
+        for (ItemInfo item : toBind) {
+            bindItem(item);
+        }
+    }
+
+    public ArrayList<Long> loadScreens() {
+        ArrayList<Long> screenIds = new ArrayList<>();
+        try (Cursor c = launcher.getContentResolver().query(FavoritesContract.SCREENS_URI, null, null, null,
+                FavoritesContract.SCREEN_RANK)) {
+            while (c.moveToNext()) {
+                screenIds.add(c.getLong(c.getColumnIndexOrThrow(FavoritesContract.ID)));
+            }
+        }
+        return screenIds;
+    }
+
+    public ArrayList<ItemInfo> loadItems() {
+        ArrayList<ItemInfo> result = new ArrayList<>();
+        try (Cursor c = launcher.getContentResolver().query(FavoritesContract.CONTENT_URI, null, null, null, null)) {
+            while (c.moveToNext()) {
+                int itemType = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.ITEM_TYPE));
+                ItemInfo item;
+                if (itemType == 2) {
+                    item = new FolderInfo();
+                } else {
+                    ShortcutInfo shortcut = new ShortcutInfo();
+                    String uri = c.getString(c.getColumnIndexOrThrow(FavoritesContract.INTENT));
+                    try {
+                        shortcut.intent = uri == null ? null : Intent.parseUri(uri, 0);
+                    } catch (URISyntaxException e) {
+                        continue;
+                    }
+                    if (shortcut.intent != null && shortcut.intent.getComponent() != null) {
+                        shortcut.componentName = shortcut.intent.getComponent().flattenToString();
+                    }
+                    item = shortcut;
+                }
+                item.id = c.getLong(c.getColumnIndexOrThrow(FavoritesContract.ID));
+                item.itemType = itemType;
+                item.title = c.getString(c.getColumnIndexOrThrow(FavoritesContract.TITLE));
+                item.container = c.getLong(c.getColumnIndexOrThrow(FavoritesContract.CONTAINER));
+                item.screenId = c.getLong(c.getColumnIndexOrThrow(FavoritesContract.SCREEN));
+                item.cellX = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.CELLX));
+                item.cellY = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.CELLY));
+                item.spanX = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.SPANX));
+                item.spanY = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.SPANY));
+                item.rank = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.RANK));
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** The installed apps that a launcher lists, by label. */
+    public List<AppInfo> loadApps() {
+        PackageManager pm = launcher.getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ArrayList<AppInfo> apps = new ArrayList<>();
+        for (ResolveInfo ri : pm.queryIntentActivities(main, 0)) {
+            ComponentName cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+            apps.add(new AppInfo(cn, ri.loadLabel(pm)));
+        }
+        Collections.sort(apps, (a, b) -> a.title.toString().compareToIgnoreCase(b.title.toString()));
+        return apps;
+    }
+
+    /** First start: the first apps go to the hotseat, the rest fill the first page and more. */
+    public ArrayList<ItemInfo> createDefaultLayout() {
+        ModelWriter writer = launcher.modelWriter;
+        ArrayList<ItemInfo> result = new ArrayList<>();
+        ArrayList<Long> screenIds = new ArrayList<>();
+        screenIds.add(0L);
+        int columns = launcher.gridColumns;
+        int perPage = columns * launcher.gridRows;
+        List<AppInfo> apps = loadApps();
+        for (int i = 0; i < apps.size(); i++) {
+            ShortcutInfo item = apps.get(i).toShortcutInfo();
+            if (i < columns) {
+                writer.addItem(item, ItemInfoBase.CONTAINER_HOTSEAT, i, i, 0, -1);
+            } else {
+                int n = i - columns;
+                long screenId = n / perPage;
+                if (!screenIds.contains(screenId)) {
+                    screenIds.add(screenId);
+                }
+                writer.addItem(item, ItemInfoBase.CONTAINER_DESKTOP, screenId, n % columns, (n % perPage) / columns, -1);
+            }
+            result.add(item);
+        }
+        writer.updateScreenOrder(screenIds);
+        return result;
+    }
+
+    /** Shows the item in its container: a page cell or a hotseat slot. */
+    public View bindItem(ItemInfo item) {
+        CellLayout layout = getCellLayout(item.container, item.screenId);
+        if (layout == null) {
+            return null;
+        }
+        View view = createItemView(item);
+        CellLayout.LayoutParams lp = new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY);
+        if (!layout.addViewToCellLayout(view, -1, View.NO_ID, lp, true)) {
+            return null;
+        }
+        items.put(item.id, item);
+        return view;
+    }
+
+    public View createItemView(ItemInfo item) {
+        BubbleTextView view = new BubbleTextView(launcher);
+        if (item instanceof ShortcutInfo) {
+            view.applyFromShortcutInfo((ShortcutInfo) item);
+        } else {
+            view.setText(item.title);
+            view.setTag(item);
+        }
+        view.setAccessibilityDelegate(launcher.accessibilityDelegate);
+        return view;
+    }
+
+    public CellLayout getCellLayout(long container, long screenId) {
+        if (container == ItemInfoBase.CONTAINER_HOTSEAT) {
+            return launcher.hotseat;
+        }
+        return container == ItemInfoBase.CONTAINER_DESKTOP ? launcher.workspace.getOrAddScreen(screenId) : null;
+    }
+
+    /** The view showing the item, or null. */
+    public View findItemView(ItemInfoBase item) {
+        CellLayout layout = getCellLayout(item.container, item.screenId);
+        if (layout == null) {
+            return null;
+        }
+        for (int i = 0; i < layout.shortcutsAndWidgets.getChildCount(); i++) {
+            View child = layout.shortcutsAndWidgets.getChildAt(i);
+            if (child.getTag() == item) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.ShowLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    @Before
+    public void installApps() {
+        ShowLauncher.installExampleApps();
+    }
+
+    private static ProjektLauncher start() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        return controller.setup().get();
+    }
+
+    private static String label(CellLayout layout, int x, int y) {
+        View view = layout.shortcutsAndWidgets.getChildAt(x, y);
+        return view == null ? null : ((BubbleTextView) view).getText().toString();
+    }
+
+    @Test
+    public void firstStartLaysOutTheAppsAndALaterStartLoadsThemBack() {
+        ProjektLauncher launcher = start();
+        // The first four apps by label go to the hotseat, the rest fill the first page row by row.
+        assertEquals("Browser", label(launcher.hotseat, 0, 0));
+        assertEquals("Clock", label(launcher.hotseat, 3, 0));
+        CellLayout page = launcher.workspace.screenLayouts.get(0L);
+        assertEquals("Contacts", label(page, 0, 0));
+        assertEquals("Notes", label(page, 2, 1));
+
+        // A moved item stays where it was put once the launcher starts again.
+        ItemInfo notes = (ItemInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
+        launcher.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4);
+        ProjektLauncher again = start();
+        CellLayout reloaded = again.workspace.screenLayouts.get(0L);
+        assertEquals("Notes", label(reloaded, 3, 4));
+        assertNull(label(reloaded, 2, 1));
+    }
+
+    @Test
+    public void accessibilityAddsAnAppToTheFirstFreeCellAndRemovesItAgain() {
+        ProjektLauncher launcher = start();
+        AppInfo app = launcher.modelLoader.loadApps().get(0);
+        View drawerIcon = new BubbleTextView(launcher);
+        ((BubbleTextView) drawerIcon).applyFromApplicationInfo(app);
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        launcher.accessibilityDelegate.onInitializeAccessibilityNodeInfo(drawerIcon, info);
+        assertTrue(info.getActionList().contains(launcher.accessibilityDelegate.actions.get(R.id.action_add_to_workspace)));
+
+        assertTrue(launcher.accessibilityDelegate.performAccessibilityAction(drawerIcon, R.id.action_add_to_workspace, null));
+        ShadowLooper.idleMainLooper();
+        // Eight apps fill the first two rows of page 0; the added one takes the next cell.
+        View added = launcher.workspace.screenLayouts.get(0L).shortcutsAndWidgets.getChildAt(0, 2);
+        assertNotNull(added);
+        ItemInfo item = (ItemInfo) added.getTag();
+        assertEquals("Browser", item.title.toString());
+        assertTrue(item.id >= 0);
+
+        assertTrue(launcher.accessibilityDelegate.performAccessibilityAction(added, R.id.action_remove, null));
+        assertNull(launcher.workspace.screenLayouts.get(0L).shortcutsAndWidgets.getChildAt(0, 2));
+        // Only the twelve apps of the first start are stored again.
+        assertEquals(12, launcher.modelLoader.loadItems().size());
+    }
+
+    @Test
+    public void anEmptyExtraPageIsRemovedAndTheOrderStored() {
+        ProjektLauncher launcher = start();
+        Workspace workspace = launcher.workspace;
+        CellLayout extra = workspace.insertItem(Workspace.EXTRA_EMPTY_SCREEN_ID, workspace.getChildCount());
+        new WorkspaceUpdateTask2(workspace, false, null, true).run();
+        assertNull(workspace.screenLayouts.get(Workspace.EXTRA_EMPTY_SCREEN_ID));
+        assertEquals(-1, workspace.indexOfChild(extra));
+
+        LauncherHost.applyOrder(launcher, new ArrayList<>(Collections.singletonList(0L)));
+        assertEquals(Collections.singletonList(0L), launcher.modelLoader.loadScreens());
+    }
+}
