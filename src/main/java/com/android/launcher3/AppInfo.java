@@ -39,4 +39,9 @@ public class AppInfo extends ItemInfoWithIcon {
                 .setComponent(cn)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
     }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        return componentName;
+    }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 /**
@@ -13,9 +14,22 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     /** The flattened component the entry opens; drawer folders store their apps by it. */
     public String componentName;
     public Intent intent;
+    /** For a Sesame shortcut, the flattened component of the app it belongs to; else null. */
+    public String sesameShortcutComponentName;
 
     /** Deep shortcuts (item type 6) carry their id in the intent; other items have none. */
     public String getShortcutId() {
         return itemType == 6 ? intent.getStringExtra(EXTRA_SHORTCUT_ID) : null;
+    }
+
+    /** The component the intent opens, else the stored one; null when there is neither. */
+    public ComponentName getComponentName() {
+        if (intent != null && intent.getComponent() != null) return intent.getComponent();
+        return componentName == null ? null : ComponentName.unflattenFromString(componentName);
+    }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        return getComponentName();
     }
 }
