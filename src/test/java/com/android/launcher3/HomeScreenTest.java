@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
@@ -32,10 +34,20 @@ public class HomeScreenTest {
         ShowLauncher.installExampleApps();
     }
 
-    private static ProjektLauncher start() {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private ProjektLauncher start() {
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        started.add(controller);
         return controller.setup().get();
+    }
+
+    // The theme's listeners are process-wide: each launcher started here is destroyed again.
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String label(CellLayout layout, int x, int y) {
