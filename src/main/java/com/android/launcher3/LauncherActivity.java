@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.List;
+
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
+import projekt.launcher.applock.LockPromptActivity;
 
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
@@ -19,18 +24,38 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
+    // The launch of a locked app that waits for the lock prompt's result.
+    public static final int REQUEST_UNLOCK = 15;
     public View rootView;
     public final RtlHelper rtlHelper = new RtlHelper(this);
     // Notification badges: the listener starts while the system badging setting is on.
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
     public Handler notificationHandler;
+    // The home screen: its pages, the hotseat below them, and the model that fills and stores them.
+    public Workspace workspace;
+    public CellLayout hotseat;
+    public ModelWriter modelWriter;
+    public ModelLoader modelLoader;
+    public LauncherHost accessibilityDelegate;
+    public final MainThreadExecutor queue = new MainThreadExecutor();
+    public int gridColumns;
+    public int gridRows;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
+        gridColumns = getResources().getInteger(R.integer.grid_columns);
+        gridRows = getResources().getInteger(R.integer.grid_rows);
+        workspace = findViewById(R.id.workspace);
+        hotseat = findViewById(R.id.hotseat);
+        hotseat.setGridSize(gridColumns, 1);
+        modelWriter = new ModelWriter(this);
+        accessibilityDelegate = new LauncherHost(this);
+        modelLoader = new ModelLoader(this);
+        modelLoader.loadAndBind();
 
         notificationStarter = new NotificationStarter(this);
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
@@ -72,6 +97,12 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public boolean onStartItem(View item, Intent intent, ItemInfoBase itemInfo) {
         // The source bounds let the started app animate from the tapped item.
         intent.setSourceBounds(getBoundsOnScreen(item));
+        ComponentName component = intent.getComponent();
+        if (component != null && LockTimers.isLocked(component.getPackageName())) {
+            pendingRequestArgs = PendingRequestArgs.create(REQUEST_UNLOCK, intent, itemInfo);
+            startActivityForResult(LockPromptActivity.intentFor(this, component), REQUEST_UNLOCK);
+            return true;
+        }
         try {
             startActivitySafely(intent, null, itemInfo);
             return true;
@@ -79,5 +110,60 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    /** Shows the items, each in its container; animate is for items added while the launcher shows. */
+    public void bindItems(List<? extends ItemInfoBase> items, boolean animate) {
+        for (ItemInfoBase item : items) {
+            if (item instanceof ItemInfo) {
+                modelLoader.bindItem((ItemInfo) item);
+            }
+        }
+    }
+
+    /** Takes the items off the home screen; with deleteFromDb they are removed from the database too. */
+    public void removeItems(List<? extends ItemInfoBase> items, boolean deleteFromDb) {
+        for (ItemInfoBase item : items) {
+            View view = modelLoader.findItemView(item);
+            if (view != null) {
+                ((CellLayout) view.getParent().getParent()).removeView(view);
+            }
+            modelLoader.items.remove(item.id);
+            if (deleteFromDb) {
+                modelWriter.deleteItem(item);
+            }
+        }
+    }
+
+    /**
+     * Places a pending item on the cell of the screen and shows it. Its page is attached again
+     * when it was taken off the workspace for the add.
+     */
+    public void addItemToWorkspace(PendingAddItemInfo item, long container, long screenId, int[] cellXY,
+            int spanX, int spanY) {
+        CellLayout page = workspace.screenLayouts.get(screenId);
+        if (page != null && page.getParent() == null) {
+            workspace.addView(page, Math.min(workspace.screenIds.indexOf(screenId), workspace.getChildCount()));
+        }
+        item.spanX = spanX;
+        item.spanY = spanY;
+        modelWriter.addItem(item, container, screenId, cellXY[0], cellXY[1], -1);
+        modelLoader.bindItem(item);
+    }
+
+    /** A pending item dropped on the workspace: placed on the cell the drop found. */
+    public void addPendingItem(PendingAddItemInfo item, long container, long screenId, int[] cellXY,
+            int spanX, int spanY) {
+        addItemToWorkspace(item, container, screenId, cellXY, spanX, spanY);
+        workspace.addingPendingItem = false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PendingRequestArgs pending = pendingRequestArgs;
+        if (requestCode != REQUEST_UNLOCK || pending == null || pending.getRequestCode() != REQUEST_UNLOCK) return;
+        pendingRequestArgs = null;
+        if (resultCode == Activity.RESULT_OK) startActivitySafely(pending.getPendingIntent(), null, pending.getItemInfo());
     }
 }
