@@ -11,4 +11,9 @@ public class CacheEntry {
     public int color;
     public CharSequence title;
     public boolean valid;
+
+    // A fetched entry as a cache adapter hands it on: its revision, data and size.
+    public int revision;
+    public Object data;
+    public int meta;
 }
