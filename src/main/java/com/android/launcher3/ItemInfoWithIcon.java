@@ -6,12 +6,13 @@ import android.graphics.Bitmap;
 /**
  * An item that shows an icon: its bitmap and the colour taken from it.
  */
-public class ItemInfoWithIcon extends ItemInfoBase {
+public class ItemInfoWithIcon extends ItemInfo {
 
+    /** The icon as drawn; null until it is loaded. */
     public Bitmap iconBitmap;
     public int iconColor;
-    /** The container the item is placed in: -100 the desktop, -101 the dock. */
-    public long container;
+    /** State that is not stored, such as 0x200 for an item whose app is being installed. */
+    public int runtimeStatusFlags;
     /** Whether the icon is shown with the folder indicator (a folder that shows an app's icon). */
     public boolean showMaskIcon;
 
