@@ -1,14 +1,18 @@
 package projekt.launcher;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.PreferenceChangeListener;
 import com.android.launcher3.PreferencesHolder;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.SettingsChangeTask;
 
 /**
@@ -34,6 +38,14 @@ public class ProjektLauncher extends LauncherActivity {
         PreferencesHolder.getInstance().registerPreferenceListener(settingsListener);
         IconUpdater iconUpdater = new IconUpdater();
         iconUpdater.callbacks.add(predictionsListener);
+        // The home screen's icons are drawn again when the pack or the icon shape changes.
+        for (ItemInfo item : modelLoader.items.values()) {
+            if (item instanceof ShortcutInfo) iconUpdater.items.add((ShortcutInfo) item);
+        }
+        iconUpdater.callbacks.add(item -> {
+            View view = modelLoader.findItemView(item);
+            if (view instanceof BubbleTextView) ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) item);
+        });
         iconUpdater.setIconPack(IconPackManager.getInstance().getCurrentPack(), false);
         IconUpdaterRegistry.getInstance().setIconUpdater(iconUpdater);
         SettingsChangeTask.applySystemBars(this);

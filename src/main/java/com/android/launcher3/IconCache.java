@@ -2,11 +2,13 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
+import android.text.TextUtils;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.model.PackageItemInfo;
@@ -42,7 +44,7 @@ public final class IconCache {
         return info == null ? null : cache.get(key(info.getComponentName().flattenToString(), info.getUser()));
     }
 
-    /** Gives the item its app's title and icon; an app that can't be found keeps its title and gets the default icon. */
+    /** Gives the item its app's icon, and its title when it has none; an app that can't be found gets the default icon. */
     public synchronized void getTitleAndIcon(ItemInfoWithIcon info, boolean useLowResIcon) {
         ComponentName cn = info.getTargetComponent();
         CacheEntry entry = null;
@@ -50,14 +52,23 @@ public final class IconCache {
             String key = key(cn.flattenToString(), info.user);
             entry = cache.get(key);
             if (entry == null) {
+                // The chosen icon pack's icon comes first, the app's own when the pack has none.
+                Drawable icon = IconsProvider.getInstance().getIconsHandler().getDrawable(cn, null);
                 LauncherActivityInfo activity = LauncherAppsCompat.getInstance(context).resolveActivity(cn, info.user);
                 if (activity != null) {
                     int density = LauncherAppState.getDeviceProfile(context).density;
-                    // The chosen icon pack's icon comes first, the app's own when the pack has none.
-                    Drawable icon = IconsProvider.getInstance().getIconsHandler().getDrawable(cn, null);
                     entry = load(icon != null ? icon : activity.getIcon(density), activity.getLabel(), info.user);
-                    cache.put(key, entry);
+                } else {
+                    // An activity that is not a launcher entry (an item may open any) still has its own icon.
+                    PackageManager pm = context.getPackageManager();
+                    try {
+                        ActivityInfo activityInfo = pm.getActivityInfo(cn, 0);
+                        entry = load(icon != null ? icon : activityInfo.loadIcon(pm), activityInfo.loadLabel(pm), info.user);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        entry = null;
+                    }
                 }
+                if (entry != null) cache.put(key, entry);
             }
         }
         apply(entry, info);
@@ -109,7 +120,8 @@ public final class IconCache {
             info.iconColor = fallback.color;
             return;
         }
-        info.title = entry.title;
+        // A title the item already has, such as a label the user gave it, stays.
+        if (TextUtils.isEmpty(info.title)) info.title = entry.title;
         info.iconBitmap = entry.icon;
         info.iconColor = entry.color;
     }

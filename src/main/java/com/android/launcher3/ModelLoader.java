@@ -175,6 +175,10 @@ public class ModelLoader {
     public View createItemView(ItemInfo item) {
         BubbleTextView view = new BubbleTextView(launcher);
         if (item instanceof ShortcutInfo) {
+            // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
+            if (((ShortcutInfo) item).iconBitmap == null) {
+                LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+            }
             view.applyFromShortcutInfo((ShortcutInfo) item);
         } else {
             view.setText(item.title);

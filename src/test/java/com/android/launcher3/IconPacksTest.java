@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +15,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.Xml;
 
 import java.io.StringReader;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.xmlpull.v1.XmlPullParser;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.ShowLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconPacksTest {
@@ -43,24 +45,22 @@ public class IconPacksTest {
     }
 
     @Test
-    public void choosingAPackClearsTheIconCacheAndReloadsTheIcons() {
+    public void choosingAPackClearsTheIconCacheAndReloadsTheHomeScreensIcons() {
+        ShowLauncher.installExampleApps();
         installPack("org.example.icons", "Round icons");
-        ComponentName mail = DrawerTestApps.install("org.example.mail", "Mail");
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        AppInfo item = new AppInfo();
-        item.componentName = mail;
-        IconCache cache = LauncherAppState.getInstance(controller.get()).iconCache;
-        cache.getTitleAndIcon(item, false);
+        BubbleTextView view = (BubbleTextView) controller.get().hotseat.shortcutsAndWidgets.getChildAt(0, 0);
+        ShortcutInfo item = (ShortcutInfo) view.info;
         Bitmap before = item.iconBitmap;
-        assertNotNull(item.title);
-        IconUpdaterRegistry.getInstance().getIconUpdater().items.add(item);
+        // The icon came through the icon cache, at the icon size.
+        assertEquals(LauncherAppState.getDeviceProfile(controller.get()).iconSize, before.getWidth());
 
         // Installed packs are found under any of the icon pack actions.
         assertTrue(IconPackManager.getInstance().packs.contains("org.example.icons"));
         PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "org.example.icons").commit();
         assertTrue(IconsProvider.getInstance().getIconsHandler().isEnabled());
-        assertNotNull(item.iconBitmap);
         assertNotSame(before, item.iconBitmap);
+        assertSame(item.iconBitmap, ((BitmapDrawable) view.getCompoundDrawables()[1]).getBitmap());
 
         PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "").commit();
         assertFalse(IconsProvider.getInstance().getIconsHandler().isEnabled());
