@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -593,5 +594,20 @@ public abstract class AnimationSettings {
             rect.bottom -= halfYDiff;
         }
         return clampedScale;
+    }
+
+    /** The shape of the fast scroller's popup. */
+    public static Drawable getDrawableResource(Resources res) {
+        return res.getDrawable(R.drawable.fastscroll_popup_bg, null);
+    }
+
+    /** Turns a point in host's coordinates into target's, as both stand on the screen. */
+    public static void offsetLocation(View target, View host, int[] point) {
+        int[] hostLocation = new int[2];
+        int[] targetLocation = new int[2];
+        host.getLocationOnScreen(hostLocation);
+        target.getLocationOnScreen(targetLocation);
+        point[0] += hostLocation[0] - targetLocation[0];
+        point[1] += hostLocation[1] - targetLocation[1];
     }
 }

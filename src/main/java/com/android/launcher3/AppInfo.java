@@ -2,11 +2,33 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+import android.os.UserHandle;
 
 /**
  * An app as the launcher lists it.
  */
 public class AppInfo extends ItemInfoBase {
+
+    public ComponentName componentName;
+    public Intent intent;
+    /** Set while the app's work profile is paused: the icon shows, the app does not start. */
+    public boolean isDisabled;
+
+    public AppInfo() {
+    }
+
+    public AppInfo(LauncherActivityInfo info, UserHandle user, boolean quietModeEnabled) {
+        this.componentName = info.getComponentName();
+        this.title = info.getLabel();
+        this.user = user;
+        this.intent = makeLaunchIntent(componentName);
+        this.isDisabled = quietModeEnabled;
+    }
+
+    public ComponentName getTargetComponent() {
+        return componentName;
+    }
 
     /** The intent that opens the component as a launcher would: a main entry in its own task. */
     public static Intent makeLaunchIntent(ComponentName cn) {

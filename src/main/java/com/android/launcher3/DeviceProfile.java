@@ -13,10 +13,13 @@ public final class DeviceProfile {
     /** The screen density in dots per inch, the density icons are loaded at. */
     public final int density;
     public final int iconSize;
+    /** The height of a row of the app drawer: an icon and its label. */
+    public final int allAppsCellHeight;
 
     public DeviceProfile(Context context) {
         Resources res = context.getResources();
         density = res.getDisplayMetrics().densityDpi;
         iconSize = res.getDimensionPixelSize(R.dimen.app_icon_size);
+        allAppsCellHeight = res.getDimensionPixelSize(R.dimen.all_apps_cell_height);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.graphics.Bitmap;
 import android.os.Process;
 import android.os.UserHandle;
 
@@ -13,4 +14,6 @@ public class ItemInfoBase {
     /** The profile the item belongs to; the current user unless set otherwise. */
     public UserHandle user = Process.myUserHandle();
     public CharSequence title;
+    /** The icon as shown, once the icon cache has loaded it. */
+    public Bitmap iconBitmap;
 }

@@ -1,13 +1,20 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
@@ -25,12 +32,34 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
     public Handler notificationHandler;
+    // The app drawer, opened by swiping up and closed by back.
+    public DeviceProfile deviceProfile;
+    public PreviewLoader previewLoader;
+    public AllAppsContainerView appsView;
+    private GestureDetector drawerGesture;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
+
+        deviceProfile = new DeviceProfile(this);
+        previewLoader = new PreviewLoader(this);
+        appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
+        ((ViewGroup) rootView).addView(appsView);
+        appsView.setup(this);
+        drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                // A fling up opens the drawer; a fling down at the top of its list closes it.
+                if (velocityY < 0 && Math.abs(velocityY) > Math.abs(velocityX) && !isAppsViewVisible()) {
+                    showAppsView();
+                    return true;
+                }
+                return false;
+            }
+        });
 
         notificationStarter = new NotificationStarter(this);
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
@@ -56,6 +85,50 @@ public abstract class LauncherActivity extends StatefulLauncherActivity implemen
 
     /** The active notifications changed: the icons show their badges again. */
     public void onBadgesChanged() {
+        if (appsView != null && appsView.adapter != null) {
+            appsView.adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The launcher this context belongs to, or null outside of one. */
+    public static LauncherActivity fromContext(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof LauncherActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof LauncherActivity ? (LauncherActivity) context : null;
+    }
+
+    public boolean isAppsViewVisible() {
+        return appsView.getVisibility() == View.VISIBLE;
+    }
+
+    /** Opens the drawer with the apps as the package manager reports them now. */
+    public void showAppsView() {
+        ComponentMapper.getInstance(this).appStore.reload();
+        appsView.setVisibility(View.VISIBLE);
+        appsView.requestFocus();
+    }
+
+    public void hideAppsView() {
+        appsView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        drawerGesture.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (PopupContainerWithArrow.close(this)) {
+            return;
+        }
+        if (isAppsViewVisible()) {
+            hideAppsView();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

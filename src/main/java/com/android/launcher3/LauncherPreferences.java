@@ -16,7 +16,7 @@ import projekt.launcher.R;
  * share one rule: an unknown stored value is logged, the key is removed, and the default is
  * returned, so the next read sees the default without another log.
  */
-public final class LauncherPreferences {
+public class LauncherPreferences {
 
     public final Application application;
     public final SharedPreferences preferences;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 /**
@@ -13,6 +14,14 @@ public class ShortcutInfo extends ItemInfoBase {
     /** The flattened component the entry opens; drawer folders store their apps by it. */
     public String componentName;
     public Intent intent;
+
+    /** The component the entry opens: its intent's, or the stored flattened name. */
+    public ComponentName getTargetComponent() {
+        if (intent != null && intent.getComponent() != null) {
+            return intent.getComponent();
+        }
+        return componentName == null ? null : ComponentName.unflattenFromString(componentName);
+    }
 
     /** Deep shortcuts (item type 6) carry their id in the intent; other items have none. */
     public String getShortcutId() {

@@ -1,5 +1,6 @@
 package projekt.launcher.providers;
 
+import com.android.launcher3.FolderMaskInfo;
 import com.android.launcher3.ItemInfoBase;
 import com.android.launcher3.ShortcutInfo;
 
@@ -11,4 +12,12 @@ import java.util.ArrayList;
 public class DrawerFolderInfo extends ItemInfoBase {
 
     public ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    /** The drawer tab this folder shows in, and, for a tab's own folder, that tab's id. */
+    public long tabIdForFolder;
+    public long tabId;
+    /** The work profile's list, which shows no folders. */
+    public boolean isWorkItem;
+    /** A folder drawn under the mask of its cover app, at the size the mask asks for. */
+    public boolean isMask;
+    public FolderMaskInfo maskInfo;
 }

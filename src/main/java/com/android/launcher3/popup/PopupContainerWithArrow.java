@@ -1,7 +1,24 @@
 package com.android.launcher3.popup;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.shortcuts.DeepShortcutView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import projekt.launcher.R;
 
 /**
  * The popup that opens beside a long-pressed icon, with its items stacked in a column.
@@ -11,5 +28,69 @@ public class PopupContainerWithArrow extends LinearLayout {
     public PopupContainerWithArrow(Context context) {
         super(context);
         setOrientation(VERTICAL);
+    }
+
+    /**
+     * Opens the popup of the icon's app with one row a deep shortcut, below the icon; null when
+     * the app has none or the launcher may not read them.
+     */
+    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+        LauncherActivity launcher = LauncherActivity.fromContext(icon.getContext());
+        AppInfo app = (AppInfo) icon.getTag();
+        LauncherApps launcherApps = launcher.getSystemService(LauncherApps.class);
+        List<android.content.pm.ShortcutInfo> shortcuts = new ArrayList<>();
+        try {
+            LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery()
+                    .setPackage(app.componentName.getPackageName())
+                    .setActivity(app.componentName)
+                    .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
+                            | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST
+                            | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
+            List<android.content.pm.ShortcutInfo> found = launcherApps.getShortcuts(query, app.user);
+            if (found != null) {
+                shortcuts.addAll(found);
+            }
+        } catch (SecurityException | IllegalStateException e) {
+            // not the default home app: no shortcuts to show
+        }
+        if (shortcuts.isEmpty()) {
+            return null;
+        }
+        PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
+        popup.setId(R.id.popup_container);
+        LayoutInflater inflater = LayoutInflater.from(launcher);
+        for (android.content.pm.ShortcutInfo shortcut : shortcuts) {
+            DeepShortcutView view = (DeepShortcutView) inflater.inflate(R.layout.deep_shortcut, popup, false);
+            ShortcutInfo info = new ShortcutInfo();
+            info.itemType = 6;
+            info.user = shortcut.getUserHandle();
+            info.title = shortcut.getShortLabel();
+            info.componentName = app.componentName.flattenToString();
+            info.intent = new Intent(Intent.ACTION_MAIN).setPackage(shortcut.getPackage())
+                    .putExtra(ShortcutInfo.EXTRA_SHORTCUT_ID, shortcut.getId());
+            view.applyShortcutInfo(info, launcher);
+            popup.addView(view);
+        }
+        int[] location = new int[2];
+        icon.getLocationInWindow(location);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.leftMargin = location[0];
+        lp.topMargin = location[1] + icon.getHeight();
+        popup.setBackgroundColor(0xFFFFFFFF);
+        popup.setElevation(8 * launcher.getResources().getDisplayMetrics().density);
+        close(launcher);
+        ((ViewGroup) launcher.rootView).addView(popup, lp);
+        return popup;
+    }
+
+    /** Closes the open popup; false when none was open. */
+    public static boolean close(LauncherActivity launcher) {
+        View popup = launcher.rootView.findViewById(R.id.popup_container);
+        if (popup == null) {
+            return false;
+        }
+        ((ViewGroup) popup.getParent()).removeView(popup);
+        return true;
     }
 }

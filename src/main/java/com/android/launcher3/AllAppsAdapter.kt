@@ -30,7 +30,7 @@ class AllAppsAdapter(context: LauncherActivity, model: AppDrawerModel?) : Adapte
   @JvmField var focusListener: IconFocusListener? = null
 
   init {
-    val set = App.sharedSet
+    val set = App.sRegistry
     deviceProfile = AppPrefs.getInstance()
     this.context = context
     this.model = model

@@ -1,0 +1,51 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.os.Process;
+import android.os.UserHandle;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * The launchable apps as the package manager reports them, by component; its observers rebuild
+ * their lists on each reload.
+ */
+public final class AppStore {
+    public final LinkedHashMap<ComponentName, AppInfo> apps = new LinkedHashMap<>();
+    private final ArrayList<ModelObserver> observers = new ArrayList<>();
+    public final Context context;
+
+    public AppStore(Context context) {
+        this.context = context;
+    }
+
+    public void addObserver(ModelObserver observer) {
+        observers.add(observer);
+    }
+
+    /** Reads the launchable activities of this user again and tells the observers. */
+    public void reload() {
+        UserHandle user = Process.myUserHandle();
+        boolean quiet = UserManagerCompat.getInstance(context).isQuietModeEnabled(user);
+        AppItemCache cache = ComponentMapper.getInstance(context).itemCache;
+        apps.clear();
+        for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context).getActivityList(null, user)) {
+            AppInfo app = new AppInfo(info, user, quiet);
+            cache.loadIcon(app, false);
+            apps.put(app.componentName, app);
+        }
+        for (ModelObserver observer : new ArrayList<>(observers)) {
+            observer.rebuildItems();
+        }
+    }
+
+    public AppInfo findApp(SearchResultItem result) {
+        return apps.get(result.context);
+    }
+}

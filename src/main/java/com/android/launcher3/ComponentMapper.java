@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/** The process-wide launcher state: its context, the installed apps and their icons. */
+public final class ComponentMapper {
+    private static ComponentMapper sInstance;
+
+    public final Context context;
+    public final AppItemCache itemCache;
+    public final AppStore appStore;
+
+    private ComponentMapper(Context context) {
+        this.context = context;
+        this.itemCache = new AppItemCache(context);
+        this.appStore = new AppStore(context);
+    }
+
+    public static synchronized ComponentMapper getInstance(Context context) {
+        if (sInstance == null || sInstance.context != context.getApplicationContext()) {
+            sInstance = new ComponentMapper(context.getApplicationContext());
+        }
+        return sInstance;
+    }
+}

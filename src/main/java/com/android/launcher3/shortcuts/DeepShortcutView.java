@@ -1,0 +1,41 @@
+package com.android.launcher3.shortcuts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.AppIconClickListener;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.ShortcutInfo;
+
+import projekt.launcher.R;
+
+/** One deep shortcut of an app in its popup: the shortcut's icon and label; a tap starts it. */
+public class DeepShortcutView extends FrameLayout {
+
+    private ShortcutInfo shortcutInfo;
+    public BubbleTextView bubbleText;
+
+    public DeepShortcutView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        bubbleText = findViewById(R.id.bubble_text);
+    }
+
+    public void applyShortcutInfo(ShortcutInfo info, LauncherActivity launcher) {
+        shortcutInfo = info;
+        bubbleText.setTag(info);
+        bubbleText.setText(info.title);
+        bubbleText.setContentDescription(info.title);
+        bubbleText.setOnClickListener(new AppIconClickListener(info.intent, launcher, info));
+    }
+
+    public ShortcutInfo getShortcutInfo() {
+        return shortcutInfo;
+    }
+}

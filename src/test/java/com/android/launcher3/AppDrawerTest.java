@@ -1,0 +1,159 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.providers.DrawerFolderInfo;
+
+// Native graphics, so that the platform can tell the apps' labels are visible text.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class AppDrawerTest {
+
+    @After
+    public void tearDown() {
+        AppPreferences.getSharedPrefs().edit().clear().commit();
+    }
+
+    static ProjektLauncher startLauncher() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return launcher;
+    }
+
+    /** A fling up on the home screen, as the user opens the drawer. */
+    static void swipeUp(ProjektLauncher launcher) {
+        long t = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 1500, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 1200, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 800, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(launcher);
+    }
+
+    static void layout(ProjektLauncher launcher) {
+        View root = launcher.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    static List<String> shownLabels(ProjektLauncher launcher) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < launcher.appsView.recyclerView.getChildCount(); i++) {
+            View child = launcher.appsView.recyclerView.getChildAt(i);
+            if (child instanceof BubbleTextView) {
+                labels.add(((TextView) child).getText().toString());
+            } else if (child instanceof android.view.ViewGroup
+                    && ((android.view.ViewGroup) child).getChildAt(0) instanceof FolderIcon) {
+                labels.add("folder:" + ((FolderIcon) ((android.view.ViewGroup) child).getChildAt(0)).mFolderName.getText());
+            }
+        }
+        return labels;
+    }
+
+    private static DrawerFolderInfo folder(String title, ComponentName... apps) {
+        DrawerFolderInfo folder = new DrawerFolderInfo();
+        folder.title = title;
+        for (ComponentName app : apps) {
+            ShortcutInfo info = new ShortcutInfo();
+            info.componentName = app.flattenToString();
+            folder.contents.add(info);
+        }
+        return folder;
+    }
+
+    @Test
+    public void swipeUpOpensTheDrawerWithInstalledAppsSortedInSections() {
+        DrawerTestApps.install("com.example.zebra", "Zebra");
+        DrawerTestApps.install("com.example.apple", "apple");
+        DrawerTestApps.install("com.example.avocado", "Avocado");
+        ComponentName secret = DrawerTestApps.install("com.example.secret", "Secret");
+        AppPreferences.getSharedPrefs().edit().putStringSet("hidden_apps",
+                Collections.singleton(secret.flattenToString())).commit();
+
+        ProjektLauncher launcher = startLauncher();
+        assertFalse(launcher.isAppsViewVisible());
+        swipeUp(launcher);
+
+        assertTrue(launcher.isAppsViewVisible());
+        assertEquals(Arrays.asList("apple", "Avocado", "Zebra"), shownLabels(launcher));
+        List<String> sections = new ArrayList<>();
+        for (Object header : launcher.appsView.model.getSections()) {
+            sections.add(((SectionHeader) header).sectionName);
+        }
+        assertEquals(Arrays.asList("A", "Z"), sections);
+
+        launcher.onBackPressed();
+        assertFalse(launcher.isAppsViewVisible());
+    }
+
+    @Test
+    public void drawerFolderRowsJoinTheAppsAndCanHideTheirApps() {
+        ComponentName chess = DrawerTestApps.install("com.example.chess", "Chess");
+        DrawerTestApps.install("com.example.mail", "Mail");
+        AnimationSettings.saveDrawerFolders(Arrays.asList(folder("Games", chess)));
+        AppPreferences.getSettings().setDrawerFoldersJson(AppPreferences.getSettings().getSortedDrawerFoldersJson());
+        AppPreferences.getSettings().setSortedDrawerFoldersJson("");
+
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        assertEquals(Arrays.asList("Chess", "folder:Games", "Mail"), shownLabels(launcher));
+
+        // With the folder's apps left out of the list, only the folder shows Chess.
+        AppPrefs.getInstance().sharedPreferences.edit()
+                .putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
+        launcher.hideAppsView();
+        swipeUp(launcher);
+        assertEquals(Arrays.asList("folder:Games", "Mail"), shownLabels(launcher));
+    }
+
+    @Test
+    public void searchResultsReplaceTheListAndAnEmptySearchSaysSo() {
+        DrawerTestApps.install("com.example.maps", "Maps");
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        AppDrawerModel model = launcher.appsView.model;
+
+        assertTrue(model.setSearchResults(new ArrayList<>(Collections.singletonList(new SearchResultItem(mail)))));
+        layout(launcher);
+        assertEquals(Collections.singletonList("Mail"), shownLabels(launcher));
+        assertFalse(model.isSearchResultEmpty());
+
+        model.setSearchResults(new ArrayList<>());
+        launcher.appsView.adapter.setSearchQuery("xyz");
+        layout(launcher);
+        assertTrue(model.isSearchResultEmpty());
+        TextView empty = (TextView) launcher.appsView.recyclerView.getChildAt(0);
+        assertEquals(launcher.getString(projekt.launcher.R.string.all_apps_no_search_results, "xyz"), empty.getText().toString());
+        assertNotNull(launcher.appsView.adapter.searchIntent);
+    }
+}
