@@ -8,7 +8,7 @@ import android.os.UserHandle;
 /**
  * An app as the launcher lists it.
  */
-public class AppInfo extends ItemInfoBase {
+public class AppInfo extends ItemInfoWithIcon {
 
     public ComponentName componentName;
     public Intent intent;
@@ -26,15 +26,16 @@ public class AppInfo extends ItemInfoBase {
         this.isDisabled = quietModeEnabled;
     }
 
-    public ComponentName getTargetComponent() {
-        return componentName;
-    }
-
     /** The intent that opens the component as a launcher would: a main entry in its own task. */
     public static Intent makeLaunchIntent(ComponentName cn) {
         return new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(cn)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        return componentName;
     }
 }

@@ -18,9 +18,8 @@ public final class AppItemCache {
         this.context = context;
     }
 
-    public void loadIcon(ItemInfoBase info, boolean lowRes) {
-        ComponentName component = info instanceof AppInfo ? ((AppInfo) info).getTargetComponent()
-                : info instanceof ShortcutInfo ? ((ShortcutInfo) info).getTargetComponent() : null;
+    public void loadIcon(ItemInfoWithIcon info, boolean lowRes) {
+        ComponentName component = info.getTargetComponent();
         if (component == null) {
             return;
         }
