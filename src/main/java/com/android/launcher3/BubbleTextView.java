@@ -1,50 +1,97 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.TextView;
 
+import projekt.launcher.R;
+
 /**
- * An app's icon with its label below; a dot in the icon's corner marks an app with active
- * notifications.
+ * An app or shortcut on the home screen or in the drawer: its icon above its label; a tap starts
+ * it. A dot in the icon's corner marks an app with active notifications.
  */
 public class BubbleTextView extends TextView {
 
+    public ItemInfoWithIcon info;
     public final IconState iconState = new IconState();
     public int iconSize;
     public int badgeCount;
     private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    public BubbleTextView(Context context) {
+        this(context, null);
+    }
+
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        iconSize = new DeviceProfile(context).iconSize;
+        iconSize = getResources().getDimensionPixelSize(R.dimen.app_icon_size);
         badgePaint.setColor(0xFFE53935);
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        setMaxLines(1);
+        setTextSize(12);
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        setPadding(0, padding, 0, 0);
+        setCompoundDrawablePadding(padding / 2);
+        setOnClickListener(v -> {
+            if (info instanceof ShortcutInfo && getContext() instanceof LauncherActivity) {
+                ShortcutInfo shortcut = (ShortcutInfo) info;
+                ((LauncherActivity) getContext()).onStartItem(this, shortcut.intent, shortcut);
+            }
+        });
+    }
+
+    public void applyFromShortcutInfo(ShortcutInfo shortcut) {
+        applyIconAndLabel(shortcut, shortcut.intent == null ? null : shortcut.intent.getComponent());
+    }
+
+    public void applyFromApplicationInfo(AppInfo app) {
+        applyIconAndLabel(app, app.componentName);
+    }
+
+    /** A drawer icon: the app's icon and label, and its notification badge. */
+    public void applyFromAppInfo(AppInfo app) {
+        applyFromApplicationInfo(app);
+        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
+        if (launcher != null && launcher.notificationStarter != null && app.componentName != null) {
+            badgeCount = launcher.notificationStarter.getBadgeCount(app.componentName.getPackageName());
+        }
+        invalidate();
     }
 
     /** Clears what the view showed for another item. */
     public void reset() {
+        info = null;
         setTag(null);
         setText(null);
         setCompoundDrawables(null, null, null, null);
         badgeCount = 0;
     }
 
-    public void applyFromAppInfo(AppInfo info) {
-        setTag(info);
-        setText(info.title);
-        setContentDescription(info.title);
-        if (info.iconBitmap != null) {
-            setIcon(new BitmapDrawable(getResources(), info.iconBitmap));
+    private void applyIconAndLabel(ItemInfoWithIcon item, android.content.ComponentName component) {
+        info = item;
+        setTag(item);
+        setText(item.title);
+        setContentDescription(item.title);
+        Drawable icon = null;
+        if (item.iconBitmap != null) {
+            icon = new BitmapDrawable(getResources(), item.iconBitmap);
+        } else if (component != null) {
+            try {
+                icon = getContext().getPackageManager().getActivityIcon(component);
+            } catch (PackageManager.NameNotFoundException e) {
+                // The app is gone; the default icon shows until the item is removed.
+            }
         }
-        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
-        if (launcher != null && launcher.notificationStarter != null && info.componentName != null) {
-            badgeCount = launcher.notificationStarter.getBadgeCount(info.componentName.getPackageName());
+        if (icon == null) {
+            icon = getContext().getPackageManager().getDefaultActivityIcon();
         }
-        invalidate();
+        setIcon(icon);
     }
 
     public void setIcon(Drawable icon) {

@@ -11,11 +11,18 @@ import com.android.launcher3.ShortcutInfo;
 
 import projekt.launcher.R;
 
-/** One deep shortcut of an app in its popup: the shortcut's icon and label; a tap starts it. */
+/**
+ * One app shortcut in the shortcuts popup; its child views act for the shortcut it holds: the
+ * shortcut's label, and a tap starts it.
+ */
 public class DeepShortcutView extends FrameLayout {
 
-    private ShortcutInfo shortcutInfo;
+    public ShortcutInfo shortcutInfo;
     public BubbleTextView bubbleText;
+
+    public DeepShortcutView(Context context) {
+        super(context);
+    }
 
     public DeepShortcutView(Context context, AttributeSet attrs) {
         super(context, attrs);
