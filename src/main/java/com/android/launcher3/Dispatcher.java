@@ -1,14 +1,29 @@
 package com.android.launcher3;
 
-import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
 
-/** Resource lookups of composable bodies, through the context their composer provides. */
-public abstract class Dispatcher {
+/** Gives icon labels the launcher's text style: one centred line in the theme's text colour. */
+public final class Dispatcher {
+    private Dispatcher() {}
+
+    public static void applyTextStyle(TextView label) {
+        TypedArray a = label.getContext().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        label.setTextColor(a.getColor(0, 0xFF000000));
+        a.recycle();
+        label.setSingleLine(true);
+        label.setEllipsize(TextUtils.TruncateAt.END);
+        label.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+    }
+
     /** The local under which a composer provides its context. */
     public static final Object LOCAL_CONTEXT = new Object();
 
+    /** The string of the id, from the context that the composer provides. */
     public static String stringResource(int id, Continuation2 composer) {
-        Context context = (Context) composer.consume(LOCAL_CONTEXT);
+        android.content.Context context = (android.content.Context) composer.consume(LOCAL_CONTEXT);
         return context.getResources().getString(id);
     }
 }
