@@ -30,6 +30,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
     public Handler notificationHandler;
+    // The smartspace row and the feed overlay, told of the launcher's lifecycle.
+    public SmartspaceOverlayCallbacks smartspace;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,12 +52,57 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             }
         };
         badgingObserver.observe();
+
+        smartspace = new SmartspaceOverlayCallbacks(new SmartspaceHolder((projekt.launcher.ProjektLauncher) this));
+        smartspace.onCreate(savedInstanceState);
+        // The Google icon opens the feed overlay.
+        rootView.findViewById(R.id.g_icon).setOnClickListener(
+                v -> ((LauncherOverlay) smartspace.holder.overlay).openOverlay());
+    }
+
+    // The overlay callbacks' names are shifted from the lifecycle steps that call them: each step
+    // below calls the one that does that step's work (flag bits, window attributes).
+    @Override
+    protected void onStart() {
+        super.onStart();
+        smartspace.onResume();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        smartspace.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        smartspace.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        smartspace.onStop();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        smartspace.onPause();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        smartspace.onDetach();
+        super.onDetachedFromWindow();
     }
 
     @Override
     public void onDestroy() {
         badgingObserver.unregister();
         notificationStarter.stopListening();
+        smartspace.onDestroy();
         super.onDestroy();
     }
 

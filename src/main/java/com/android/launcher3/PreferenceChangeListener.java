@@ -11,6 +11,8 @@ import projekt.launcher.ProjektLauncher;
 public final class PreferenceChangeListener implements ItemIconCallback, SharedPreferences.OnSharedPreferenceChangeListener {
     public final int kind;
     public final ProjektLauncher launcher;
+    // The store this listener is registered with.
+    public final LauncherPreferences settings = PreferencesHolder.getInstance();
 
     /**
      * Every kind except 1 loads the icon packs at construction, so creating kind 0 or other kinds

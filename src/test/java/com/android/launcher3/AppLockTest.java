@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +33,16 @@ public class AppLockTest {
 
     private static final ComponentName LOCKED = new ComponentName("org.example.notes", "org.example.notes.Main");
 
+    private ActivityController<ProjektLauncher> controller;
+
+    private ProjektLauncher start() {
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        return controller.get();
+    }
+
     @After
     public void tearDown() {
+        controller.pause().stop().destroy();
         LockTimers.timers.clear();
         SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +63,7 @@ public class AppLockTest {
 
     @Test
     public void unlockingStartsTheAppAndItsRelockTimer() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ProjektLauncher launcher = start();
         Intent promptIntent = tapLocked(launcher);
 
         LockPromptActivity prompt = Robolectric.buildActivity(LockPromptActivity.class, promptIntent).setup().get();
@@ -74,7 +83,7 @@ public class AppLockTest {
 
     @Test
     public void lockoutShowsTheWarningAndLeavesTheAppLocked() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ProjektLauncher launcher = start();
         Intent promptIntent = tapLocked(launcher);
         LockPromptActivity prompt = Robolectric.buildActivity(LockPromptActivity.class, promptIntent).setup().get();
         prompt.authCallback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "system text");

@@ -127,7 +127,7 @@ public final class SmartspaceOverlayCallbacks implements
         final OverlayClient overlayClient = new OverlayClient(launcher);
         holder.overlayClient = overlayClient;
         // Low bit follows the -1 screen preference; bits 1-3 are always set
-        final int options = (AppPrefs.getInstance().isMinusOneEnabled() ? 1 : 0) | 0xe;
+        final int options = (PreferencesHolder.getInstance().isMinusOneEnabled() ? 1 : 0) | 0xe;
         // For example, options are 0xf with the -1 screen enabled and 0xe otherwise.
         final TagFactory tagFactory = new TagFactory(options);
         final ProjektLauncher launcher2 = (ProjektLauncher) holder.launcher;
@@ -136,7 +136,7 @@ public final class SmartspaceOverlayCallbacks implements
         ((OverlayClient) holder.overlayClient).overlayService = overlay;
         // Must stay paired with the unregister in onDestroy, or the holder leaks through the
         // preferences.
-        AppPrefs.getInstance().prefs.registerOnSharedPreferenceChangeListener(this);
+        PreferencesHolder.getInstance().preferences.registerOnSharedPreferenceChangeListener(this);
         this.smartspaceView = (SmartspaceView) launcher2.rootView
                 .findViewById(R.id.search_container_workspace);
         final int systemUiVisibility = launcher2.getWindow().getDecorView().getSystemUiVisibility();
@@ -233,7 +233,7 @@ public final class SmartspaceOverlayCallbacks implements
             final LauncherOverlay overlay = (LauncherOverlay) holder.overlay;
             // Same options formula as onCreate; reconnecting happens only on a real change with
             // window attributes present.
-            final int options = (AppPrefs.getInstance().isMinusOneEnabled() ? 1 : 0) | 0xe;
+            final int options = (PreferencesHolder.getInstance().isMinusOneEnabled() ? 1 : 0) | 0xe;
             if (options != overlay.clientOptions) {
                 overlay.clientOptions = options;
                 if (overlay.windowAttrs != null) {
@@ -320,7 +320,7 @@ public final class SmartspaceOverlayCallbacks implements
                 }
             }
         }
-        AppPrefs.getInstance().prefs.unregisterOnSharedPreferenceChangeListener(this);
+        PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(this);
         ExtractedColors.getInstance((ProjektLauncher) holder.launcher).removeListener(this);
         final PreferenceChangeListener overlayCallbacks = getOverlayCallbacks();
         overlayCallbacks.settings.preferences.unregisterOnSharedPreferenceChangeListener(overlayCallbacks);
