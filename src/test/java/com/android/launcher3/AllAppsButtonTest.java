@@ -10,16 +10,26 @@ import android.content.Intent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsButtonTest {
+
+    // Destroyed after each test, so that no launcher of this test hears the next one's settings.
+    private ActivityController<ProjektLauncher> controller;
+
+    @After
+    public void destroyLauncher() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
 
     private static AccessibilityNodeProvider provider(AllAppsButton button) {
         return button.getAccessibilityDelegate().getAccessibilityNodeProvider(button);
@@ -34,7 +44,7 @@ public class AllAppsButtonTest {
 
     @Test
     public void allAppsButtonOffersHomeOptionsOnlyOnTheHomeScreenAndOpensTheDrawer() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ProjektLauncher launcher = (controller = Robolectric.buildActivity(ProjektLauncher.class).setup()).get();
         AllAppsButton button = launcher.findViewById(R.id.all_apps_button);
         AccessibilityNodeProvider provider = provider(button);
 
@@ -55,7 +65,7 @@ public class AllAppsButtonTest {
 
     @Test
     public void settingsActionOpensTheAppsPreferencesAndUnknownActionsAreRefused() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ProjektLauncher launcher = (controller = Robolectric.buildActivity(ProjektLauncher.class).setup()).get();
         AllAppsButton button = launcher.findViewById(R.id.all_apps_button);
         AccessibilityNodeProvider provider = provider(button);
 

@@ -10,10 +10,12 @@ import android.provider.Settings;
 
 import com.android.launcher3.notification.NotificationListener;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.ProjektLauncher;
@@ -21,10 +23,18 @@ import projekt.launcher.ProjektLauncher;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBadgeTest {
 
+    // Destroyed after each test, so that no launcher of this test hears the next one's settings.
+    private ActivityController<ProjektLauncher> controller;
+
+    @After
+    public void destroyLauncher() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     @Test
     public void activeNotificationsBadgeTheirPackageWhileBadgingIsOn() throws Exception {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        ProjektLauncher launcher = (controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
 
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
