@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -11,11 +13,16 @@ import android.widget.TextView;
 import projekt.launcher.R;
 
 /**
- * An app or shortcut on the home screen: its icon above its label; a tap starts it.
+ * An app or shortcut on the home screen or in the drawer: its icon above its label; a tap starts
+ * it. A dot in the icon's corner marks an app with active notifications.
  */
 public class BubbleTextView extends TextView {
 
     public ItemInfoWithIcon info;
+    public final IconState iconState = new IconState();
+    public int iconSize;
+    public int badgeCount;
+    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -23,6 +30,8 @@ public class BubbleTextView extends TextView {
 
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        iconSize = getResources().getDimensionPixelSize(R.dimen.app_icon_size);
+        badgePaint.setColor(0xFFE53935);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setMaxLines(1);
         setTextSize(12);
@@ -45,6 +54,25 @@ public class BubbleTextView extends TextView {
         applyIconAndLabel(app, app.componentName);
     }
 
+    /** A drawer icon: the app's icon and label, and its notification badge. */
+    public void applyFromAppInfo(AppInfo app) {
+        applyFromApplicationInfo(app);
+        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
+        if (launcher != null && launcher.notificationStarter != null && app.componentName != null) {
+            badgeCount = launcher.notificationStarter.getBadgeCount(app.componentName.getPackageName());
+        }
+        invalidate();
+    }
+
+    /** Clears what the view showed for another item. */
+    public void reset() {
+        info = null;
+        setTag(null);
+        setText(null);
+        setCompoundDrawables(null, null, null, null);
+        badgeCount = 0;
+    }
+
     private void applyIconAndLabel(ItemInfoWithIcon item, android.content.ComponentName component) {
         info = item;
         setTag(item);
@@ -63,8 +91,31 @@ public class BubbleTextView extends TextView {
         if (icon == null) {
             icon = getContext().getPackageManager().getDefaultActivityIcon();
         }
-        int size = getResources().getDimensionPixelSize(R.dimen.app_icon_size);
+        setIcon(icon);
+    }
+
+    public void setIcon(Drawable icon) {
+        int size = Math.round(iconSize * iconState.scale);
         icon.setBounds(0, 0, size, size);
         setCompoundDrawables(null, icon, null, null);
+    }
+
+    /** Sets the icon size; with apply set, the icon shown now is resized at once. */
+    public void setIconSize(int size, boolean apply) {
+        iconSize = size;
+        Drawable top = getCompoundDrawables()[1];
+        if (apply && top != null) {
+            setIcon(top);
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (badgeCount > 0) {
+            float radius = iconSize / 8f;
+            float cx = (getWidth() + iconSize * iconState.scale) / 2f - radius;
+            canvas.drawCircle(cx, getPaddingTop() + radius, radius, badgePaint);
+        }
     }
 }
