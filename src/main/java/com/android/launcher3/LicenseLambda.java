@@ -18,9 +18,9 @@ public final class LicenseLambda extends LambdaBase implements Invokable {
 	public final int caseIndex;
 	
 	public LicenseLambda(LinkedHashMap licenses, int caseIndex) {
+		super(1);
 		this.caseIndex = caseIndex;
 		this.licenses = licenses;
-		super(1);
 	}
 	
 	@Override public final Object invoke(Object input) {
