@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
 import android.app.Activity;
-import android.view.View;
+import android.os.Build;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -36,21 +38,26 @@ public final class SettingsChangeTask extends CoroutineImplBase implements Suspe
 
     /** Hides the system bars that the immersive mode names and colours the status bar icons. */
     public static void applySystemBars(Activity activity) {
+        // Below Android 11 the bars are left as the theme sets them.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return;
         LauncherPreferences prefs = PreferencesHolder.getInstance();
-        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        int hidden = 0;
         switch (prefs.getImmersiveMode()) {
-            case ENABLED: flags |= View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; break;
-            case HIDE_STATUS_BAR: flags |= View.SYSTEM_UI_FLAG_FULLSCREEN; break;
-            case HIDE_NAVIGATION_BAR: flags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; break;
+            case ENABLED: hidden = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars(); break;
+            case HIDE_STATUS_BAR: hidden = WindowInsets.Type.statusBars(); break;
+            case HIDE_NAVIGATION_BAR: hidden = WindowInsets.Type.navigationBars(); break;
             default: break;
         }
-        if (flags != View.SYSTEM_UI_FLAG_LAYOUT_STABLE) flags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         StatusBarIconColor color = prefs.getStatusBarIconColor();
         // Dark icons on a light theme unless the user chose otherwise.
-        if (color == StatusBarIconColor.DARK
-                || (color == StatusBarIconColor.DEFAULT && !ThemeManager.isDarkModeEnabled(activity))) {
-            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        }
-        activity.getWindow().getDecorView().setSystemUiVisibility(flags);
+        boolean darkIcons = color == StatusBarIconColor.DARK
+                || (color == StatusBarIconColor.DEFAULT && !ThemeManager.isDarkModeEnabled(activity));
+        WindowInsetsController controller = activity.getWindow().getInsetsController();
+        int bars = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
+        controller.show(bars & ~hidden);
+        if (hidden != 0) controller.hide(hidden);
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.setSystemBarsAppearance(darkIcons ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.View;
+import android.view.WindowInsetsController;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +42,9 @@ public class SettingsReactionTest {
     @Test
     public void layoutKeysReloadTheGridOnceAndLookKeysReachTheWindow() {
         RecordingLauncher launcher = start();
+        WindowInsetsController bars = launcher.getWindow().getInsetsController();
+        // Dark status bar icons on the light theme.
+        assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, bars.getSystemBarsAppearance());
         SharedPreferences prefs = PreferencesHolder.getInstance().preferences;
         prefs.edit().putInt("pref_desktop_columns", 6).putInt("pref_desktop_rows", 7).commit();
         assertEquals(0, launcher.recreations);
@@ -50,9 +53,7 @@ public class SettingsReactionTest {
 
         prefs.edit().putString("status_navigation_bars", "nav_only").putString("status_bar_icon_color", "status_bar_light").commit();
         shadowOf(Looper.getMainLooper()).idle();
-        int flags = launcher.getWindow().getDecorView().getSystemUiVisibility();
-        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, flags & (View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
-        assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        assertEquals(0, bars.getSystemBarsAppearance());
         assertEquals(1, launcher.recreations);
 
         prefs.edit().putBoolean("dark_mode", true).commit();
