@@ -5,4 +5,14 @@ package com.android.launcher3;
  */
 public interface Action {
     Object invoke();
+
+    /** Runs the block for its effect alone. */
+    default void run() {
+        invoke();
+    }
+
+    /** The value the block makes, under the name its builders call. */
+    default Object create() {
+        return invoke();
+    }
 }

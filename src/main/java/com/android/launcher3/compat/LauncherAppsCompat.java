@@ -1,5 +1,6 @@
 package com.android.launcher3.compat;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
@@ -26,6 +27,15 @@ public final class LauncherAppsCompat {
             sInstance = new LauncherAppsCompat(context.getApplicationContext());
         }
         return sInstance;
+    }
+
+    /** The launchable activity of the component for the user, or null when there is none. */
+    public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
+        // Looked up in the package's list, the same list the launcher shows.
+        for (LauncherActivityInfo info : launcherApps.getActivityList(component.getPackageName(), user)) {
+            if (info.getComponentName().equals(component)) return info;
+        }
+        return null;
     }
 
     /** The launchable activities of a package for a user; a null package lists all of them. */
