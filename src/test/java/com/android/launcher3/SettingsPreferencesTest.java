@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import java.util.Collections;
 
@@ -22,6 +24,8 @@ public class SettingsPreferencesTest {
     @After
     public void tearDown() {
         PreferencesHolder.getInstance().preferences.edit().clear().commit();
+        // The process-wide theme stream resumes on the main looper; a message left there is lost.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
