@@ -3,6 +3,7 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ObjectAnimator;
@@ -90,5 +91,31 @@ public class ViewLibraryTest {
         effect.pullDistance = 5f;
         effect.onAbsorb(100);
         assertEquals(0f, effect.pullDistance, 0f);
+    }
+
+    @Test
+    public void solverRowsSolveForASubjectAndFoldKnownValues() {
+        SolverVariable a = new SolverVariable(0, 1);
+        SolverVariable b = new SolverVariable(1, 1);
+        SolverVariable c = new SolverVariable(2, 1);
+        LinearEquationRow row = new LinearEquationRow(null);
+        // a >= b + c - 8: a negative margin flips the signs, the constant stays positive.
+        row.createRowGreaterThan(a, b, c, -8);
+        assertEquals(8f, row.constant, 0f);
+        assertEquals(1f, row.entries.get(a), 0f);
+
+        // Solved for b: b = (8 + a - c) / 1.
+        row.setSubject(b);
+        assertSame(b, row.variable);
+        assertEquals(8f, row.constant, 0f);
+        assertEquals(1f, row.entries.get(a), 0f);
+        assertEquals(-1f, row.entries.get(c), 0f);
+
+        c.isFinalValue = true;
+        c.computedValue = 3f;
+        row.addVariable(c, true);
+        assertEquals(5f, row.constant, 0f);
+        assertEquals(0f, row.entries.get(c), 0f);
+        assertEquals("v1 = 5.0 + v0", row.toString());
     }
 }

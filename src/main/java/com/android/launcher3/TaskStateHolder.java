@@ -8,6 +8,6 @@ public final class TaskStateHolder extends LinearEquationRow {
         this.constant = 0.0F;
         this.variables = new ArrayList<>();
         this.simplified = false;
-        this.tableau = new Tableau(this, interpreter);
+        this.entries = new Tableau(this, interpreter);
     }
 }
