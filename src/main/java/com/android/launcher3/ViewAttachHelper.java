@@ -26,4 +26,9 @@ public final class ViewAttachHelper {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The current value of a theme flow, for a view being set up. */
+    public static Object getValue(BasicFlow source) {
+        return awaitValue(source);
+    }
 }
