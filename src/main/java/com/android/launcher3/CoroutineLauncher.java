@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +25,11 @@ public final class CoroutineLauncher {
                 : new SwitchableFailureHandler(merged, true, 1);
         job.start(start, job, block);
         return job;
+    }
+
+    /** Runs callback on the main thread of context's app, after what is already posted there. */
+    public static void launch(Context context, Runnable callback) {
+        context.getMainExecutor().execute(callback);
     }
 
     /**

@@ -19,4 +19,9 @@ public abstract class FlowBuilder {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** Launches block in scope, so it runs until it ends or the scope is cancelled. */
+    public static kotlinx.coroutines.Job collectIn(kotlinx.coroutines.CoroutineScope scope, SuspendBlock block) {
+        return CoroutineLauncher.launch(scope, null, null, block, 3);
+    }
 }

@@ -12,4 +12,9 @@ public abstract class ResultKt implements Serializable {
         }
         return throwable;
     }
+
+    /** Throws the exception if the result is a failure. */
+    public static final void throwOnFailure(Object result) {
+        CoroutineChecks.throwOnFailure(result);
+    }
 }

@@ -48,7 +48,7 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 public final class DispatchingAdapter
         implements Consumer, ResultCallback, ResultMapper,
         TaskCallable, Supplier, ErrorCallback, ValueCallback,
-        ActionHandler, Reader, Closer, Sender, Provider {
+        AdapterActionHandler, Reader, Closer, Sender, Provider {
 
     public final int kind;
     public final Object target;

@@ -73,7 +73,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
         registerHandler(resetHandler);
 
         ScrollLambda lambda = new ScrollLambda(this, 10);
-        ActionHandler actionHandler = new ActionHandler();
+        ScrollActionHandler actionHandler = new ScrollActionHandler();
         actionHandler.action = lambda;
         registerHandler(actionHandler);
     }

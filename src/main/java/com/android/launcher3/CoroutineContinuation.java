@@ -1,16 +1,16 @@
 package com.android.launcher3;
 
-public final class CoroutineContinuation extends SuspendContinuation {
+public final class CoroutineContinuation extends ContinuationBase {
     public Completion completion;
     public float floatValue;
     public BinaryFunction caller;
     public long longValue;
     public int label;
     public Object result;
-    public TaskDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
     public CoroutineState state;
 
-    public CoroutineContinuation(ParentContinuation completion) {
+    public CoroutineContinuation(Continuation3 completion) {
         super(completion);
     }
 

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend lambda that launches an await job and a loop job in the receiving scope.
  */
-public final class LaunchCoroutine extends CoroutineImplBase implements Function2 {
+public final class LaunchCoroutine extends CoroutineImplBase implements BinaryFunction {
     public final CoroutineScope2 scope;
     public final CoroutineContext context;
     public final SuspendBlock block;
@@ -28,7 +30,7 @@ public final class LaunchCoroutine extends CoroutineImplBase implements Function
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        LaunchScope launchScope = (LaunchScope) receiver;
+        CoroutineScope launchScope = (CoroutineScope) receiver;
         LaunchCoroutine copy = (LaunchCoroutine) create((Continuation3) completion, launchScope);
         Unit unit = Unit.instance;
         // The result of invokeSuspend is ignored and Unit is always returned.
@@ -39,15 +41,15 @@ public final class LaunchCoroutine extends CoroutineImplBase implements Function
     @Override
     public final Object invokeSuspend(Object output) {
         CoroutineChecks.checkResult(output);
-        LaunchScope launchScope = (LaunchScope) this.result;
+        CoroutineScope launchScope = (CoroutineScope) this.result;
         // Both jobs start UNDISPATCHED, so each runs on the current thread until its first
         // suspension, the await job first.
-        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+        StartMode start = StartMode.UNDISPATCHED;
         CoroutineScope2 scope = this.scope;
         AwaitContinuation awaitBlock = new AwaitContinuation(scope, this.context, null);
         
         // Launch with UNDISPATCHED start mode
-        JobRegistry.launch$default(
+        CoroutineLauncher.launch(
             launchScope,
             null,
             start,
@@ -56,7 +58,7 @@ public final class LaunchCoroutine extends CoroutineImplBase implements Function
         );
         
         // Launch the block
-        JobRegistry.launch$default(
+        CoroutineLauncher.launch(
             launchScope,
             null,
             start,

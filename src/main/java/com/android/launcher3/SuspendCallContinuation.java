@@ -18,7 +18,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
         return CoroutineChecks.runCall(null, null, null, this);
     }
 
-    public SuspendCallContinuation(ContinuationHandle completion) {
+    public SuspendCallContinuation(Continuation3 completion) {
         super(completion);
     }
 }

@@ -8,7 +8,7 @@ public final class ResumingContinuation extends ContinuationBase {
     public Object result;
     public final ArityContinuation scope;
 
-    public ResumingContinuation(ArityContinuation scope, ContinuationHandle completion) {
+    public ResumingContinuation(ArityContinuation scope, Continuation3 completion) {
         super(completion);
         this.scope = scope;
     }

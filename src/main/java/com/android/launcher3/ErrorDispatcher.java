@@ -27,7 +27,7 @@ public final class ErrorDispatcher extends CompletionNode {
                 JobBase job = getJob();
                 Object state = JobBase.stateUpdater.get(job);
                 boolean failed = state instanceof FailedState;
-                ResumableContinuation continuation = (PendingContinuation) target;
+                Continuation3 continuation = (Continuation3) target;
                 // A failed job resumes with its cause wrapped as a failure; otherwise the unboxed
                 // state value is passed on.
                 if (failed) {

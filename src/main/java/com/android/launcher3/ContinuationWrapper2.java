@@ -14,7 +14,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resultState before re-entering runSuspend with this continuation.
         this.resultState |= Integer.MIN_VALUE;

@@ -7,13 +7,13 @@ public final class ContextSuspendLambda extends SuspendLambdaBase implements Bin
 
     public final Context context;
 
-    public ContextSuspendLambda(Context context, Completion completion) {
+    public ContextSuspendLambda(Context context, Continuation3 completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation3 create(Continuation3 completion, Object value) {
         // New instance per call so each run keeps its own completion and value.
         ContextSuspendLambda lambda = new ContextSuspendLambda(this.context, completion);
         lambda.result = value;
@@ -24,8 +24,8 @@ public final class ContextSuspendLambda extends SuspendLambdaBase implements Bin
     public final Object invoke(Object scope, Object completion) {
         // The scope becomes the lambda's stored result, read back in invokeSuspend.
         TaskScope taskScope = (TaskScope) scope;
-        ContextSuspendLambda lambda = (ContextSuspendLambda) this.create((Completion) completion, taskScope);
-        VoidValue done = VoidValue.INSTANCE;
+        ContextSuspendLambda lambda = (ContextSuspendLambda) this.create((Continuation3) completion, taskScope);
+        Unit done = Unit.INSTANCE;
         // Runs immediately and never suspends, so the void value is returned at once.
         lambda.invokeSuspend(done);
         return done;
@@ -40,6 +40,6 @@ public final class ContextSuspendLambda extends SuspendLambdaBase implements Bin
         ScopeRunnable callback = new ScopeRunnable(scope, 0);
         // Launches the callback bound to the stored scope using this context.
         CoroutineLauncher.launch(context, callback);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

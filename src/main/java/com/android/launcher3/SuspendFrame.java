@@ -11,10 +11,10 @@ public final class SuspendFrame extends ContinuationBase {
         // suspended.
         this.resumeState |= Integer.MIN_VALUE;
         CoroutineHelper.startCall(null, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendFrame(final ContinuationHandle continuation) {
+    public SuspendFrame(final Continuation3 continuation) {
         super(continuation);
     }
 }

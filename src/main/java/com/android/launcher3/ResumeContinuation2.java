@@ -15,7 +15,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
         return SuspendBody2.runSuspend(self, this);
     }
 
-    public ResumeContinuation2(SuspendBody2 suspendBody, ContinuationBase completion) {
+    public ResumeContinuation2(SuspendBody2 suspendBody, Continuation3 completion) {
         super(completion);
         this.self = suspendBody;
     }

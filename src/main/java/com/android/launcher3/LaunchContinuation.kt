@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 /**
  * Returns a block that wraps the receiver scope's handle in a [HandleTracker]
  * and runs a [TrackedLaunchBlock] for [target] and [options] in that scope.

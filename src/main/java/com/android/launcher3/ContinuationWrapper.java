@@ -16,7 +16,7 @@ public final class ContinuationWrapper extends ContinuationBase {
         return this.outer.runSuspend(this);
     }
 
-    public ContinuationWrapper(SuspendBody suspendBody, ContinuationBase continuationBase) {
+    public ContinuationWrapper(SuspendBody suspendBody, Continuation3 continuationBase) {
         super(continuationBase);
         this.outer = suspendBody;
     }

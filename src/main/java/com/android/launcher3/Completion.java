@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A continuation that takes the result of a finished block.
+ */
+public interface Completion extends Continuation3 {
+}

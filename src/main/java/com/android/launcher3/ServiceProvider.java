@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A service that ServiceLoaderHolder loads once for the process.
+ */
+public interface ServiceProvider {
+}
