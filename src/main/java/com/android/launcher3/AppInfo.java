@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+import android.os.UserHandle;
 
 /**
  * An app as the launcher lists it.
@@ -10,6 +12,16 @@ public class AppInfo extends ItemInfoWithIcon {
 
     public ComponentName componentName;
     public Intent intent;
+    /** Set while the app's work profile is paused: the icon shows, the app does not start. */
+    public boolean isDisabled;
+
+    public AppInfo(LauncherActivityInfo info, UserHandle user, boolean quietModeEnabled) {
+        this.componentName = info.getComponentName();
+        this.title = info.getLabel();
+        this.user = user;
+        this.intent = makeLaunchIntent(componentName);
+        this.isDisabled = quietModeEnabled;
+    }
 
     public AppInfo() {
     }
