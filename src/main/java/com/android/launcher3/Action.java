@@ -15,4 +15,9 @@ public interface Action {
     default Object create() {
         return invoke();
     }
+
+    /** The value the block makes, under the name its tasks call. */
+    default Object get() {
+        return invoke();
+    }
 }

@@ -46,4 +46,9 @@ public final class MathUtils {
     public static boolean isEqual(int value, int other) {
         return value == other;
     }
+
+    /** A copy of the vector, so the copy can change without the original. */
+    public static AnimVector copy(AnimVector vector) {
+        return vector == null ? null : new AnimVector(vector.values.clone());
+    }
 }

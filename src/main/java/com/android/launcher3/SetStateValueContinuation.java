@@ -31,9 +31,7 @@ public final class SetStateValueContinuation extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineChecks.throwOnFailure(result);
-        // The holder must be a MutableValue; any other StateHolder fails this cast with
-        // ClassCastException.
-        MutableValue mutableValue = (MutableValue) this.stateHolder;
+        StateHolder mutableValue = this.stateHolder;
         mutableValue.state.set(this.value);
         return Unit.INSTANCE;
     }

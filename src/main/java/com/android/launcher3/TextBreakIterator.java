@@ -6,7 +6,7 @@ import android.text.TextPaint;
  * Break positions come from the paint's text-run cursor, so they depend on the paint as well as
  * the text.
  */
-public final class TextBreakIterator extends SetDispatcher {
+public final class TextBreakIterator extends TextBoundaryIterator {
 
     public final CharSequence text;
     public final TextPaint textPaint;
