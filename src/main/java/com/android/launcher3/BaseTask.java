@@ -11,6 +11,16 @@ public abstract class BaseTask {
         this.baseKind = baseKind;
     }
 
+    /** A task run for its result, which no kind number picks. */
+    public BaseTask() {
+        this(0);
+    }
+
+    /** The work of a task run for its result; callbacks leave it out. */
+    public Object execute() {
+        return null;
+    }
+
     /** The user was recognised. */
     public void onAuthSucceeded(AuthResult authResult) {
     }

@@ -51,6 +51,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public ModelWriter modelWriter;
     public ModelLoader modelLoader;
     public LauncherHost accessibilityDelegate;
+    // The actions of the shortcuts popup's rows: add a shortcut to the home screen, dismiss.
+    public ShortcutAccessibilityDelegate popupAccessibilityDelegate;
     public final MainThreadExecutor queue = new MainThreadExecutor();
     public int gridColumns;
     public int gridRows;
@@ -67,6 +69,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         hotseat.setGridSize(gridColumns, 1);
         modelWriter = new ModelWriter(this);
         accessibilityDelegate = new LauncherHost(this);
+        popupAccessibilityDelegate = new ShortcutAccessibilityDelegate(this);
         modelLoader = new ModelLoader(this);
         modelLoader.loadAndBind();
 

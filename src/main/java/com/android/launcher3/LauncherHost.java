@@ -20,10 +20,13 @@ public class LauncherHost extends View.AccessibilityDelegate {
     // The same activity, under the name the add-item code uses.
     public final LauncherActivity activity;
     public final SparseArray<AccessibilityAction> actions = new SparseArray<>();
+    // The process-wide state, for the icons of the items this delegate adds.
+    public final LauncherAppState appState;
 
     public LauncherHost(LauncherActivity launcher) {
         this.launcher = launcher;
         this.activity = launcher;
+        this.appState = LauncherAppState.getInstance(launcher);
         actions.put(R.id.action_add_to_workspace, new AccessibilityAction(R.id.action_add_to_workspace,
                 launcher.getText(R.string.action_add_to_workspace)));
         actions.put(R.id.action_remove, new AccessibilityAction(R.id.action_remove,

@@ -6,18 +6,19 @@ import android.service.notification.StatusBarNotification;
 
 import com.android.launcher3.notification.NotificationListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
  * The launcher's notification badges: starts the notification listener while badging is on and
- * keeps, per package, the keys of its active notifications for the icons to show.
+ * keeps, per package, its active notifications by key, for the icons and the shortcuts popup.
  */
 public final class NotificationStarter implements NotificationListener.NotificationsChangedListener {
 
     public final LauncherActivity launcher;
-    private final HashMap<String, HashSet<String>> keysByPackage = new HashMap<>();
+    private final HashMap<String, LinkedHashMap<String, StatusBarNotification>> byPackage = new HashMap<>();
 
     public NotificationStarter(LauncherActivity launcher) {
         this.launcher = launcher;
@@ -35,33 +36,41 @@ public final class NotificationStarter implements NotificationListener.Notificat
 
     public void stopListening() {
         NotificationListener.removeNotificationsChangedListener();
-        keysByPackage.clear();
+        byPackage.clear();
         launcher.onBadgesChanged();
     }
 
     public int getBadgeCount(String packageName) {
-        HashSet<String> keys = keysByPackage.get(packageName);
-        return keys == null ? 0 : keys.size();
+        LinkedHashMap<String, StatusBarNotification> active = byPackage.get(packageName);
+        return active == null ? 0 : active.size();
+    }
+
+    public List<StatusBarNotification> getNotifications(String packageName) {
+        LinkedHashMap<String, StatusBarNotification> active = byPackage.get(packageName);
+        return active == null ? new ArrayList<>() : new ArrayList<>(active.values());
+    }
+
+    private void add(StatusBarNotification sbn) {
+        LinkedHashMap<String, StatusBarNotification> active = byPackage.get(sbn.getPackageName());
+        if (active == null) {
+            active = new LinkedHashMap<>();
+            byPackage.put(sbn.getPackageName(), active);
+        }
+        active.put(sbn.getKey(), sbn);
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
-        HashSet<String> keys = keysByPackage.get(sbn.getPackageName());
-        if (keys == null) {
-            keys = new HashSet<>();
-            keysByPackage.put(sbn.getPackageName(), keys);
-        }
-        if (keys.add(sbn.getKey())) {
-            launcher.onBadgesChanged();
-        }
+        add(sbn);
+        launcher.onBadgesChanged();
     }
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
-        HashSet<String> keys = keysByPackage.get(sbn.getPackageName());
-        if (keys != null && keys.remove(sbn.getKey())) {
-            if (keys.isEmpty()) {
-                keysByPackage.remove(sbn.getPackageName());
+        LinkedHashMap<String, StatusBarNotification> active = byPackage.get(sbn.getPackageName());
+        if (active != null && active.remove(sbn.getKey()) != null) {
+            if (active.isEmpty()) {
+                byPackage.remove(sbn.getPackageName());
             }
             launcher.onBadgesChanged();
         }
@@ -69,14 +78,9 @@ public final class NotificationStarter implements NotificationListener.Notificat
 
     @Override
     public void onNotificationFullRefresh(List<StatusBarNotification> active) {
-        keysByPackage.clear();
+        byPackage.clear();
         for (StatusBarNotification sbn : active) {
-            HashSet<String> keys = keysByPackage.get(sbn.getPackageName());
-            if (keys == null) {
-                keys = new HashSet<>();
-                keysByPackage.put(sbn.getPackageName(), keys);
-            }
-            keys.add(sbn.getKey());
+            add(sbn);
         }
         launcher.onBadgesChanged();
     }

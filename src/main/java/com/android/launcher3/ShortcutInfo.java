@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 
 /**
@@ -14,6 +15,8 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     /** The flattened component the entry opens; drawer folders store their apps by it. */
     public String componentName;
     public Intent intent;
+    /** A shortcut that Sesame made: its icon is drawn for it, with no install target. */
+    public boolean isSesameShortcut;
     /** For a Sesame shortcut, the flattened component of the app it belongs to; else null. */
     public String sesameShortcutComponentName;
 
@@ -31,5 +34,17 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     @Override
     public ComponentName getTargetComponent() {
         return getComponentName();
+    }
+
+    /** Makes this a deep shortcut (item type 6) of the one the platform describes. */
+    public void setInstallTarget(InstallTarget target, Context context) {
+        android.content.pm.ShortcutInfo shortcut = target.shortcutInfo;
+        itemType = 6;
+        user = shortcut.getUserHandle();
+        title = shortcut.getShortLabel();
+        ComponentName activity = shortcut.getActivity();
+        componentName = activity == null ? null : activity.flattenToString();
+        intent = new Intent(Intent.ACTION_MAIN).setPackage(shortcut.getPackage())
+                .setComponent(activity).putExtra(EXTRA_SHORTCUT_ID, shortcut.getId());
     }
 }

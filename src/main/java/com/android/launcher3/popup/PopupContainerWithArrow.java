@@ -1,18 +1,25 @@
 package com.android.launcher3.popup;
 
+import android.app.Notification;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.service.notification.StatusBarNotification;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.InstallTarget;
 import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.NotificationInfo;
+import com.android.launcher3.ShortcutAccessibilityDelegate;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.ShortcutInstallTask;
+import com.android.launcher3.notification.NotificationMainView;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 
 import java.util.ArrayList;
@@ -31,8 +38,8 @@ public class PopupContainerWithArrow extends LinearLayout {
     }
 
     /**
-     * Opens the popup of the icon's app with one row a deep shortcut, below the icon; null when
-     * the app has none or the launcher may not read them.
+     * Opens the popup of the icon's app below the icon: a row for each of its notifications and
+     * deep shortcuts; null when it has none.
      */
     public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
         LauncherActivity launcher = LauncherActivity.fromContext(icon.getContext());
@@ -53,22 +60,36 @@ public class PopupContainerWithArrow extends LinearLayout {
         } catch (SecurityException | IllegalStateException e) {
             // not the default home app: no shortcuts to show
         }
-        if (shortcuts.isEmpty()) {
+        List<StatusBarNotification> notifications =
+                launcher.notificationStarter.getNotifications(app.componentName.getPackageName());
+        if (shortcuts.isEmpty() && notifications.isEmpty()) {
             return null;
         }
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
         popup.setId(R.id.popup_container);
+        ShortcutAccessibilityDelegate delegate = launcher.popupAccessibilityDelegate;
+        // The app's notifications first, each dismissable through accessibility when it may be.
+        for (StatusBarNotification sbn : notifications) {
+            NotificationMainView row = new NotificationMainView(launcher);
+            row.notificationInfo = new NotificationInfo();
+            row.notificationInfo.key = sbn.getKey();
+            row.notificationInfo.dismissable = sbn.isClearable();
+            TextView text = new TextView(launcher);
+            text.setText(sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+            row.addView(text);
+            // The accessibility actions act on views that hold an item: the row holds the app's.
+            row.setTag(app);
+            row.setAccessibilityDelegate(delegate);
+            popup.addView(row);
+        }
         LayoutInflater inflater = LayoutInflater.from(launcher);
         for (android.content.pm.ShortcutInfo shortcut : shortcuts) {
             DeepShortcutView view = (DeepShortcutView) inflater.inflate(R.layout.deep_shortcut, popup, false);
-            ShortcutInfo info = new ShortcutInfo();
-            info.itemType = 6;
-            info.user = shortcut.getUserHandle();
-            info.title = shortcut.getShortLabel();
-            info.componentName = app.componentName.flattenToString();
-            info.intent = new Intent(Intent.ACTION_MAIN).setPackage(shortcut.getPackage())
-                    .putExtra(ShortcutInfo.EXTRA_SHORTCUT_ID, shortcut.getId());
+            // The shortcut gets its badged icon as it would on the home screen.
+            ShortcutInfo info = (ShortcutInfo) new ShortcutInstallTask(delegate, new ShortcutInfo(),
+                    new InstallTarget(shortcut)).execute();
             view.applyShortcutInfo(info, launcher);
+            view.bubbleText.setAccessibilityDelegate(delegate);
             popup.addView(view);
         }
         int[] location = new int[2];

@@ -29,7 +29,7 @@ public final class ShortcutInstallTask extends BaseTask {
             shortcutInfo.setInstallTarget(target, context);
             iconFactory.createBadgedIconInfo(target).apply(shortcutInfo);
         } else {
-            iconFactory.createShortcutIcon(shortcutInfo).apply(shortcutInfo);
+            iconFactory.createShortcutIconInfo(shortcutInfo).apply(shortcutInfo);
         }
         iconFactory.recycle();
         return shortcutInfo;

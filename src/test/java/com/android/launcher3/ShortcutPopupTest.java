@@ -1,0 +1,116 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.notification.NotificationMainView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.shortcuts.DeepShortcutView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutPopupTest {
+
+    private static BubbleTextView drawerIcon(ProjektLauncher launcher, String label) {
+        ViewGroup list = launcher.appsView.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof BubbleTextView && label.contentEquals(((BubbleTextView) child).getText())) {
+                return (BubbleTextView) child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void longPressShowsShortcutsThatStartAndCanBeAddedToTheHomeScreen() {
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        LauncherApps launcherApps = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class);
+        shadowOf(launcherApps).setHasShortcutHostPermission(true);
+        // The shortcut is published by the mail app itself.
+        android.content.Context mailContext = new android.content.ContextWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        shadowOf(launcherApps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(
+                mailContext, "compose")
+                .setShortLabel("Compose").setActivity(mail)
+                .setIntent(new Intent(Intent.ACTION_SEND)).build());
+        ProjektLauncher launcher = AppDrawerTest.startLauncher();
+        AppDrawerTest.swipeUp(launcher);
+
+        assertTrue(drawerIcon(launcher, "Mail").performLongClick());
+        AppDrawerTest.layout(launcher);
+        DeepShortcutView row = (DeepShortcutView) ((ViewGroup) launcher.rootView.findViewById(R.id.popup_container)).getChildAt(0);
+        ShortcutInfo compose = row.getShortcutInfo();
+        assertEquals("Compose", row.bubbleText.getText().toString());
+        assertEquals(6, compose.itemType);
+        assertEquals("compose", compose.getShortcutId());
+        assertNotNull(compose.iconBitmap);
+
+        // The add action of the popup row puts the shortcut on the home screen.
+        assertTrue(row.bubbleText.performAccessibilityAction(R.id.action_add_to_workspace, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(launcher.modelLoader.findItemView(compose));
+
+        // A tap starts the shortcut as a deep shortcut, with its task cleared.
+        try {
+            row.bubbleText.performClick();
+        } catch (UnsupportedOperationException robolectricHasNoShortcutStart) {
+            // LauncherApps.startShortcut was reached
+        }
+        assertTrue((compose.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        launcher.onBackPressed();
+        assertNull(launcher.rootView.findViewById(R.id.popup_container));
+        assertTrue(launcher.isAppsViewVisible());
+    }
+
+    @Test
+    public void notificationsShowInThePopupAndDismissable() {
+        DrawerTestApps.install("com.example.chat", "Chat");
+        ProjektLauncher launcher = AppDrawerTest.startLauncher();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        Notification message = new Notification.Builder(launcher, "c").setContentTitle("New message").build();
+        shadowOf(listener).addActiveNotification("com.example.chat", 1, message);
+        listener.onListenerConnected();
+        shadowOf(listener.workerHandler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDrawerTest.swipeUp(launcher);
+        BubbleTextView chat = drawerIcon(launcher, "Chat");
+        assertEquals(1, chat.badgeCount);
+
+        assertTrue(chat.performLongClick());
+        NotificationMainView row = (NotificationMainView) ((ViewGroup) launcher.rootView.findViewById(R.id.popup_container)).getChildAt(0);
+        assertTrue(row.performAccessibilityAction(R.id.action_dismiss_notification, null));
+        assertEquals(View.GONE, row.getVisibility());
+        assertEquals(0, listener.getActiveNotifications().length);
+        // Add is offered only on shortcut rows.
+        assertFalse(row.performAccessibilityAction(R.id.action_add_to_workspace, null));
+    }
+}
