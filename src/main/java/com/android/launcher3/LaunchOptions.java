@@ -4,9 +4,4 @@ package com.android.launcher3;
  * What a LaunchTarget is asked to launch with; each target reads the options it knows.
  */
 public final class LaunchOptions {
-    public final android.os.Bundle extras;
-
-    public LaunchOptions(android.os.Bundle extras) {
-        this.extras = extras;
-    }
 }
