@@ -103,6 +103,9 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         };
         badgingObserver.observe();
 
+        // The store tells which paid features are unlocked.
+        PurchaseVerifier.getInstance(this).connect();
+
         smartspace = new SmartspaceOverlayCallbacks(new SmartspaceHolder((projekt.launcher.ProjektLauncher) this));
         smartspace.onCreate(savedInstanceState);
         // The Google icon opens the feed overlay.

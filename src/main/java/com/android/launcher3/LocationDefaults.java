@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * The default settings of location requests.
+ */
+public enum LocationDefaults {
+    INSTANCE
+}
