@@ -1,13 +1,9 @@
 package com.android.launcher3;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$Wrapper;
+import java.util.Collection;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.stream.Stream;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
@@ -44,19 +40,18 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        super.forEach(consumer);
     }
 
     public abstract int getEndIndex();
 
-    @Override
     public final Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return super.parallelStream();
     }
 
     @Override
     public final java.util.stream.Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return super.parallelStream();
     }
 
     @Override
@@ -71,7 +66,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return super.removeIf(predicate);
     }
 
     @Override
@@ -79,7 +74,6 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public final Spliterator spliterator_2() {
         // 1296 is ORDERED | NONNULL | IMMUTABLE (16 + 256 + 1024).
         return Spliterators.spliterator(this, 1296);
@@ -87,17 +81,16 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final java.util.Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(Spliterators.spliterator(this, 1296));
+        return Spliterators.spliterator(this, 1296);
     }
 
-    @Override
     public final Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return super.stream();
     }
 
     @Override
     public final java.util.stream.Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return super.stream();
     }
 
     @Override
@@ -109,7 +102,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final Object[] toArray(IntFunction function) {
-        return Collection$_CC.$default$toArray(this, function);
+        return super.toArray(function);
     }
 
     @Override

@@ -1,13 +1,9 @@
 package com.android.launcher3;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$Wrapper;
+import java.util.Collection;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.stream.Stream;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
@@ -38,7 +34,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        super.forEach(consumer);
     }
 
     public int getFirstIndex() {
@@ -63,7 +59,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return super.removeIf(predicate);
     }
 
     @Override
@@ -78,7 +74,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
 
     @Override
     public final Object[] toArray(final IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return super.toArray(intFunction);
     }
 
     @Override
@@ -106,7 +102,6 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
 
     public abstract CollectionIterator createIterator();
 
-    @Override
     public final Spliterator spliterator_2() {
         // ORDERED | NONNULL | IMMUTABLE
         return Spliterators.spliterator(this, 1296);
@@ -118,26 +113,24 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
 
     @Override
     public final java.util.Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(Spliterators.spliterator(this, 1296));
+        return Spliterators.spliterator(this, 1296);
     }
 
-    @Override
     public final Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return super.parallelStream();
     }
 
     @Override
     public final java.util.stream.Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return super.parallelStream();
     }
 
-    @Override
     public final Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return super.stream();
     }
 
     @Override
     public final java.util.stream.Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return super.stream();
     }
 }
