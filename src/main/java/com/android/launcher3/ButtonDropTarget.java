@@ -18,8 +18,8 @@ public class ButtonDropTarget extends TextView {
         return getVisibility() == View.VISIBLE;
     }
 
-    /** The log target of this drop target: a control; subclasses name which one. */
+    /** The log target of this drop target: a control (kind 2); subclasses name which one. */
     public LogItem toLogItem() {
-        return LogBuilders.newLogItem(3);
+        return LogBuilders.newLogItem(2);
     }
 }

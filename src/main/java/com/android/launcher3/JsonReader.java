@@ -12,6 +12,8 @@ public final class JsonReader {
 
     public JsonReader(Reader in) {
         this.reader = new android.util.JsonReader(in);
+        // A value may stand alone, as the parsers read single values.
+        this.reader.setLenient(true);
     }
 
     /** The next token's kind: 1 begin array, 2 end array, 3 begin object, 4 end object, 5 name,

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * One target of a user-event log entry: its kind (1 item, 3 control), type, place and counts.
+ * One target of a user-event log entry: its kind (1 item, 2 control, 3 container), type, place and counts.
  */
 public final class LogItem {
     private static final LogItem[] EMPTY = new LogItem[0];
