@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,16 @@ import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
+    private ProjektLauncher launcher;
+
+    // Every job here runs in the started launcher, as the program reaches it.
+    @Before
+    public void startLauncher() {
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    }
 
     @Test
     public void tappingAControlLogsATouchOnTheControlInItsContainer() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         AllAppsButton button = launcher.findViewById(R.id.all_apps_button);
         button.getAccessibilityDelegate().getAccessibilityNodeProvider(button)
                 .performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null);
@@ -45,7 +52,6 @@ public class UtilitiesTest {
 
     @Test
     public void permissionHelperReportsTheStateAndAsksThroughTheLauncher() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         PermissionHelper helper = new PermissionHelper(Manifest.permission.CALL_PHONE, launcher, launcher);
         assertFalse(((PermissionGranted) helper.getPermissionState()).shouldShowRationale);
         try {
