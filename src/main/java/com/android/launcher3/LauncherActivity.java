@@ -3,12 +3,21 @@ package com.android.launcher3;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
+
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+import java.util.List;
 
 import com.android.launcher3.util.PendingRequestArgs;
 
@@ -30,12 +39,53 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
     public Handler notificationHandler;
+    // The app drawer, opened by swiping up and closed by back.
+    public DeviceProfile deviceProfile;
+    public PreviewLoader previewLoader;
+    public AllAppsContainerView appsView;
+    private GestureDetector drawerGesture;
+
+    // The home screen: its pages, the hotseat below them, and the model that fills and stores them.
+    public Workspace workspace;
+    public CellLayout hotseat;
+    public ModelWriter modelWriter;
+    public ModelLoader modelLoader;
+    public LauncherHost accessibilityDelegate;
+    public final MainThreadExecutor queue = new MainThreadExecutor();
+    public int gridColumns;
+    public int gridRows;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
+        gridColumns = getResources().getInteger(R.integer.grid_columns);
+        gridRows = getResources().getInteger(R.integer.grid_rows);
+        workspace = findViewById(R.id.workspace);
+        hotseat = findViewById(R.id.hotseat);
+        hotseat.setGridSize(gridColumns, 1);
+        modelWriter = new ModelWriter(this);
+        accessibilityDelegate = new LauncherHost(this);
+        modelLoader = new ModelLoader(this);
+        modelLoader.loadAndBind();
+
+        deviceProfile = new DeviceProfile(this);
+        previewLoader = new PreviewLoader(this);
+        appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
+        ((ViewGroup) rootView).addView(appsView);
+        appsView.setup(this);
+        drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                // A fling up opens the drawer; a fling down at the top of its list closes it.
+                if (velocityY < 0 && Math.abs(velocityY) > Math.abs(velocityX) && !isAppsViewVisible()) {
+                    showAppsView();
+                    return true;
+                }
+                return false;
+            }
+        });
 
         notificationStarter = new NotificationStarter(this);
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
@@ -61,6 +111,50 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     /** The active notifications changed: the icons show their badges again. */
     public void onBadgesChanged() {
+        if (appsView != null && appsView.adapter != null) {
+            appsView.adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The launcher this context belongs to, or null outside of one. */
+    public static LauncherActivity fromContext(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof LauncherActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof LauncherActivity ? (LauncherActivity) context : null;
+    }
+
+    public boolean isAppsViewVisible() {
+        return appsView.getVisibility() == View.VISIBLE;
+    }
+
+    /** Opens the drawer with the apps as the package manager reports them now. */
+    public void showAppsView() {
+        ComponentMapper.getInstance(this).appStore.reload();
+        appsView.setVisibility(View.VISIBLE);
+        appsView.requestFocus();
+    }
+
+    public void hideAppsView() {
+        appsView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        drawerGesture.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (PopupContainerWithArrow.close(this)) {
+            return;
+        }
+        if (isAppsViewVisible()) {
+            hideAppsView();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -90,6 +184,52 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    /** Shows the items, each in its container; animate is for items added while the launcher shows. */
+    public void bindItems(List<? extends ItemInfoBase> items, boolean animate) {
+        for (ItemInfoBase item : items) {
+            if (item instanceof ItemInfo) {
+                modelLoader.bindItem((ItemInfo) item);
+            }
+        }
+    }
+
+    /** Takes the items off the home screen; with deleteFromDb they are removed from the database too. */
+    public void removeItems(List<? extends ItemInfoBase> items, boolean deleteFromDb) {
+        for (ItemInfoBase item : items) {
+            View view = modelLoader.findItemView(item);
+            if (view != null) {
+                ((CellLayout) view.getParent().getParent()).removeView(view);
+            }
+            modelLoader.items.remove(item.id);
+            if (deleteFromDb) {
+                modelWriter.deleteItem(item);
+            }
+        }
+    }
+
+    /**
+     * Places a pending item on the cell of the screen and shows it. Its page is attached again
+     * when it was taken off the workspace for the add.
+     */
+    public void addItemToWorkspace(PendingAddItemInfo item, long container, long screenId, int[] cellXY,
+            int spanX, int spanY) {
+        CellLayout page = workspace.screenLayouts.get(screenId);
+        if (page != null && page.getParent() == null) {
+            workspace.addView(page, Math.min(workspace.screenIds.indexOf(screenId), workspace.getChildCount()));
+        }
+        item.spanX = spanX;
+        item.spanY = spanY;
+        modelWriter.addItem(item, container, screenId, cellXY[0], cellXY[1], -1);
+        modelLoader.bindItem(item);
+    }
+
+    /** A pending item dropped on the workspace: placed on the cell the drop found. */
+    public void addPendingItem(PendingAddItemInfo item, long container, long screenId, int[] cellXY,
+            int spanX, int spanY) {
+        addItemToWorkspace(item, container, screenId, cellXY, spanX, spanY);
+        workspace.addingPendingItem = false;
     }
 
     @Override
