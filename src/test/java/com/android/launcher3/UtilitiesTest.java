@@ -17,23 +17,33 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
+    private ActivityController<ProjektLauncher> controller;
     private ProjektLauncher launcher;
 
     // Every job here runs in the started launcher, as the program reaches it.
     @Before
     public void startLauncher() {
-        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        launcher = controller.get();
+    }
+
+    // Destroyed, the launcher leaves the process-wide theme listeners as it found them.
+    @After
+    public void stopLauncher() {
+        controller.pause().stop().destroy();
     }
 
     @Test
