@@ -4,7 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.IconPackAdapter;
+import com.android.launcher3.IconPackListener;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
@@ -18,7 +23,7 @@ import com.android.launcher3.SettingsChangeTask;
 /**
  * The HOME activity that the manifest declares.
  */
-public class ProjektLauncher extends LauncherActivity {
+public class ProjektLauncher extends LauncherActivity implements IconPackListener {
 
     // Shared by the launcher's page and dialog animations.
     public static final long DURATION = 300;
@@ -27,6 +32,7 @@ public class ProjektLauncher extends LauncherActivity {
     // Held here because SharedPreferences keeps its listeners only weakly.
     private PreferenceChangeListener predictionsListener;
     private PreferenceChangeListener settingsListener;
+    public RecyclerView iconPackView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,6 +55,9 @@ public class ProjektLauncher extends LauncherActivity {
         iconUpdater.setIconPack(IconPackManager.getInstance().getCurrentPack(), false);
         IconUpdaterRegistry.getInstance().setIconUpdater(iconUpdater);
         SettingsChangeTask.applySystemBars(this);
+        iconPackView = findViewById(R.id.icon_pack_view);
+        iconPackView.setLayoutManager(new LinearLayoutManager(this));
+        iconPackView.setAdapter(new IconPackAdapter(this, this));
     }
 
     @Override
@@ -56,5 +65,18 @@ public class ProjektLauncher extends LauncherActivity {
         super.onDestroy();
         PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(predictionsListener);
         PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(settingsListener);
+    }
+
+    /** The choice is saved; the preference listener applies it to the icons. */
+    @Override
+    public void onIconPackSelected(String packageName) {
+        PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", packageName).apply();
+        iconPackView.getAdapter().notifyDataSetChanged();
+        iconPackView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onBack() {
+        iconPackView.setVisibility(View.GONE);
     }
 }

@@ -14,6 +14,10 @@ public final class DrawableUtils {
         return drawable instanceof AdaptiveIconDrawable;
     }
 
+    public static Drawable getDrawable(android.content.Context context, int id) {
+        return context.getDrawable(id);
+    }
+
     public static boolean isAdaptiveIcon(Drawable drawable) {
         return drawable instanceof AdaptiveIconDrawable;
     }

@@ -16,8 +16,9 @@ public final class SortComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        CharSequence ta = ((ItemInfoBase) a).title;
-        CharSequence tb = ((ItemInfoBase) b).title;
+        // Kind 11 orders the installed icon packs by label.
+        CharSequence ta = kind == 11 ? ((IconEntry) a).label : ((ItemInfoBase) a).title;
+        CharSequence tb = kind == 11 ? ((IconEntry) b).label : ((ItemInfoBase) b).title;
         return collator.collator.compare(ta == null ? "" : ta.toString(), tb == null ? "" : tb.toString());
     }
 }

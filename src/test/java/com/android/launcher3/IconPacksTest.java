@@ -17,6 +17,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Xml;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.StringReader;
 
@@ -55,9 +58,20 @@ public class IconPacksTest {
         // The icon came through the icon cache, at the icon size.
         assertEquals(LauncherAppState.getDeviceProfile(controller.get()).iconSize, before.getWidth());
 
-        // Installed packs are found under any of the icon pack actions.
-        assertTrue(IconPackManager.getInstance().packs.contains("org.example.icons"));
-        PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "org.example.icons").commit();
+        // The list: back, system icons, each installed pack (under any of the icon pack actions),
+        // a divider and the store.
+        RecyclerView list = controller.get().iconPackView;
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.setVisibility(View.VISIBLE);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        IconPackViewHolder row = (IconPackViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals("Round icons", row.label.getText().toString());
+        row.itemView.performClick();
+
+        assertEquals("org.example.icons", PreferencesHolder.getInstance().getIconPack());
+        assertEquals(View.GONE, list.getVisibility());
         assertTrue(IconsProvider.getInstance().getIconsHandler().isEnabled());
         assertNotSame(before, item.iconBitmap);
         assertSame(item.iconBitmap, ((BitmapDrawable) view.getCompoundDrawables()[1]).getBitmap());

@@ -85,7 +85,7 @@ public final class IconPackAdapter
             int visibility = 0;
             if (isIconPack) {
                 IconPackItem iconPackItem = (IconPackItem) adapterItem;
-                HashSet packageCache = App.packageCache;
+                HashSet packageCache = App.sRegistry;
                 String iconPack = IconPackPrefs.getPrefs().getIconPack();
                 // A pack row is selected only when its package name equals the stored icon pack.
                 boolean selected = RuntimeChecks.areEqual(iconPackItem.packageName, iconPack);
@@ -94,7 +94,7 @@ public final class IconPackAdapter
                 textView.setSelected(selected);
                 checkView.setVisibility(!selected ? 4 : visibility);
             } else if (adapterItem instanceof DefaultItem) {
-                HashSet packageCache = App.packageCache;
+                HashSet packageCache = App.sRegistry;
                 // The default entry counts as selected when no icon pack is stored, including an
                 // empty string.
                 boolean selected = TextUtils.isEmpty(IconPackPrefs.getPrefs().getIconPack());
