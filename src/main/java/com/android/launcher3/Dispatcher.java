@@ -17,4 +17,13 @@ public final class Dispatcher {
         label.setEllipsize(TextUtils.TruncateAt.END);
         label.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
     }
+
+    /** The local under which a composer provides its context. */
+    public static final Object LOCAL_CONTEXT = new Object();
+
+    /** The string of the id, from the context that the composer provides. */
+    public static String stringResource(int id, Continuation2 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(LOCAL_CONTEXT);
+        return context.getResources().getString(id);
+    }
 }
