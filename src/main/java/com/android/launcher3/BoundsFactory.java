@@ -12,6 +12,17 @@ public final class BoundsFactory {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** The value, held within min and max. */
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    /** The value, held within min and max. */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        return value < min ? min : Math.min(value, max);
+    }
+
     /** A state holding the value; the policy says when a new value counts as a change. */
     public static ValueHolder lazy(Object value, LazyThreadSafety policy) {
         ValueHolder holder = new ValueHolder();

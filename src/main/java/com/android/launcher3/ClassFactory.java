@@ -23,4 +23,9 @@ public final class ClassFactory {
             throw new RuntimeException(e);
         }
     }
+
+    /** The class itself, as reflection hands it on. */
+    public static Class<?> classOf(Class<?> type) {
+        return type;
+    }
 }
