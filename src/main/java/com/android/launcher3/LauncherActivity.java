@@ -53,6 +53,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public ModelWriter modelWriter;
     public ModelLoader modelLoader;
     public LauncherHost accessibilityDelegate;
+    // The actions of the shortcuts popup's rows: add a shortcut to the home screen, dismiss.
+    public ShortcutAccessibilityDelegate popupAccessibilityDelegate;
     public final MainThreadExecutor queue = new MainThreadExecutor();
     public int gridColumns;
     public int gridRows;
@@ -69,6 +71,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         hotseat.setGridSize(gridColumns, 1);
         modelWriter = new ModelWriter(this);
         accessibilityDelegate = new LauncherHost(this);
+        popupAccessibilityDelegate = new ShortcutAccessibilityDelegate(this);
         modelLoader = new ModelLoader(this);
         modelLoader.loadAndBind();
 
@@ -102,6 +105,9 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             }
         };
         badgingObserver.observe();
+
+        // The store tells which paid features are unlocked.
+        PurchaseVerifier.getInstance(this).connect();
 
         smartspace = new SmartspaceOverlayCallbacks(new SmartspaceHolder((projekt.launcher.ProjektLauncher) this));
         smartspace.onCreate(savedInstanceState);
