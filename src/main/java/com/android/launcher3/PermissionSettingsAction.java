@@ -23,13 +23,13 @@ public final class PermissionSettingsAction implements Action {
 
     // Every kind asks for the permission again when possible, otherwise opens the app's settings page.
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PermissionHelper helper = this.host;
                 // The state read here picks the branch: requestPermission is only called while
                 // canAskAgain holds for it.
-                if (PermissionStates.canAskAgain(helper.getState())) {
+                if (PermissionStates.canAskAgain(helper.getPermissionState())) {
                     helper.requestPermission();
                 } else {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -48,7 +48,7 @@ public final class PermissionSettingsAction implements Action {
             }
             case 1: {
                 PermissionHelper helper = this.host;
-                if (PermissionStates.canAskAgain(helper.getState())) {
+                if (PermissionStates.canAskAgain(helper.getPermissionState())) {
                     helper.requestPermission();
                 } else {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -62,7 +62,7 @@ public final class PermissionSettingsAction implements Action {
             }
             case 2: {
                 PermissionHelper helper = this.host;
-                if (PermissionStates.canAskAgain(helper.getState())) {
+                if (PermissionStates.canAskAgain(helper.getPermissionState())) {
                     helper.requestPermission();
                 } else {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -76,7 +76,7 @@ public final class PermissionSettingsAction implements Action {
             }
             case 3: {
                 PermissionHelper helper = this.host;
-                if (PermissionStates.canAskAgain(helper.getState())) {
+                if (PermissionStates.canAskAgain(helper.getPermissionState())) {
                     helper.requestPermission();
                 } else {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -90,7 +90,7 @@ public final class PermissionSettingsAction implements Action {
             }
             default: {
                 PermissionHelper helper = this.host;
-                if (PermissionStates.canAskAgain(helper.getState())) {
+                if (PermissionStates.canAskAgain(helper.getPermissionState())) {
                     helper.requestPermission();
                 } else {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
