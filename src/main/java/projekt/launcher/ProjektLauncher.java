@@ -3,10 +3,13 @@ package projekt.launcher;
 import android.os.Bundle;
 import android.view.animation.PathInterpolator;
 
+import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
 import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.LauncherInitLambda;
+import com.android.launcher3.MainDispatcher;
 import com.android.launcher3.PreferenceChangeListener;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SettingsChangeTask;
@@ -37,6 +40,8 @@ public class ProjektLauncher extends LauncherActivity {
         iconUpdater.setIconPack(IconPackManager.getInstance().getCurrentPack(), false);
         IconUpdaterRegistry.getInstance().setIconUpdater(iconUpdater);
         SettingsChangeTask.applySystemBars(this);
+        // The init step loads the home screen on the main thread once onCreate has returned.
+        CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
     }
 
     @Override

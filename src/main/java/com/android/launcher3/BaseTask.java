@@ -2,13 +2,29 @@ package com.android.launcher3;
 
 /**
  * The base of the launcher's callbacks that a kind number picks the work of; the biometric ones
- * get the prompt's outcome.
+ * get the prompt's outcome, the model writer's write an item to the database.
  */
-public abstract class BaseTask {
+public abstract class BaseTask implements Runnable {
     public final int baseKind;
+    // The writer whose database task this is; null for the other kinds.
+    public ModelWriter writer;
 
     public BaseTask(int baseKind) {
         this.baseKind = baseKind;
+    }
+
+    public BaseTask(ModelWriter writer) {
+        this(0);
+        this.writer = writer;
+    }
+
+    @Override
+    public void run() {
+    }
+
+    /** The item's row was written: the model holds it under its id from now on. */
+    public void notifyItemUpdated(ItemInfoBase item, long id) {
+        writer.onItemWritten(item, id);
     }
 
     /** The user was recognised. */

@@ -15,4 +15,11 @@ public final class HomeIntentActions {
             "com.fede.launcher.THEME_ICONPACK",
             "org.adw.launcher.icons.ACTION_PICK_ICON",
     };
+
+    // The icon-pack action the launcher is picking for, if any; cleared when the launcher starts.
+    public static String current;
+
+    public static void setCurrent(String action) {
+        current = action;
+    }
 }

@@ -55,7 +55,6 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         modelWriter = new ModelWriter(this);
         accessibilityDelegate = new LauncherHost(this);
         modelLoader = new ModelLoader(this);
-        modelLoader.loadAndBind();
 
         notificationStarter = new NotificationStarter(this);
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));

@@ -26,6 +26,7 @@ public class ModelLoader {
 
     public ModelLoader(LauncherActivity launcher) {
         this.launcher = launcher;
+        launcher.modelWriter.model = this;
     }
 
     /** Reads the pages and items, filling the database first when it is empty, and binds them. */

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,9 +15,18 @@ import java.util.List;
 public class ModelWriter {
 
     public final Context context;
+    // The model told of each write; null while none is bound.
+    public ModelLoader model;
 
     public ModelWriter(Context context) {
         this.context = context;
+    }
+
+    /** Called once an item's row is written: the model holds it under its id. */
+    public void onItemWritten(ItemInfoBase item, long id) {
+        if (model != null && item instanceof ItemInfo) {
+            model.items.put(id, (ItemInfo) item);
+        }
     }
 
     /**
@@ -43,9 +53,22 @@ public class ModelWriter {
         item.screenId = screenId;
         item.cellX = cellX;
         item.cellY = cellY;
-        ContentValues values = new ContentValues();
-        writeItem(item, values);
-        context.getContentResolver().update(FavoritesContract.contentUri(item.id), values, null, null);
+        new ItemUpdateTask(this, item, ctx -> {
+            ContentValues values = new ContentValues();
+            writeItem(item, values);
+            return values;
+        }).run();
+    }
+
+    /** Stores the places of several items in one batch, such as the items of a folder after a reorder. */
+    public void moveItems(ArrayList<? extends ItemInfoBase> items) {
+        ArrayList<ContentValues> valuesList = new ArrayList<>();
+        for (ItemInfoBase item : items) {
+            ContentValues values = new ContentValues();
+            writeItem(item, values);
+            valuesList.add(values);
+        }
+        new UpdateItemsRunnable(this, new ArrayList<>(items), valuesList).run();
     }
 
     /** Removes the item; a folder's contents go with it. */
