@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import projekt.launcher.R;
@@ -35,6 +36,32 @@ public class BubbleTextView extends TextView {
                 ((LauncherActivity) getContext()).onStartItem(this, shortcut.intent, shortcut);
             }
         });
+        // A long press picks the item up: inside an open folder to reorder it, else on the home screen.
+        setOnLongClickListener(v -> {
+            if (!(getContext() instanceof LauncherActivity)) {
+                return false;
+            }
+            LauncherActivity launcher = (LauncherActivity) getContext();
+            TouchDragController target = launcher.openFolder != null ? launcher.openFolder : launcher.workspace;
+            return launcher.dragController.startDrag(this, target, (int) lastTouchX, (int) lastTouchY);
+        });
+    }
+
+    // Where the last touch was on the screen, for the drag a long press starts.
+    private float lastTouchX;
+    private float lastTouchY;
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        lastTouchX = event.getRawX();
+        lastTouchY = event.getRawY();
+        if (getContext() instanceof LauncherActivity) {
+            DragController drag = ((LauncherActivity) getContext()).dragController;
+            if (drag.isDragging() && drag.dragObject.originalView == this) {
+                return drag.onTouchEvent(event);
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     public void applyFromShortcutInfo(ShortcutInfo shortcut) {

@@ -137,7 +137,7 @@ public class CellLayout extends ViewGroup {
      */
     public boolean animateChildToPosition(View child, int cellX, int cellY, int duration, int delay,
             boolean permanent, boolean adjustOccupied) {
-        if (child.getParent() != shortcutsAndWidgets) {
+        if (child == null || child.getParent() != shortcutsAndWidgets) {
             return false;
         }
         LayoutParams lp = (LayoutParams) child.getLayoutParams();

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
@@ -41,14 +42,22 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public final MainThreadExecutor queue = new MainThreadExecutor();
     public int gridColumns;
     public int gridRows;
+    public GridProfile gridProfile;
+    public DragController dragController;
+    // The folder open over the home screen, or null.
+    public Folder openFolder;
+    // While set, items on the home screen cannot be moved.
+    public boolean desktopLocked;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
-        gridColumns = getResources().getInteger(R.integer.grid_columns);
-        gridRows = getResources().getInteger(R.integer.grid_rows);
+        gridProfile = new GridProfile(this);
+        gridColumns = gridProfile.columns;
+        gridRows = gridProfile.rows;
+        dragController = new DragController(this);
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         hotseat.setGridSize(gridColumns, 1);

@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.view.View;
 
+import com.android.launcher3.folder.FolderIcon;
+
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,12 +176,19 @@ public class ModelLoader {
     }
 
     public View createItemView(ItemInfo item) {
-        BubbleTextView view = new BubbleTextView(launcher);
-        if (item instanceof ShortcutInfo) {
-            view.applyFromShortcutInfo((ShortcutInfo) item);
+        BubbleTextView view;
+        if (item instanceof FolderInfo) {
+            FolderIcon icon = new FolderIcon(launcher);
+            icon.bind((FolderInfo) item, launcher.gridProfile);
+            view = icon;
         } else {
-            view.setText(item.title);
-            view.setTag(item);
+            view = new BubbleTextView(launcher);
+            if (item instanceof ShortcutInfo) {
+                view.applyFromShortcutInfo((ShortcutInfo) item);
+            } else {
+                view.setText(item.title);
+                view.setTag(item);
+            }
         }
         view.setAccessibilityDelegate(launcher.accessibilityDelegate);
         return view;

@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +17,7 @@ import java.util.HashMap;
  * The home screen's pages: one CellLayout a screen id, side by side, one shown at a time and
  * changed by a horizontal swipe.
  */
-public class Workspace extends ViewGroup {
+public class Workspace extends ViewGroup implements TouchDragController {
 
     /** The page added at the end while an item is dragged, removed again when it stays empty. */
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
@@ -37,6 +40,9 @@ public class Workspace extends ViewGroup {
     /** 0 none, 1 creating a folder, 2 adding to a folder, 3 reordering. */
     public int dragMode;
 
+    // The area the finger may drag in; the edge zones of it turn the page.
+    public final Rect dragBounds = new Rect();
+    private boolean inEdgeZone;
     private float downX;
     private boolean swiping;
     private final int touchSlop;
@@ -170,5 +176,177 @@ public class Workspace extends ViewGroup {
             page.layout(i * width, 0, (i + 1) * width, b - t);
         }
         scrollTo(currentPage * width, 0);
+    }
+
+    /** The layout under the screen point: the hotseat, or the page shown. */
+    public CellLayout layoutAt(int x, int y) {
+        int[] location = new int[2];
+        launcher.hotseat.getLocationOnScreen(location);
+        if (y >= location[1] && y < location[1] + launcher.hotseat.getHeight()) {
+            return launcher.hotseat;
+        }
+        return (CellLayout) getChildAt(currentPage);
+    }
+
+    /** The cell of the layout under the screen point, clamped to its grid. */
+    public static int[] cellAt(CellLayout layout, int x, int y) {
+        int[] location = new int[2];
+        layout.getLocationOnScreen(location);
+        int cellWidth = Math.max(1, layout.getWidth() / layout.countX);
+        int cellHeight = Math.max(1, layout.getHeight() / layout.countY);
+        int cellX = Math.max(0, Math.min(layout.countX - 1, (x - location[0]) / cellWidth));
+        int cellY = Math.max(0, Math.min(layout.countY - 1, (y - location[1]) / cellHeight));
+        return new int[] {cellX, cellY};
+    }
+
+    /** The screen id of a page layout, or -1 for the hotseat. */
+    public long screenIdOf(CellLayout layout) {
+        for (int i = 0; i < screenIds.size(); i++) {
+            if (screenLayouts.get(screenIds.get(i)) == layout) {
+                return screenIds.get(i);
+            }
+        }
+        return -1;
+    }
+
+    /** The extra page got an item: it becomes a page of its own with a new id. */
+    public long commitExtraEmptyScreen() {
+        CellLayout page = screenLayouts.remove(EXTRA_EMPTY_SCREEN_ID);
+        long newId = 0;
+        for (long id : screenIds) {
+            newId = Math.max(newId, id + 1);
+        }
+        screenIds.set(screenIds.indexOf(EXTRA_EMPTY_SCREEN_ID), newId);
+        screenLayouts.put(newId, page);
+        ArrayList<Long> order = new ArrayList<>(screenIds);
+        order.remove(EXTRA_EMPTY_SCREEN_ID);
+        launcher.modelWriter.updateScreenOrder(order);
+        return newId;
+    }
+
+    @Override
+    public void setBounds(Rect bounds) {
+        dragBounds.set(bounds);
+    }
+
+    @Override
+    public boolean canDrag(DragObject d) {
+        return d.dragSource != null && !launcher.desktopLocked;
+    }
+
+    @Override
+    public void onDragStart(DragObject d) {
+        d.dragSource.removeView(d.originalView);
+        if (!screenLayouts.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
+            insertItem(EXTRA_EMPTY_SCREEN_ID, getChildCount());
+        }
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        setBounds(new Rect(location[0], location[1], location[0] + getWidth(), location[1] + getHeight()));
+        setDragMode(3);
+    }
+
+    @Override
+    public void onDragMove(DragObject d) {
+        // Entering a side edge of the pages turns to the next page that way.
+        int edge = dragBounds.width() / 10;
+        boolean inEdge = d.x < dragBounds.left + edge || d.x > dragBounds.right - edge;
+        if (inEdge && !inEdgeZone) {
+            int page = d.x < dragBounds.left + edge ? currentPage - 1 : currentPage + 1;
+            if (page >= 0 && page < getChildCount()) {
+                snapToPage(page);
+            }
+        }
+        inEdgeZone = inEdge;
+        CellLayout layout = layoutAt(d.x, d.y);
+        int[] cell = cellAt(layout, d.x, d.y);
+        if (cell[0] != layout.dragCell[0] || cell[1] != layout.dragCell[1]) {
+            layout.dragCell[0] = cell[0];
+            layout.dragCell[1] = cell[1];
+            layout.dragOutlineAnims[layout.dragOutlineCurrent].animateToState(2);
+            layout.dragOutlineCurrent = (layout.dragOutlineCurrent + 1) % layout.dragOutlineAnims.length;
+            layout.dragOutlineAnims[layout.dragOutlineCurrent].animateToState(1);
+        }
+    }
+
+    /**
+     * The drop: a fast fling upward deletes the item; on a free cell it moves there, on an app
+     * it makes a folder of the two, on a folder it goes in; anywhere else it goes back.
+     */
+    @Override
+    public void onSelect(DragObject d, SelectEvent event) {
+        ItemInfo item = d.dragInfo;
+        float minVelocity = getResources().getDimension(projekt.launcher.R.dimen.drag_flingToDeleteMinVelocity);
+        if (!d.cancelled && event.velocityY < minVelocity) {
+            launcher.modelLoader.items.remove(item.id);
+            launcher.modelWriter.deleteItem(item);
+            return;
+        }
+        CellLayout layout = layoutAt(d.x, d.y);
+        int[] cell = cellAt(layout, d.x, d.y);
+        View existing = layout.shortcutsAndWidgets.getChildAt(cell[0], cell[1]);
+        long container = layout == launcher.hotseat ? ItemInfoBase.CONTAINER_HOTSEAT : ItemInfoBase.CONTAINER_DESKTOP;
+        long screenId = layout == launcher.hotseat ? cell[0] : screenIdOf(layout);
+        if (d.cancelled || (existing != null && !(item instanceof ShortcutInfo))) {
+            d.cancelled = true;
+        } else if (existing == null) {
+            if (screenId == EXTRA_EMPTY_SCREEN_ID) {
+                screenId = commitExtraEmptyScreen();
+            }
+            launcher.modelWriter.moveItem(item, container, screenId, cell[0], cell[1]);
+        } else if (existing instanceof FolderIcon) {
+            FolderInfo folder = ((FolderIcon) existing).folderInfo;
+            launcher.modelWriter.moveItem(item, folder.id, 0, 0, 0);
+            folder.add((ShortcutInfo) item);
+            launcher.modelWriter.moveItems(folder.contents);
+            ((FolderIcon) existing).refresh();
+            return;
+        } else if (existing.getTag() instanceof ShortcutInfo) {
+            createFolder(layout, existing, (ShortcutInfo) item, container, screenId, cell);
+            return;
+        } else {
+            d.cancelled = true;
+        }
+        // The item shows at its place: the new one, or the one it came from.
+        CellLayout target = d.cancelled ? d.dragSource : layout;
+        CellLayout.LayoutParams lp = new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY);
+        target.addViewToCellLayout(d.originalView, -1, View.NO_ID, lp, true);
+    }
+
+    /** An app dropped on an app: the two go into a new folder on that cell. */
+    public FolderIcon createFolder(CellLayout layout, View existing, ShortcutInfo dropped, long container,
+            long screenId, int[] cell) {
+        ShortcutInfo first = (ShortcutInfo) existing.getTag();
+        layout.removeView(existing);
+        FolderInfo folder = new FolderInfo();
+        folder.title = getResources().getString(projekt.launcher.R.string.folder_name);
+        launcher.modelWriter.addItem(folder, container, screenId, cell[0], cell[1], -1);
+        folder.add(first);
+        folder.add(dropped);
+        launcher.modelWriter.moveItem(first, folder.id, 0, 0, 0);
+        launcher.modelWriter.moveItem(dropped, folder.id, 0, 0, 0);
+        launcher.modelWriter.moveItems(folder.contents);
+        return (FolderIcon) launcher.modelLoader.bindItem(folder);
+    }
+
+    @Override
+    public void onDragEnd(DragObject d) {
+        setDragMode(0);
+        // The extra page goes again once the drop has settled, unless it got the item.
+        post(new WorkspaceUpdateTask2(this, true, null, true));
+    }
+
+    @Override
+    public boolean isActive() {
+        return dragMode != 0;
+    }
+
+    @Override
+    public void reset() {
+        inEdgeZone = false;
+        for (CellLayout layout : screenLayouts.values()) {
+            layout.dragCell[0] = layout.dragCell[1] = -1;
+        }
+        launcher.hotseat.dragCell[0] = launcher.hotseat.dragCell[1] = -1;
     }
 }

@@ -1,0 +1,156 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.ShowLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenDragTest {
+
+    private ActivityController<ProjektLauncher> controller;
+    private ProjektLauncher launcher;
+    private CellLayout page;
+
+    @Before
+    public void start() {
+        ShowLauncher.installExampleApps();
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        launcher = controller.get();
+        page = launcher.workspace.screenLayouts.get(0L);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int[] center(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new int[] {location[0] + view.getWidth() / 2, location[1] + view.getHeight() / 2};
+    }
+
+    private static int[] cellCenter(CellLayout layout, int cellX, int cellY) {
+        int[] location = new int[2];
+        layout.getLocationOnScreen(location);
+        int w = layout.getWidth() / layout.countX;
+        int h = layout.getHeight() / layout.countY;
+        return new int[] {location[0] + cellX * w + w / 2, location[1] + cellY * h + h / 2};
+    }
+
+    /** Long-presses the view and moves the finger to the point, in 10 ms steps, then lifts it. */
+    private static void drag(View view, int[] to) {
+        int[] from = center(view);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        assertTrue(view.performLongClick());
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+    }
+
+    private ItemInfo stored(long id) {
+        for (ItemInfo item : launcher.modelLoader.loadItems()) {
+            if (item.id == id) return item;
+        }
+        return null;
+    }
+
+    @Test
+    public void dropOnAFreeCellMovesTheItemAndTheExtraPageGoesAgain() {
+        View contacts = page.shortcutsAndWidgets.getChildAt(0, 0);
+        ItemInfo info = (ItemInfo) contacts.getTag();
+        drag(contacts, cellCenter(page, 3, 4));
+        assertEquals(contacts, page.shortcutsAndWidgets.getChildAt(3, 4));
+        assertNull(page.shortcutsAndWidgets.getChildAt(0, 0));
+        ItemInfo row = stored(info.id);
+        assertEquals(3, row.cellX);
+        assertEquals(4, row.cellY);
+        assertNull(launcher.workspace.screenLayouts.get(Workspace.EXTRA_EMPTY_SCREEN_ID));
+
+        // Dropped on an app in the hotseat, the two make a folder there.
+        drag(contacts, cellCenter(launcher.hotseat, 1, 0));
+        View folderView = launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0);
+        assertTrue(folderView instanceof FolderIcon);
+        FolderInfo folder = ((FolderIcon) folderView).folderInfo;
+        assertEquals(2, folder.contents.size());
+        assertEquals(folder.id, stored(info.id).container);
+        assertEquals(ItemInfoBase.CONTAINER_HOTSEAT, stored(folder.id).container);
+    }
+
+    @Test
+    public void aFastFlingUpwardDeletesTheItem() {
+        View mail = page.shortcutsAndWidgets.getChildAt(2, 0);
+        ItemInfo info = (ItemInfo) mail.getTag();
+        int[] from = center(mail);
+        long t = SystemClock.uptimeMillis();
+        mail.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        mail.performLongClick();
+        for (int i = 1; i <= 4; i++) {
+            mail.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, from[0], from[1] - 100 * i, 0));
+        }
+        mail.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, from[0], from[1] - 500, 0));
+        assertNull(stored(info.id));
+        assertNull(page.shortcutsAndWidgets.getChildAt(2, 0));
+    }
+
+    @Test
+    public void aFolderPreviewsItsTopLeftCellsAndReordersWhenOpen() {
+        FolderInfo folder = new FolderInfo();
+        folder.title = "Tools";
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        ArrayList<AppInfo> apps = new ArrayList<>(launcher.modelLoader.loadApps());
+        for (int i = 0; i < 5; i++) {
+            ShortcutInfo item = apps.get(i).toShortcutInfo();
+            folder.add(item);
+            launcher.modelWriter.addItem(item, folder.id, 0, 0, 0, i);
+        }
+        FolderIcon icon = (FolderIcon) launcher.modelLoader.bindItem(folder);
+        // Five items make a 3 by 2 grid: the preview shows ranks 0, 1, 3 and 4.
+        ArrayList<String> preview = new ArrayList<>();
+        for (ShortcutInfo item : icon.getPreviewItems()) preview.add(item.title.toString());
+        assertEquals("[Browser, Calendar, Clock, Contacts]", preview.toString());
+
+        icon.performClick();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        Folder open = launcher.openFolder;
+        assertNotNull(open);
+        CellLayout folderPage = (CellLayout) open.content.getChildAt(0);
+        View browser = folderPage.shortcutsAndWidgets.getChildAt(0, 0);
+        drag(browser, cellCenter(folderPage, 2, 0));
+        ArrayList<String> order = new ArrayList<>();
+        for (ShortcutInfo item : folder.contents) order.add(item.title + "@" + stored(item.id).rank);
+        assertEquals("[Calendar@0, Camera@1, Browser@2, Clock@3, Contacts@4]", order.toString());
+        assertEquals(browser, folderPage.shortcutsAndWidgets.getChildAt(2, 0));
+
+        open.close();
+        assertNull(launcher.openFolder);
+        assertFalse(open.isActive());
+    }
+}
