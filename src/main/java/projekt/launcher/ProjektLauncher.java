@@ -1,8 +1,10 @@
 package projekt.launcher;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
@@ -12,6 +14,7 @@ import com.android.launcher3.LauncherInitLambda;
 import com.android.launcher3.MainDispatcher;
 import com.android.launcher3.PreferenceChangeListener;
 import com.android.launcher3.PreferencesHolder;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.SettingsChangeTask;
 
 /**
@@ -37,6 +40,12 @@ public class ProjektLauncher extends LauncherActivity {
         PreferencesHolder.getInstance().registerPreferenceListener(settingsListener);
         IconUpdater iconUpdater = new IconUpdater();
         iconUpdater.callbacks.add(predictionsListener);
+        // The home screen's icons are drawn again when the pack or the icon shape changes (the
+        // init step adds the items it loads).
+        iconUpdater.callbacks.add(item -> {
+            View view = modelLoader.findItemView(item);
+            if (view instanceof BubbleTextView) ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) item);
+        });
         iconUpdater.setIconPack(IconPackManager.getInstance().getCurrentPack(), false);
         IconUpdaterRegistry.getInstance().setIconUpdater(iconUpdater);
         SettingsChangeTask.applySystemBars(this);

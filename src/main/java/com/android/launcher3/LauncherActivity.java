@@ -3,13 +3,20 @@ package com.android.launcher3;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import java.util.List;
 
 import com.android.launcher3.folder.Folder;
@@ -33,6 +40,14 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public NotificationStarter notificationStarter;
     public NotificationBadgingObserver badgingObserver;
     public Handler notificationHandler;
+    // The smartspace row and the feed overlay, told of the launcher's lifecycle.
+    public SmartspaceOverlayCallbacks smartspace;
+    // The app drawer, opened by swiping up and closed by back.
+    public DeviceProfile deviceProfile;
+    public PreviewLoader previewLoader;
+    public AllAppsContainerView appsView;
+    private GestureDetector drawerGesture;
+
     // The home screen: its pages, the hotseat below them, and the model that fills and stores them.
     public Workspace workspace;
     public CellLayout hotseat;
@@ -65,6 +80,23 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         accessibilityDelegate = new LauncherHost(this);
         modelLoader = new ModelLoader(this);
 
+        deviceProfile = new DeviceProfile(this);
+        previewLoader = new PreviewLoader(this);
+        appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
+        ((ViewGroup) rootView).addView(appsView);
+        appsView.setup(this);
+        drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                // A fling up opens the drawer; a fling down at the top of its list closes it.
+                if (velocityY < 0 && Math.abs(velocityY) > Math.abs(velocityX) && !isAppsViewVisible()) {
+                    showAppsView();
+                    return true;
+                }
+                return false;
+            }
+        });
+
         notificationStarter = new NotificationStarter(this);
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
         badgingObserver = new NotificationBadgingObserver(getContentResolver()) {
@@ -78,17 +110,106 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             }
         };
         badgingObserver.observe();
+
+        smartspace = new SmartspaceOverlayCallbacks(new SmartspaceHolder((projekt.launcher.ProjektLauncher) this));
+        smartspace.onCreate(savedInstanceState);
+        // The Google icon opens the feed overlay.
+        rootView.findViewById(R.id.g_icon).setOnClickListener(
+                v -> ((LauncherOverlay) smartspace.holder.overlay).openOverlay());
+    }
+
+    // The overlay callbacks' names are shifted from the lifecycle steps that call them: each step
+    // below calls the one that does that step's work (flag bits, window attributes).
+    @Override
+    protected void onStart() {
+        super.onStart();
+        smartspace.onResume();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        smartspace.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        smartspace.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        smartspace.onStop();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        smartspace.onPause();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        smartspace.onDetach();
+        super.onDetachedFromWindow();
     }
 
     @Override
     public void onDestroy() {
         badgingObserver.unregister();
         notificationStarter.stopListening();
+        smartspace.onDestroy();
         super.onDestroy();
     }
 
     /** The active notifications changed: the icons show their badges again. */
     public void onBadgesChanged() {
+        if (appsView != null && appsView.adapter != null) {
+            appsView.adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The launcher this context belongs to, or null outside of one. */
+    public static LauncherActivity fromContext(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof LauncherActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof LauncherActivity ? (LauncherActivity) context : null;
+    }
+
+    public boolean isAppsViewVisible() {
+        return appsView.getVisibility() == View.VISIBLE;
+    }
+
+    /** Opens the drawer with the apps as the package manager reports them now. */
+    public void showAppsView() {
+        ComponentMapper.getInstance(this).appStore.reload();
+        appsView.setVisibility(View.VISIBLE);
+        appsView.requestFocus();
+    }
+
+    public void hideAppsView() {
+        appsView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        drawerGesture.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (PopupContainerWithArrow.close(this)) {
+            return;
+        }
+        if (isAppsViewVisible()) {
+            hideAppsView();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

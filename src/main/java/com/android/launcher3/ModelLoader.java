@@ -176,19 +176,24 @@ public class ModelLoader {
     }
 
     public View createItemView(ItemInfo item) {
-        BubbleTextView view;
+        View view;
         if (item instanceof FolderInfo) {
             FolderIcon icon = new FolderIcon(launcher);
             icon.bind((FolderInfo) item, launcher.gridProfile);
             view = icon;
         } else {
-            view = new BubbleTextView(launcher);
+            BubbleTextView bubble = new BubbleTextView(launcher);
             if (item instanceof ShortcutInfo) {
-                view.applyFromShortcutInfo((ShortcutInfo) item);
+                // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
+                if (((ShortcutInfo) item).iconBitmap == null) {
+                    LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+                }
+                bubble.applyFromShortcutInfo((ShortcutInfo) item);
             } else {
-                view.setText(item.title);
-                view.setTag(item);
+                bubble.setText(item.title);
+                bubble.setTag(item);
             }
+            view = bubble;
         }
         view.setAccessibilityDelegate(launcher.accessibilityDelegate);
         return view;

@@ -5,32 +5,103 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DragController;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderPreviewGrid;
 import com.android.launcher3.GridProfile;
 import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.PreviewBoundings;
 import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * A folder on the home screen: a disc with the icons of the items its preview grid picks, above
- * the folder's name; a tap opens it.
+ * A folder's icon: a preview of its first four entries over the folder's name. On the home
+ * screen the preview grid picks the entries, a tap opens the folder and a long press drags it.
  */
-public class FolderIcon extends BubbleTextView {
+public class FolderIcon extends FrameLayout {
 
+    public BubbleTextView mFolderName;
+    public PreviewBoundings previewBoundings = new PreviewBoundings(null);
     public FolderInfo folderInfo;
     public FolderPreviewGrid previewGrid;
+    // Where the last touch was on the screen, for the drag a long press starts.
+    private float lastTouchX;
+    private float lastTouchY;
 
+    public FolderIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** A home-screen folder icon, its name view made here. */
     public FolderIcon(Context context) {
-        super(context);
+        this(context, null);
+        mFolderName = new BubbleTextView(context);
+        mFolderName.setClickable(false);
+        mFolderName.setLongClickable(false);
+        addView(mFolderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(v -> Folder.open((LauncherActivity) getContext(), this));
+        setOnLongClickListener(v -> {
+            LauncherActivity launcher = (LauncherActivity) getContext();
+            return launcher.dragController.startDrag(this, launcher.workspace, (int) lastTouchX, (int) lastTouchY);
+        });
+    }
+
+    public static FolderIcon fromXml(int resId, LauncherActivity launcher, ViewGroup group,
+            DrawerFolderInfo folderInfo) {
+        FolderIcon icon = (FolderIcon) LayoutInflater.from(launcher).inflate(resId, group, false);
+        icon.setTag(folderInfo);
+        icon.mFolderName = icon.findViewById(R.id.folder_icon_name);
+        icon.mFolderName.setText(folderInfo.title);
+        icon.setContentDescription(folderInfo.title);
+        return icon;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        lastTouchX = event.getRawX();
+        lastTouchY = event.getRawY();
+        if (getContext() instanceof LauncherActivity) {
+            DragController drag = ((LauncherActivity) getContext()).dragController;
+            if (drag.isDragging() && drag.dragObject.originalView == this) {
+                return drag.onTouchEvent(event);
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+
+    /** Draws the new preview when its icons differ from the old one's. */
+    public void updatePreview(List oldItems, List newItems) {
+        if (oldItems.equals(newItems) && mFolderName.getCompoundDrawables()[1] != null) {
+            return;
+        }
+        int size = mFolderName.iconSize;
+        Bitmap preview = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(preview);
+        int cell = size / 2;
+        for (int i = 0; i < Math.min(4, newItems.size()); i++) {
+            Bitmap item = (Bitmap) newItems.get(i);
+            if (item != null) {
+                int left = (i % 2) * cell;
+                int top = (i / 2) * cell;
+                canvas.drawBitmap(item, null, new Rect(left, top, left + cell, top + cell), null);
+            }
+        }
+        mFolderName.setIcon(new BitmapDrawable(getResources(), preview));
     }
 
     public void bind(FolderInfo info, GridProfile grid) {
@@ -52,11 +123,11 @@ public class FolderIcon extends BubbleTextView {
         return items;
     }
 
-    /** Draws the preview and the name again after the folder's contents changed. */
+    /** Draws the preview on a disc, and the name, again after the folder's contents changed. */
     public void refresh() {
-        setText(folderInfo.title);
+        mFolderName.setText(folderInfo.title);
         setContentDescription(folderInfo.title);
-        int size = getResources().getDimensionPixelSize(R.dimen.app_icon_size);
+        int size = mFolderName.iconSize;
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -72,9 +143,7 @@ public class FolderIcon extends BubbleTextView {
             icon.setBounds(left, top, left + cell - inset, top + cell - inset);
             icon.draw(canvas);
         }
-        Drawable drawable = new BitmapDrawable(getResources(), bitmap);
-        drawable.setBounds(0, 0, size, size);
-        setCompoundDrawables(null, drawable, null, null);
+        mFolderName.setIcon(new BitmapDrawable(getResources(), bitmap));
     }
 
     private Drawable loadIcon(ShortcutInfo item) {
