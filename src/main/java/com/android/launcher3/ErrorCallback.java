@@ -4,5 +4,12 @@ package com.android.launcher3;
  * Told the exception of a task that failed.
  */
 public interface ErrorCallback {
-    void onError(Exception e);
+    // Implementations give one of the two names; each reaches the other.
+    default void onError(Exception e) {
+        onFailure(e);
+    }
+
+    default void onFailure(Exception e) {
+        onError(e);
+    }
 }

@@ -13,4 +13,32 @@ public final class ParsedResult {
             listeners.add(new Object[] {where, listener});
         }
     }
+
+    // How the task ended: with a result, an exception or cancelled; set once.
+    public boolean complete;
+    public boolean cancelled;
+    public Object result;
+    public Exception exception;
+
+    public final void setResult(Object value) {
+        settle(value, null, false);
+    }
+
+    public final void setException(Exception e) {
+        settle(null, e, false);
+    }
+
+    public final void setCancelled() {
+        settle(null, null, true);
+    }
+
+    private void settle(Object value, Exception e, boolean cancel) {
+        synchronized (listeners) {
+            if (complete) throw new IllegalStateException("Task is already complete");
+            complete = true;
+            result = value;
+            exception = e;
+            cancelled = cancel;
+        }
+    }
 }
