@@ -31,15 +31,15 @@ public final class EdgeAppLauncher implements Action {
             case 0:
                 Boolean bool = !this.useConfigAction;
                 ((Invokable) this.target).invoke(Boolean.valueOf(bool));
-                return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+                return Unit.INSTANCE;
             case 1:
                 bool = !this.useConfigAction;
                 ((Invokable) this.target).invoke(Boolean.valueOf(bool));
-                return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+                return Unit.INSTANCE;
             case 2:
                 bool = !this.useConfigAction;
                 ((Invokable) this.target).invoke(Boolean.valueOf(bool));
-                return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+                return Unit.INSTANCE;
             default:
                 // When set, opens the config screen of the edge package; otherwise opens its store
                 // listing.
@@ -47,7 +47,7 @@ public final class EdgeAppLauncher implements Action {
                     try {
                         Intent intent = new Intent("ninja.sesame.app.action.CONFIG_INTEGRATION")
                                 .setPackage("ninja.sesame.app.edge");
-                        KyCMMKO1EKgZQ.ZKfHHcO6qZyd(intent, "setPackage(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                         // The target must be a Context here, which only the two-argument
                         // constructor guarantees.
                         Context context = (Context) this.target;
@@ -64,7 +64,7 @@ public final class EdgeAppLauncher implements Action {
                         // no activity handles the intent; ignored
                     }
                 }
-                return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -110,6 +110,13 @@ public class AppDrawerTest {
             sections.add(((SectionHeader) header).sectionName);
         }
         assertEquals(Arrays.asList("A", "Z"), sections);
+        // The fast scroller's thumb near the end names the last section.
+        assertEquals("Z", launcher.appsView.recyclerView.getPopupText(0.9f));
+
+        // A tap on an icon starts its app.
+        launcher.appsView.recyclerView.getChildAt(2).performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(new ComponentName("com.example.zebra", "com.example.zebra.Main"), started.getComponent());
 
         launcher.onBackPressed();
         assertFalse(launcher.isAppsViewVisible());
