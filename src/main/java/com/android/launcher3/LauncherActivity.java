@@ -19,6 +19,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import java.util.List;
 
+import com.android.launcher3.folder.Folder;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
@@ -58,14 +59,22 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public final MainThreadExecutor queue = new MainThreadExecutor();
     public int gridColumns;
     public int gridRows;
+    public GridProfile gridProfile;
+    public DragController dragController;
+    // The folder open over the home screen, or null.
+    public Folder openFolder;
+    // While set, items on the home screen cannot be moved.
+    public boolean desktopLocked;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = findViewById(R.id.launcher);
-        gridColumns = getResources().getInteger(R.integer.grid_columns);
-        gridRows = getResources().getInteger(R.integer.grid_rows);
+        gridProfile = new GridProfile(this);
+        gridColumns = gridProfile.columns;
+        gridRows = gridProfile.rows;
+        dragController = new DragController(this);
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         hotseat.setGridSize(gridColumns, 1);
@@ -73,7 +82,6 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         accessibilityDelegate = new LauncherHost(this);
         popupAccessibilityDelegate = new ShortcutAccessibilityDelegate(this);
         modelLoader = new ModelLoader(this);
-        modelLoader.loadAndBind();
 
         deviceProfile = new DeviceProfile(this);
         previewLoader = new PreviewLoader(this);
