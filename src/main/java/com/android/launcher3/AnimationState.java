@@ -41,4 +41,35 @@ public class AnimationState {
             animator.reverse();
         }
     }
+
+    // As the state of a decay (a fling), it holds the decay and reuses the value and velocity buffers.
+    public Object decaySpec;
+    public Object valueVector;
+    public Object velocityVector;
+
+    public AnimationState(DecaySpec decaySpec) {
+        this.decaySpec = decaySpec;
+    }
+
+    /** Where a decay from start with the velocity comes to rest, in each dimension. */
+    public AnimationVector targetVector(AnimationVector start, AnimationVector velocity) {
+        FlingPhysics physics = (FlingPhysics) ((DecaySpec) decaySpec).calculator;
+        AnimationVector target = start.newVector();
+        for (int i = 0; i < start.getSize(); i++) {
+            float v = velocity.get(i);
+            target.set(i, start.get(i) + Math.signum(v) * physics.flingDistance(v));
+        }
+        return target;
+    }
+
+    /** The velocity of a decay from start with the initial velocity, playTimeNanos after it began. */
+    public AnimationVector velocityAt(long playTimeNanos, AnimationVector start, AnimationVector velocity) {
+        FlingPhysics physics = (FlingPhysics) ((DecaySpec) decaySpec).calculator;
+        if (velocityVector == null) velocityVector = start.newVector();
+        AnimationVector result = (AnimationVector) velocityVector;
+        for (int i = 0; i < start.getSize(); i++) {
+            result.set(i, physics.flingInfo(velocity.get(i)).velocityAt(playTimeNanos / 1000000L));
+        }
+        return result;
+    }
 }

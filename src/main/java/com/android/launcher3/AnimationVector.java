@@ -25,4 +25,13 @@ public final class AnimationVector {
     public final void set(int index, float value) {
         values[index] = value;
     }
+
+    public final int getSize() {
+        return values.length;
+    }
+
+    /** A vector of the same size, all zero. */
+    public final AnimationVector newVector() {
+        return new AnimationVector(values.length);
+    }
 }

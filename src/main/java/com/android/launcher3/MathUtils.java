@@ -51,4 +51,9 @@ public final class MathUtils {
     public static AnimVector copy(AnimVector vector) {
         return vector == null ? null : new AnimVector(vector.values.clone());
     }
+
+    /** A copy of the vector, so the copy can change without the original. */
+    public static AnimationVector copyVector(AnimationVector vector) {
+        return new AnimationVector(vector.values.clone());
+    }
 }

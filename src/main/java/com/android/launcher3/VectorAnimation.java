@@ -8,4 +8,16 @@ public interface VectorAnimation {
     }
 
     long getDurationNanos();
+
+    AnimationVector getVectorAt(long playTimeNanos);
+
+    TypeConverter getTypeConverter();
+
+    boolean isFinishedAt(long playTimeNanos);
+
+    boolean isInfinite();
+
+    Object getTargetValue();
+
+    Object getValueAt(long playTimeNanos);
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -102,5 +103,23 @@ public class ComposePartsTest {
         line.shiftBy(3);
         assertEquals(8, line.positions[0]);
         assertEquals(5, line.positions[1]);
+    }
+
+    @Test
+    public void flingEndsWhereAndWhenTheSplineSays() {
+        // The platform's scroll friction at density 1: a fling at 1000 px/s goes about 194 px in 555 ms.
+        AnimationSpec spec = new AnimationSpec(new DecaySpec(new FlingPhysics(0.015f, 1f)));
+        FlingAnimation fling = new FlingAnimation(spec, TypeConverter.FLOAT, 10f, new AnimationVector(1000f));
+        assertEquals(555_000_000L, fling.getDurationNanos());
+        float end = (Float) fling.getTargetValue();
+        assertEquals(10f + 194.3f, end, 0.5f);
+        assertEquals(10f, (Float) fling.getValueAt(0), 0.01f);
+        float half = (Float) fling.getValueAt(fling.getDurationNanos() / 2);
+        assertTrue(half > 10f + (end - 10f) / 2 && half < end);
+        assertEquals(end, (Float) fling.getValueAt(fling.getDurationNanos()), 0f);
+        assertEquals(0f, fling.getVectorAt(fling.getDurationNanos()).get(0), 0f);
+        // A fling the other way ends as far the other side.
+        FlingAnimation back = new FlingAnimation(spec, TypeConverter.FLOAT, 10f, new AnimationVector(-1000f));
+        assertEquals(10f - (end - 10f), (Float) back.getTargetValue(), 1e-3f);
     }
 }
