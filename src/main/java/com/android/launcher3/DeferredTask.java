@@ -21,7 +21,7 @@ public final class DeferredTask implements Runnable {
                 final HostState state = this.host.state;
                 final DoneFlag doneFlag = state.doneFlag;
                 if (doneFlag == null || !doneFlag.done.get()) {
-                    ((Dispatcher)this.host.state.dispatcherRef.dispatcher).dispatch(this.key, this.time);
+                    ((KeyDispatcher)this.host.state.dispatcherRef.dispatcher).dispatch(this.key, this.time);
                 }
                 return;
             }
