@@ -32,10 +32,12 @@ public final class Assertions {
         int[] best = new int[36];
         float[] bestScore = new float[36];
         float[] hsv = new float[3];
+        int[] row = new int[width];
         for (int y = 0; y < height; y += step) {
+            bitmap.getPixels(row, 0, width, 0, y, width, 1);
             for (int x = 0; x < width; x += step) {
-                int color = bitmap.getPixel(x, y);
-                if (android.graphics.Color.alpha(color) < 128) continue;
+                int color = row[x];
+                if ((color >>> 24) < 128) continue;
                 android.graphics.Color.colorToHSV(color, hsv);
                 int bucket = (int) (hsv[0] / 10f) % 36;
                 float score = hsv[1] * hsv[2] + 0.01f;

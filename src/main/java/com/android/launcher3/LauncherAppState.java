@@ -23,7 +23,12 @@ public final class LauncherAppState {
     }
 
     public static synchronized LauncherAppState getInstance(Context context) {
-        if (sInstance == null) {
+        // The state belongs to one application: a new one (as each test starts) gets its own.
+        if (sInstance == null || sInstance.context != context.getApplicationContext()) {
+            synchronized (IconFactory.sPoolLock) {
+                // Pooled factories draw for the old application's device profile.
+                IconFactory.sPool = null;
+            }
             sInstance = new LauncherAppState(context.getApplicationContext());
         }
         return sInstance;

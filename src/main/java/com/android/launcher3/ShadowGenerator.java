@@ -56,7 +56,7 @@ public final class ShadowGenerator {
         for (int y = 0; y < size; y++) {
             int first = -1, last = -1;
             for (int x = 0; x < size; x++) {
-                if (Color.alpha(pixels[y * size + x]) > MIN_VISIBLE_ALPHA) {
+                if ((pixels[y * size + x] >>> 24) > MIN_VISIBLE_ALPHA) {
                     if (first == -1) first = x;
                     last = x;
                 }
@@ -103,8 +103,8 @@ public final class ShadowGenerator {
         bitmap.getPixels(mask, 0, size, 0, 0, size, size);
         int differing = 0;
         for (int i = 0; i < mask.length; i++) {
-            boolean inIcon = Color.alpha(pixels[i]) > MIN_VISIBLE_ALPHA;
-            boolean inShape = Color.alpha(mask[i]) > MIN_VISIBLE_ALPHA;
+            boolean inIcon = (pixels[i] >>> 24) > MIN_VISIBLE_ALPHA;
+            boolean inShape = (mask[i] >>> 24) > MIN_VISIBLE_ALPHA;
             if (inIcon != inShape) differing++;
         }
         return differing <= SHAPE_TOLERANCE * width * height;

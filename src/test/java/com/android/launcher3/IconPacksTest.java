@@ -106,6 +106,21 @@ public class IconPacksTest {
         assertNull(handler.getDrawable(new ComponentName("org.example.mail", "org.example.mail.Main"), null));
     }
 
+    @Test
+    public void aMissingPackOrAppFallsBackToTheDefaults() {
+        IconsHandler handler = IconsProvider.getInstance().getIconsHandler();
+        handler.loadIconPack("org.example.uninstalled");
+        assertFalse(handler.isEnabled());
+
+        AppInfo gone = new AppInfo();
+        gone.componentName = new ComponentName("org.example.gone", "org.example.gone.Main");
+        gone.title = "Renamed";
+        IconCache cache = LauncherAppState.getInstance(RuntimeEnvironment.getApplication()).iconCache;
+        cache.getTitleAndIcon(gone, false);
+        assertEquals("Renamed", gone.title);
+        assertSame(cache.getDefaultIcon(gone.user).icon, gone.iconBitmap);
+    }
+
     private static void installPack(String packageName, String label) {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
