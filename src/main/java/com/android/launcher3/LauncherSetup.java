@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import projekt.launcher.ProjektLauncher;
+
+/**
+ * The launcher's init step, run once its views exist: the home screen is loaded and bound, and its
+ * icons are handed to the icon updater.
+ */
+public final class LauncherSetup {
+
+    private LauncherSetup() {
+    }
+
+    public static void initialize(ProjektLauncher launcher) {
+        if (!launcher.isDestroyed()) {
+            launcher.modelLoader.loadAndBind();
+            IconUpdater iconUpdater = IconUpdaterRegistry.getInstance().getIconUpdater();
+            if (iconUpdater != null) {
+                for (ItemInfo item : launcher.modelLoader.items.values()) {
+                    if (item instanceof ShortcutInfo) iconUpdater.items.add((ShortcutInfo) item);
+                }
+            }
+        }
+    }
+}
