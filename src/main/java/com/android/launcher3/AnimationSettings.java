@@ -476,6 +476,15 @@ public abstract class AnimationSettings {
         killProcessForReset();
     }
 
+    /**
+     * Starts the launcher again after its files were replaced. The preferences file is read again
+     * first, so the write before the restart keeps the new values instead of the old ones.
+     */
+    public static void refresh(Context context) {
+        context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_MULTI_PROCESS);
+        restartLauncher(context);
+    }
+
     public static void killProcessForReset() {
         // commit() writes synchronously, so the flag reaches disk before the process is killed;
         // apply() could lose it.

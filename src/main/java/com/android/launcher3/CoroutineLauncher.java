@@ -43,8 +43,8 @@ public final class CoroutineLauncher {
                 LaunchContext.EMPTY);
     }
 
-    /** A new mutable state made with the given options; it holds no value yet. */
-    public static MutableState newState(StateOptions options) {
-        return new MutableState(options);
+    /** A new mutable state that holds the initial value. */
+    public static <T> MutableState<T> newState(T initial) {
+        return new MutableState<>(initial);
     }
 }

@@ -6,7 +6,7 @@ public final class FileCleanupHolder extends ReleasableBase {
 
     public final StateWrapper stateWrapper;
     public File file;
-    public final MutableState stateHolder;
+    public final MutableState<StateOptions> stateHolder;
 
     public FileCleanupHolder() {
         // The state holder is created first because the wrapper below is built around it.

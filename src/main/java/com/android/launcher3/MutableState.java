@@ -1,13 +1,12 @@
 package com.android.launcher3;
 
 /**
- * A state value that can be changed, with the options it was made with.
+ * A state value that can be changed.
  */
-public final class MutableState {
-    public final StateOptions options;
-    public Object value;
+public final class MutableState<T> {
+    public T value;
 
-    public MutableState(StateOptions options) {
-        this.options = options;
+    public MutableState(T value) {
+        this.value = value;
     }
 }

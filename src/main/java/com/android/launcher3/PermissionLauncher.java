@@ -17,6 +17,13 @@ public final class PermissionLauncher {
         PlatformApi.requestPermissions(activity, new String[] {permission});
     }
 
+    /** Where a custom icon of the given file name is kept. */
+    public static java.io.File targetFor(String name) {
+        java.io.File dir = new java.io.File(projekt.launcher.App.sInstance.getFilesDir(), "custom_icons");
+        dir.mkdirs();
+        return new java.io.File(dir, name);
+    }
+
     /**
      * The setting's value now, then each change.
      */

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProcessUriCoroutine extends CoroutineImplBase implements BinaryFunction {
 
     public final Context context;
@@ -37,11 +39,11 @@ public final class ProcessUriCoroutine extends CoroutineImplBase implements Bina
         Uri uri = this.uri;
         final Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        CoroutineContext ctx = ExecutionContexts.of(fileCleanupHolder);
-        CoroutineStart start = CoroutineStarts.DEFAULT;
+        CoroutineScope ctx = ExecutionContexts.of(fileCleanupHolder);
+        StartMode start = StartMode.DEFAULT;
         // Launches UriProcessor on the IO dispatcher in a context derived from the holder, then
         // returns Unit without waiting for it to finish.
-        CoroutineLauncher.launch(ctx, CoroutineDispatchers.IO, null,
+        CoroutineLauncher.launch(ctx, Dispatchers.IO, null,
                 new UriProcessor(context, uri, null, fileCleanupHolder), 2);
         return Unit.instance;
     }
