@@ -1,0 +1,64 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsRecordsTest {
+
+    private static Object roundTrip(android.os.Parcelable value, android.os.Parcelable.Creator<?> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Object back = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return back;
+    }
+
+    @Test
+    public void headerFramedRecordsReadBackFieldByField() {
+        ParcelRecord record = (ParcelRecord) roundTrip(
+                new ParcelRecord(1, 2, 3, 40L, 50L, "title", null, 8, 9), ParcelRecord.CREATOR);
+        assertEquals(3, record.index);
+        assertEquals(50L, record.endTime);
+        assertEquals("title", record.title);
+        assertEquals(null, record.label);
+        assertEquals(9, record.status);
+
+        Bundle values = new Bundle();
+        values.putString("currency", "EUR");
+        values.putDouble("value", 2.5);
+        Money money = (Money) roundTrip(new Money(values), Money.CREATOR);
+        assertEquals("EUR", money.getCurrency());
+        assertEquals(2.5, money.getValue(), 0);
+    }
+
+    @Test
+    public void encodersWriteTheirFieldsUnderTheirNames() {
+        DeviceInfo device = new DeviceInfo();
+        device.sdkVersion = 35;
+        device.model = "Pixel";
+        RecordWriter writer = new RecordWriter();
+        DeviceInfoEncoder.INSTANCE.encode(device, writer);
+        assertEquals(12, writer.values.size());
+        assertEquals(35, writer.values.get("sdkVersion"));
+        assertEquals("Pixel", writer.values.get("model"));
+
+        // A value context takes one value only.
+        RecordValueEncoder value = new RecordValueEncoder(writer);
+        value.key = new EncodedKey("crashed");
+        value.writeBoolean(true);
+        assertEquals(1, writer.values.get("crashed"));
+        try {
+            value.writeString("again");
+            org.junit.Assert.fail();
+        } catch (EncodingException expected) {
+        }
+    }
+}
