@@ -1,10 +1,7 @@
 package com.android.launcher3;
 
-/**
- * A value that can be read and replaced, and whose readers see each change.
- */
+/** A state that can be read and written, and whose writes its readers observe. */
 public interface ObservableState {
-
     Object getValue();
 
     void setValue(Object value);

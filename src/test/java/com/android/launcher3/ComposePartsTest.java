@@ -122,4 +122,27 @@ public class ComposePartsTest {
         FlingAnimation back = new FlingAnimation(spec, TypeConverter.FLOAT, 10f, new AnimationVector(-1000f));
         assertEquals(10f - (end - 10f), (Float) back.getTargetValue(), 1e-3f);
     }
+
+    @Test
+    public void collectingShowsTheListSoFarAfterEachValue() throws InterruptedException {
+        List<Object> shown = new ArrayList<>();
+        ObservableState state = new ObservableState() {
+            Object value;
+
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public void setValue(Object value) {
+                this.value = value;
+                shown.add(value);
+            }
+        };
+        Pipeline pipeline = new Pipeline(kotlinx.coroutines.flow.FlowKt.flowOf("a", "b"));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ListCollectingContinuationKt.collectToList(pipeline, state, continuation));
+        assertEquals(Arrays.asList(Arrays.asList("a"), Arrays.asList("a", "b")), shown);
+    }
 }
