@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -103,6 +104,20 @@ public class IconsTest {
         assertEquals(Color.RED, info.icon.getPixel(size / 2, size / 2));
         assertEquals(Color.WHITE, info.icon.getPixel(size / 2, size / 10));
         assertEquals(Color.RED, info.color);
+    }
+
+    @Test
+    public void wideIconKeepsItsAspectCentred() {
+        IconFactory factory = IconFactory.obtain(RuntimeEnvironment.getApplication());
+        int size = factory.iconSize;
+        Bitmap wide = Bitmap.createBitmap(size * 2, size, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.RED);
+        Bitmap fitted = factory.createIconBitmap(new BitmapDrawable(null, wide), 1f);
+        // Fitted to the width and centred: a quarter of the height stays clear above and below.
+        assertEquals(0, Color.alpha(fitted.getPixel(size / 2, size / 8)));
+        assertEquals(Color.RED, fitted.getPixel(size / 2, size / 2));
+        assertEquals(0, Color.alpha(fitted.getPixel(size / 2, size - size / 8)));
+        factory.recycle();
     }
 
     @Test
