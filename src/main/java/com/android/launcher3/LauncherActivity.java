@@ -167,6 +167,18 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         if (appsView != null && appsView.adapter != null) {
             appsView.adapter.notifyDataSetChanged();
         }
+        // The home screen's icons too.
+        if (modelLoader != null) {
+            for (ItemInfo item : modelLoader.items.values()) {
+                View view = modelLoader.findItemView(item);
+                if (view instanceof BubbleTextView && item instanceof ItemInfoWithIcon) {
+                    String packageName = ((ItemInfoWithIcon) item).getPackageName();
+                    ((BubbleTextView) view).badgeCount = packageName == null ? 0
+                            : notificationStarter.getBadgeCount(packageName);
+                    view.invalidate();
+                }
+            }
+        }
     }
 
     /** The launcher this context belongs to, or null outside of one. */

@@ -44,7 +44,13 @@ final class DrawerTestApps {
                 ClassParameter.from(internal.getClass(), internal));
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
         shadowOf(context.getPackageManager()).installPackage(packageInfo(app));
-        return new ComponentName(packageName, activity.name);
+        // The package manager reports it as a launcher entry too, as the home screen reads them.
+        ComponentName component = new ComponentName(packageName, activity.name);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(component);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        filter.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(component, filter);
+        return component;
     }
 
     private static android.content.pm.PackageInfo packageInfo(ApplicationInfo app) {

@@ -33,6 +33,7 @@ public class NotificationBadgeTest {
 
     @Test
     public void activeNotificationsBadgeTheirPackageWhileBadgingIsOn() throws Exception {
+        DrawerTestApps.install("com.example.mail", "Mail");
         ProjektLauncher launcher = (controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,10 +51,23 @@ public class NotificationBadgeTest {
 
         assertEquals(2, launcher.notificationStarter.getBadgeCount("com.example.mail"));
         assertEquals(0, launcher.notificationStarter.getBadgeCount("com.example.chat"));
+        // The mail icon that the first start put on the home screen shows the badge.
+        BubbleTextView homeIcon = homeIcon(launcher, "com.example.mail");
+        assertEquals(2, homeIcon.badgeCount);
 
         // Turning the system badging setting off clears the badges.
         Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, launcher.notificationStarter.getBadgeCount("com.example.mail"));
+        assertEquals(0, homeIcon.badgeCount);
+    }
+
+    private static BubbleTextView homeIcon(ProjektLauncher launcher, String packageName) {
+        for (ItemInfo item : launcher.modelLoader.items.values()) {
+            if (item instanceof ItemInfoWithIcon && packageName.equals(((ItemInfoWithIcon) item).getPackageName())) {
+                return (BubbleTextView) launcher.modelLoader.findItemView(item);
+            }
+        }
+        throw new AssertionError("no home screen icon of " + packageName);
     }
 }
