@@ -8,13 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.IconPackAdapter;
 import com.android.launcher3.IconPackListener;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
-import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.LauncherInitLambda;
+import com.android.launcher3.MainDispatcher;
 import com.android.launcher3.PreferenceChangeListener;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ShortcutInfo;
@@ -44,10 +46,8 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
         PreferencesHolder.getInstance().registerPreferenceListener(settingsListener);
         IconUpdater iconUpdater = new IconUpdater();
         iconUpdater.callbacks.add(predictionsListener);
-        // The home screen's icons are drawn again when the pack or the icon shape changes.
-        for (ItemInfo item : modelLoader.items.values()) {
-            if (item instanceof ShortcutInfo) iconUpdater.items.add((ShortcutInfo) item);
-        }
+        // The home screen's icons are drawn again when the pack or the icon shape changes (the
+        // init step adds the items it loads).
         iconUpdater.callbacks.add(item -> {
             View view = modelLoader.findItemView(item);
             if (view instanceof BubbleTextView) ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) item);
@@ -58,6 +58,8 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
         iconPackView = findViewById(R.id.icon_pack_view);
         iconPackView.setLayoutManager(new LinearLayoutManager(this));
         iconPackView.setAdapter(new IconPackAdapter(this, this));
+        // The init step loads the home screen on the main thread once onCreate has returned.
+        CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
     }
 
     @Override
