@@ -20,6 +20,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 import java.util.List;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
@@ -50,6 +51,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     // The home screen: its pages, the hotseat below them, and the model that fills and stores them.
     public Workspace workspace;
+    public PageIndicatorDots pageIndicator;
     public CellLayout hotseat;
     public ModelWriter modelWriter;
     public ModelLoader modelLoader;
@@ -75,6 +77,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         gridColumns = gridProfile.columns;
         gridRows = gridProfile.rows;
         dragController = new DragController(this);
+        pageIndicator = findViewById(R.id.page_indicator);
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         hotseat.setGridSize(gridColumns, 1);

@@ -60,6 +60,7 @@ public class Workspace extends ViewGroup implements TouchDragController {
         screenLayouts.put(screenId, page);
         screenIds.add(index, screenId);
         addView(page, index);
+        updatePageIndicator();
         return page;
     }
 
@@ -100,6 +101,7 @@ public class Workspace extends ViewGroup implements TouchDragController {
     /** Keeps the shown page in range after pages were added or removed. */
     public void refreshLayout() {
         snapToPage(Math.min(currentPage, Math.max(0, getChildCount() - 1)));
+        updatePageIndicator();
     }
 
     /**
@@ -128,6 +130,30 @@ public class Workspace extends ViewGroup implements TouchDragController {
     public void snapToPage(int page) {
         currentPage = page;
         scrollTo(page * getWidth(), 0);
+        updatePageIndicator();
+    }
+
+    /** The dots show the pages (the extra empty one too, while it is there) and the one shown. */
+    public void updatePageIndicator() {
+        if (launcher.pageIndicator != null) {
+            launcher.pageIndicator.setNumPages(getChildCount());
+            launcher.pageIndicator.setActivePage(currentPage);
+        }
+    }
+
+    /** The pages that a fling from the page shown can reach: one to each side. */
+    public BoundedRange getFlingRange() {
+        return new BoundedRange() {
+            @Override
+            public int getStart() {
+                return Math.max(0, currentPage - 1);
+            }
+
+            @Override
+            public int getEnd() {
+                return Math.min(getChildCount() - 1, currentPage + 1);
+            }
+        };
     }
 
     @Override
@@ -145,14 +171,18 @@ public class Workspace extends ViewGroup implements TouchDragController {
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
             float dx = ev.getX() - downX;
-            // A swipe of a third of the page changes it; a shorter one springs back.
+            // A swipe of a third of the page, or a fling past the slop, changes it; a shorter one
+            // springs back.
+            long duration = Math.max(1, ev.getEventTime() - ev.getDownTime());
+            float velocity = dx * 1000f / duration;
+            boolean fling = Math.abs(dx) > PageBounds.FLING_SLOP && Math.abs(velocity) > PageBounds.FLING_MIN_DISTANCE;
             int page = currentPage;
-            if (dx < -getWidth() / 3f) {
+            if (dx < -getWidth() / 3f || (fling && dx < 0)) {
                 page++;
-            } else if (dx > getWidth() / 3f) {
+            } else if (dx > getWidth() / 3f || (fling && dx > 0)) {
                 page--;
             }
-            snapToPage(Math.max(0, Math.min(page, getChildCount() - 1)));
+            snapToPage(PageBounds.isInRange(getFlingRange(), page) ? page : currentPage);
         }
         return true;
     }

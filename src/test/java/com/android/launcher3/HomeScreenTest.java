@@ -100,13 +100,27 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void anEmptyExtraPageIsRemovedAndTheOrderStored() {
+    public void pagesFlingAndAnEmptyExtraPageIsRemovedWithItsDot() {
         ProjektLauncher launcher = start();
         Workspace workspace = launcher.workspace;
         CellLayout extra = workspace.insertItem(Workspace.EXTRA_EMPTY_SCREEN_ID, workspace.getChildCount());
+        assertEquals(2, launcher.pageIndicator.numPages);
+        // A short fast swipe to the left is a fling to the next page; the dots follow.
+        workspace.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        workspace.layout(0, 0, 1000, 1000);
+        long t = android.os.SystemClock.uptimeMillis();
+        workspace.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, 500, 500, 0));
+        workspace.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, 2, 400, 500, 0));
+        workspace.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, 1, 400, 500, 0));
+        assertEquals(1, workspace.currentPage);
+        assertEquals(1, launcher.pageIndicator.activePage);
+
         new WorkspaceUpdateTask2(workspace, false, null, true).run();
         assertNull(workspace.screenLayouts.get(Workspace.EXTRA_EMPTY_SCREEN_ID));
         assertEquals(-1, workspace.indexOfChild(extra));
+        assertEquals(1, launcher.pageIndicator.numPages);
+        assertEquals(0, workspace.currentPage);
 
         LauncherHost.applyOrder(launcher, new ArrayList<>(Collections.singletonList(0L)));
         assertEquals(Collections.singletonList(0L), launcher.modelLoader.loadScreens());
