@@ -23,4 +23,15 @@ public final class ArrayUtil {
         if ((defaults & 4) != 0) start = 0;
         System.arraycopy(src, start, dest, destOffset, src.length - start);
     }
+
+    /**
+     * Copies src from start to end into dest at destOffset. defaults marks the arguments a Kotlin
+     * call left out (bit 2 destOffset, bit 4 start, bit 8 end, the array's length).
+     */
+    public static void copyInto(int destOffset, int start, int[] src, int[] dest, int defaults) {
+        if ((defaults & 2) != 0) destOffset = 0;
+        if ((defaults & 4) != 0) start = 0;
+        int end = src.length;
+        System.arraycopy(src, start, dest, destOffset, end - start);
+    }
 }

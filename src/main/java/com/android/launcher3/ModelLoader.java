@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.ContentProviderOperation;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -13,6 +15,7 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -114,6 +117,11 @@ public class ModelLoader {
                 item.spanX = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.SPANX));
                 item.spanY = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.SPANY));
                 item.rank = c.getInt(c.getColumnIndexOrThrow(FavoritesContract.RANK));
+                if (item.container == ItemInfoBase.CONTAINER_HOTSEAT) {
+                    // A hotseat item's screen is its slot.
+                    item.cellX = (int) item.screenId;
+                    item.cellY = 0;
+                }
                 result.add(item);
             }
         }
@@ -133,31 +141,52 @@ public class ModelLoader {
         return apps;
     }
 
-    /** First start: the first apps go to the hotseat, the rest fill the first page and more. */
+    /**
+     * First start: the hotseat takes the first apps of distinct packages, one a slot; the other
+     * apps fill the first page and more.
+     */
     public ArrayList<ItemInfo> createDefaultLayout() {
         ModelWriter writer = launcher.modelWriter;
-        ArrayList<ItemInfo> result = new ArrayList<>();
+        int columns = launcher.gridColumns;
+        ShortcutInstaller hotseat = new ShortcutInstaller();
+        ArrayList<ContentProviderOperation> operations = new ArrayList<>();
+        HashSet<String> packages = new HashSet<>();
+        hotseat.target = operations;
+        hotseat.state = new ScreenIntentArray();
+        hotseat.source = packages;
+        hotseat.count = columns;
+        List<AppInfo> apps = loadApps();
+        ArrayList<AppInfo> rest = new ArrayList<>();
+        for (AppInfo app : apps) {
+            int placed = operations.size();
+            ShortcutInfo item = app.toShortcutInfo();
+            item.container = ItemInfoBase.CONTAINER_HOTSEAT;
+            item.cellY = 0;
+            ContentValues values = new ContentValues();
+            ModelWriter.writeItem(item, values);
+            hotseat.insertShortcut(null, values);
+            if (operations.size() == placed) {
+                rest.add(app);
+            }
+        }
+        try {
+            launcher.getContentResolver().applyBatch(LauncherProvider.AUTHORITY, operations);
+        } catch (Exception e) {
+            throw new IllegalStateException("The default layout could not be stored", e);
+        }
         ArrayList<Long> screenIds = new ArrayList<>();
         screenIds.add(0L);
-        int columns = launcher.gridColumns;
         int perPage = columns * launcher.gridRows;
-        List<AppInfo> apps = loadApps();
-        for (int i = 0; i < apps.size(); i++) {
-            ShortcutInfo item = apps.get(i).toShortcutInfo();
-            if (i < columns) {
-                writer.addItem(item, ItemInfoBase.CONTAINER_HOTSEAT, i, i, 0, -1);
-            } else {
-                int n = i - columns;
-                long screenId = n / perPage;
-                if (!screenIds.contains(screenId)) {
-                    screenIds.add(screenId);
-                }
-                writer.addItem(item, ItemInfoBase.CONTAINER_DESKTOP, screenId, n % columns, (n % perPage) / columns, -1);
+        for (int n = 0; n < rest.size(); n++) {
+            long screenId = n / perPage;
+            if (!screenIds.contains(screenId)) {
+                screenIds.add(screenId);
             }
-            result.add(item);
+            writer.addItem(rest.get(n).toShortcutInfo(), ItemInfoBase.CONTAINER_DESKTOP, screenId,
+                    n % columns, (n % perPage) / columns, -1);
         }
         writer.updateScreenOrder(screenIds);
-        return result;
+        return loadItems();
     }
 
     /** Shows the item in its container: a page cell or a hotseat slot. */

@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
-/** Shifts the items of an open folder toward the cell that a dragged item leaves. */
+/**
+ * What runs when a dragged item has rested over a place: an open folder's items shift toward
+ * the cell it left, or an app under it shows that a drop makes a folder.
+ */
 public interface ReorderCallback {
-    void animateFolderReorder();
+    default void animateFolderReorder() {
+    }
+
+    default void placeInLayout() {
+    }
 }

@@ -39,6 +39,8 @@ public class Workspace extends ViewGroup implements TouchDragController {
     public int currentPage;
     /** 0 none, 1 creating a folder, 2 adding to a folder, 3 reordering. */
     public int dragMode;
+    // The app that shows it would make a folder with the dragged one, while it does.
+    public PreviewBackground folderCreateBackground;
 
     // The area the finger may drag in; the edge zones of it turn the page.
     public final Rect dragBounds = new Rect();
@@ -290,6 +292,18 @@ public class Workspace extends ViewGroup implements TouchDragController {
         inEdgeZone = inEdge;
         CellLayout layout = layoutAt(d.x, d.y);
         int[] cell = cellAt(layout, d.x, d.y);
+        View under = layout.shortcutsAndWidgets.getChildAt(cell[0], cell[1]);
+        if (folderCreateBackground != null && folderCreateBackground.cell != under) {
+            folderCreateBackground.animateToRest();
+            folderCreateBackground = null;
+            setDragMode(3);
+        }
+        if (folderCreateBackground == null && under instanceof BubbleTextView
+                && under.getTag() instanceof ShortcutInfo && d.dragInfo instanceof ShortcutInfo) {
+            // An app over an app: the one under it shows that a drop makes a folder.
+            new ShortcutInstaller(this, d.dragView, layout, cell[0], cell[1]).placeInLayout();
+            return;
+        }
         if (cell[0] != layout.dragCell[0] || cell[1] != layout.dragCell[1]) {
             layout.dragCell[0] = cell[0];
             layout.dragCell[1] = cell[1];
@@ -361,6 +375,10 @@ public class Workspace extends ViewGroup implements TouchDragController {
 
     @Override
     public void onDragEnd(DragObject d) {
+        if (folderCreateBackground != null) {
+            folderCreateBackground.animateToRest();
+            folderCreateBackground = null;
+        }
         setDragMode(0);
         // The extra page goes again once the drop has settled, unless it got the item.
         post(new WorkspaceUpdateTask2(this, true, null, true));

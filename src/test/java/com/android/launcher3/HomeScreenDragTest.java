@@ -64,13 +64,18 @@ public class HomeScreenDragTest {
         return new int[] {location[0] + cellX * w + w / 2, location[1] + cellY * h + h / 2};
     }
 
-    /** Long-presses the view and moves the finger to the point, in 10 ms steps, then lifts it. */
-    private static void drag(View view, int[] to) {
+    /** Long-presses the view and moves the finger to the point, where it rests. */
+    private static long pickUpAndMove(View view, int[] to) {
         int[] from = center(view);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
         assertTrue(view.performLongClick());
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        return t;
+    }
+
+    private static void drag(View view, int[] to) {
+        long t = pickUpAndMove(view, to);
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
     }
@@ -94,8 +99,13 @@ public class HomeScreenDragTest {
         assertEquals(4, row.cellY);
         assertNull(launcher.workspace.screenLayouts.get(Workspace.EXTRA_EMPTY_SCREEN_ID));
 
-        // Dropped on an app in the hotseat, the two make a folder there.
-        drag(contacts, cellCenter(launcher.hotseat, 1, 0));
+        // Over an app in the hotseat, that app shows that a drop makes a folder; the drop does.
+        int[] slot = cellCenter(launcher.hotseat, 1, 0);
+        long t = pickUpAndMove(contacts, slot);
+        assertEquals(1, launcher.workspace.dragMode);
+        assertEquals(launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0), launcher.workspace.folderCreateBackground.cell);
+        contacts.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slot[0], slot[1], 0));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         View folderView = launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0);
         assertTrue(folderView instanceof FolderIcon);
         FolderInfo folder = ((FolderIcon) folderView).folderInfo;
