@@ -88,6 +88,14 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
         ((ViewGroup) rootView).addView(appsView);
         appsView.setup(this);
+        // The All Apps button and its accessibility actions move the launcher's state; the drawer follows it.
+        stateManager.listeners.add(state -> {
+            if (state == SwipeAction.ALL_APPS) {
+                showAppsView();
+            } else if (isAppsViewVisible()) {
+                hideAppsView();
+            }
+        });
         drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -194,10 +202,12 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         ComponentMapper.getInstance(this).appStore.reload();
         appsView.setVisibility(View.VISIBLE);
         appsView.requestFocus();
+        stateManager.currentState = SwipeAction.ALL_APPS;
     }
 
     public void hideAppsView() {
         appsView.setVisibility(View.GONE);
+        stateManager.currentState = SwipeAction.SPECIAL_STYLE;
     }
 
     @Override

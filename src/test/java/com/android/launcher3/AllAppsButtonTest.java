@@ -56,6 +56,7 @@ public class AllAppsButtonTest {
 
         assertTrue(provider.performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertSame(SwipeAction.ALL_APPS, launcher.stateManager.currentState);
+        assertTrue(launcher.isAppsViewVisible());
         // The event is logged under the container that was left: the home screen.
         assertEquals(SwipeAction.SPECIAL_STYLE.containerType, launcher.getUserEventDispatcher().controlEvents.get(0)[2]);
 
