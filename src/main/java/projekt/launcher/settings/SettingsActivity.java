@@ -1,0 +1,89 @@
+package projekt.launcher.settings;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.ExecutionContexts;
+import com.android.launcher3.FileCleanupHolder;
+import com.android.launcher3.LibraryEntry;
+import com.android.launcher3.LicenseEntry;
+import com.android.launcher3.LicenseListLoader;
+import com.android.launcher3.ProcessUriCoroutine;
+import com.android.launcher3.RestoreSupportKt;
+import com.android.launcher3.StateOptions;
+
+import java.util.List;
+
+import projekt.launcher.R;
+
+/**
+ * The launcher's settings, opened from the home screen's settings action: restoring a backup and
+ * the open-source licences.
+ */
+public class SettingsActivity extends Activity {
+    private static final int REQUEST_BACKUP = 1;
+
+    // Holds the backup read last; its files go when the screen does.
+    public final FileCleanupHolder backup = new FileCleanupHolder();
+    public AlertDialog licensesDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings);
+        findViewById(R.id.choose_backup_button).setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("application/zip"), REQUEST_BACKUP));
+        findViewById(R.id.restore_button).setOnClickListener(v -> restore());
+        findViewById(R.id.licenses_button).setOnClickListener(v -> showLicenses());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_BACKUP || resultCode != RESULT_OK || data == null || data.getData() == null) return;
+        // Bits 1 and 2: no extra context, the default start.
+        CoroutineLauncher.launch(ExecutionContexts.of(backup), null, null,
+                new ProcessUriCoroutine(getApplicationContext(), data.getData(), null, backup), 3);
+    }
+
+    private void restore() {
+        StateOptions state = backup.stateHolder.value;
+        // Nothing chosen yet, still being read, or a file with no backup in it.
+        if (state.isLoading || state.isInvalid || state.error != null) {
+            Toast.makeText(this, R.string.restore_nothing, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RestoreSupportKt.restoreProfile(backup, getApplicationContext());
+    }
+
+    private void showLicenses() {
+        List<LibraryEntry> libraries;
+        try {
+            libraries = LicenseListLoader.load(this);
+        } catch (Exception e) {
+            Log.e("Settings", "The licences list could not be read", e);
+            return;
+        }
+        CharSequence[] rows = new CharSequence[libraries.size()];
+        for (int i = 0; i < rows.length; i++) {
+            LibraryEntry library = libraries.get(i);
+            StringBuilder row = new StringBuilder(library.name).append(' ').append(library.artifactVersion);
+            for (Object license : library.licenses) row.append('\n').append(((LicenseEntry) license).name);
+            rows[i] = row;
+        }
+        licensesDialog = new AlertDialog.Builder(this).setTitle(R.string.open_source_licenses)
+                .setItems(rows, null).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        backup.release();
+    }
+}

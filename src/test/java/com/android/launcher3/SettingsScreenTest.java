@@ -1,0 +1,77 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.settings.SettingsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+
+    private ActivityController<ProjektLauncher> home;
+    private ActivityController<SettingsActivity> settings;
+
+    @After
+    public void tearDown() {
+        settings.pause().stop().destroy();
+        home.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theHomeScreensSettingsActionOpensLicencesAndReadsAChosenBackup() throws Exception {
+        ProjektLauncher launcher = (home = Robolectric.buildActivity(ProjektLauncher.class).setup()).get();
+        AllAppsButton button = launcher.findViewById(R.id.all_apps_button);
+        button.getAccessibilityDelegate().getAccessibilityNodeProvider(button).performAction(1, AllAppsButton.ACTION_SETTINGS, null);
+        Intent intent = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        ResolveInfo target = launcher.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(SettingsActivity.class.getName(), target.activityInfo.name);
+        SettingsActivity screen = (settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup()).get();
+
+        screen.findViewById(R.id.licenses_button).performClick();
+        ListView rows = screen.licensesDialog.getListView();
+        assertEquals(5, rows.getAdapter().getCount());
+        assertTrue(rows.getAdapter().getItem(3).toString().startsWith("Kotlin Standard Library 2.2.21\nApache License 2.0"));
+
+        screen.findViewById(R.id.restore_button).performClick();
+        assertEquals(screen.getString(R.string.restore_nothing), ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.choose_backup_button).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        File zip = new File(screen.getCacheDir(), "chosen.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("icons/a.png"));
+            out.write(1);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        for (int i = 0; i < 100 && screen.backup.stateHolder.value.isLoading; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(screen.backup.stateHolder.value.hasIcons);
+    }
+}
