@@ -13,4 +13,10 @@ public final class ListenerRegistry {
         lock = new Object();
         listeners = new ArrayList<>();
     }
+
+    public void register(Object listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
 }

@@ -170,5 +170,21 @@ public class Workspace extends ViewGroup {
             page.layout(i * width, 0, (i + 1) * width, b - t);
         }
         scrollTo(currentPage * width, 0);
+        // A change that asked for a new layout is applied once this layout has passed.
+        if (needsLayout) {
+            needsLayout = false;
+            post(new SwitchRunnable(this, 8));
+        }
+    }
+
+    /** The pages arrange their items again, and the current page is shown whole. */
+    public void applyPendingChanges() {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).requestLayout();
+        scrollTo(currentPage * getWidth(), 0);
+    }
+
+    /** Redraws the pages once their layout changed. */
+    public void notifyLayoutChanged() {
+        invalidate();
     }
 }

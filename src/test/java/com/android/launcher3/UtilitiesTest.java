@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Color;
+import android.content.Context;
 import android.graphics.PointF;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.io.StringReader;
@@ -165,5 +169,40 @@ public class UtilitiesTest {
             fail("a plain observer is refused");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void workspaceRelayoutShowsTheCurrentPageWholeOnceAskedFor() {
+        Workspace workspace = launcher.workspace;
+        workspace.needsLayout = true;
+        workspace.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        workspace.layout(0, 0, 480, 800);
+        // The relayout asked for runs after this layout, and finds the page dragged aside.
+        workspace.scrollTo(37, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(workspace.currentPage * workspace.getWidth(), workspace.getScrollX());
+        assertFalse(workspace.needsLayout);
+    }
+
+    @Test
+    public void inputSessionFoldsQueuedEventsIntoTheLastKeyboardState() {
+        InputView view = new InputView(launcher);
+        launcher.workspace.addView(view);
+        InputSession session = new InputSession(new InputMethodHelper(view));
+        InputMethodManager imm = (InputMethodManager) launcher.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+        session.send(InputEvent.StartInput);
+        session.send(InputEvent.HideKeyboard);
+        session.send(InputEvent.ShowKeyboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        assertEquals(0, session.queue.size);
+
+        // Stopping the input hides the keyboard, and a later show request of the same run is ignored.
+        session.send(InputEvent.StopInput);
+        session.send(InputEvent.ShowKeyboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 }

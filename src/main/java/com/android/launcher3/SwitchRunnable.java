@@ -35,9 +35,9 @@ public final class SwitchRunnable implements Runnable {
         int i2 = 0;
         switch (this.mode) {
             case 0:
-                Callback callback = (Callback) this.target;
+                ShellCallback callback = (ShellCallback) this.target;
                 try {
-                    Repository repository = Repository.getInstance();
+                    ShellRepository repository = ShellRepository.getInstance();
                     // Registers the callback only when the repository reports at least one entry;
                     // otherwise the callback is dropped silently.
                     if (repository.count >= 1) {
@@ -135,7 +135,7 @@ public final class SwitchRunnable implements Runnable {
                 toolbar.amGHAQMIWp4s2IuRJkQIVBUfjHM6c = menuItems2;
                 return;
             case 6:
-                CacheHolder cacheHolder = (CacheHolder) this.target;
+                StoreCacheHolder cacheHolder = (StoreCacheHolder) this.target;
                 ((AtomicReference) cacheHolder.pending).set(null);
                 Map map = null;
                 // The mark is read and cleared under the lock so two runs cannot both write the
@@ -144,8 +144,8 @@ public final class SwitchRunnable implements Runnable {
                     AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) cacheHolder.cache;
                     if (atomicMarkableReference.isMarked()) {
                         AtomicMarkableReference atomicMarkableReference2 = (AtomicMarkableReference) cacheHolder.cache;
-                        map = ((CacheEntry) atomicMarkableReference2.getReference()).getMap();
-                        atomicMarkableReference2.set((CacheEntry) atomicMarkableReference2.getReference(), false);
+                        map = ((MapCacheEntry) atomicMarkableReference2.getReference()).getMap();
+                        atomicMarkableReference2.set((MapCacheEntry) atomicMarkableReference2.getReference(), false);
                     }
                 }
                 if (map != null) {
@@ -154,7 +154,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 7:
-                Owner owner = (Owner) this.target;
+                RegistryOwner owner = (RegistryOwner) this.target;
                 ((ListenerRegistry) owner.dispatcher).register(new OwnerListener(owner));
                 return;
             case 8:

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/**
+ * Owns a listener registry.
+ */
+public final class RegistryOwner {
+    public final Object dispatcher;
+
+    public RegistryOwner(ListenerRegistry dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}
