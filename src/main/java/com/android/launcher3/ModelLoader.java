@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.view.View;
 
+import com.android.launcher3.folder.FolderIcon;
+
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,6 +28,7 @@ public class ModelLoader {
 
     public ModelLoader(LauncherActivity launcher) {
         this.launcher = launcher;
+        launcher.modelWriter.model = this;
     }
 
     /** Reads the pages and items, filling the database first when it is empty, and binds them. */
@@ -173,16 +176,24 @@ public class ModelLoader {
     }
 
     public View createItemView(ItemInfo item) {
-        BubbleTextView view = new BubbleTextView(launcher);
-        if (item instanceof ShortcutInfo) {
-            // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
-            if (((ShortcutInfo) item).iconBitmap == null) {
-                LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
-            }
-            view.applyFromShortcutInfo((ShortcutInfo) item);
+        View view;
+        if (item instanceof FolderInfo) {
+            FolderIcon icon = new FolderIcon(launcher);
+            icon.bind((FolderInfo) item, launcher.gridProfile);
+            view = icon;
         } else {
-            view.setText(item.title);
-            view.setTag(item);
+            BubbleTextView bubble = new BubbleTextView(launcher);
+            if (item instanceof ShortcutInfo) {
+                // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
+                if (((ShortcutInfo) item).iconBitmap == null) {
+                    LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+                }
+                bubble.applyFromShortcutInfo((ShortcutInfo) item);
+            } else {
+                bubble.setText(item.title);
+                bubble.setTag(item);
+            }
+            view = bubble;
         }
         view.setAccessibilityDelegate(launcher.accessibilityDelegate);
         return view;

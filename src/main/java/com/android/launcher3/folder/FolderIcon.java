@@ -3,30 +3,62 @@ package com.android.launcher3.folder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.DragController;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderPreviewGrid;
+import com.android.launcher3.GridProfile;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.PreviewBoundings;
+import com.android.launcher3.ShortcutInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** A folder's icon: a preview of its first four entries over the folder's name. */
+/**
+ * A folder's icon: a preview of its first four entries over the folder's name. On the home
+ * screen the preview grid picks the entries, a tap opens the folder and a long press drags it.
+ */
 public class FolderIcon extends FrameLayout {
 
     public BubbleTextView mFolderName;
     public PreviewBoundings previewBoundings = new PreviewBoundings(null);
+    public FolderInfo folderInfo;
+    public FolderPreviewGrid previewGrid;
+    // Where the last touch was on the screen, for the drag a long press starts.
+    private float lastTouchX;
+    private float lastTouchY;
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A home-screen folder icon, its name view made here. */
+    public FolderIcon(Context context) {
+        this(context, null);
+        mFolderName = new BubbleTextView(context);
+        mFolderName.setClickable(false);
+        mFolderName.setLongClickable(false);
+        addView(mFolderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setOnClickListener(v -> Folder.open((LauncherActivity) getContext(), this));
+        setOnLongClickListener(v -> {
+            LauncherActivity launcher = (LauncherActivity) getContext();
+            return launcher.dragController.startDrag(this, launcher.workspace, (int) lastTouchX, (int) lastTouchY);
+        });
     }
 
     public static FolderIcon fromXml(int resId, LauncherActivity launcher, ViewGroup group,
@@ -37,6 +69,19 @@ public class FolderIcon extends FrameLayout {
         icon.mFolderName.setText(folderInfo.title);
         icon.setContentDescription(folderInfo.title);
         return icon;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        lastTouchX = event.getRawX();
+        lastTouchY = event.getRawY();
+        if (getContext() instanceof LauncherActivity) {
+            DragController drag = ((LauncherActivity) getContext()).dragController;
+            if (drag.isDragging() && drag.dragObject.originalView == this) {
+                return drag.onTouchEvent(event);
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     /** Draws the new preview when its icons differ from the old one's. */
@@ -57,5 +102,58 @@ public class FolderIcon extends FrameLayout {
             }
         }
         mFolderName.setIcon(new BitmapDrawable(getResources(), preview));
+    }
+
+    public void bind(FolderInfo info, GridProfile grid) {
+        folderInfo = info;
+        previewGrid = new FolderPreviewGrid(grid);
+        setTag(info);
+        refresh();
+    }
+
+    /** The items the preview shows, in rank order. */
+    public ArrayList<ShortcutInfo> getPreviewItems() {
+        previewGrid.updatePreview(folderInfo);
+        ArrayList<ShortcutInfo> items = new ArrayList<>();
+        for (ShortcutInfo item : folderInfo.contents) {
+            if (previewGrid.isPreviewCellAt(item.rank)) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** Draws the preview on a disc, and the name, again after the folder's contents changed. */
+    public void refresh() {
+        mFolderName.setText(folderInfo.title);
+        setContentDescription(folderInfo.title);
+        int size = mFolderName.iconSize;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.argb(0xCC, 0xEE, 0xEE, 0xEE));
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        ArrayList<ShortcutInfo> preview = getPreviewItems();
+        int cell = size / 2;
+        int inset = size / 10;
+        for (int i = 0; i < preview.size() && i < 4; i++) {
+            Drawable icon = loadIcon(preview.get(i));
+            int left = (i % 2) * cell + inset;
+            int top = (i / 2) * cell + inset;
+            icon.setBounds(left, top, left + cell - inset, top + cell - inset);
+            icon.draw(canvas);
+        }
+        mFolderName.setIcon(new BitmapDrawable(getResources(), bitmap));
+    }
+
+    private Drawable loadIcon(ShortcutInfo item) {
+        if (item.iconBitmap != null) {
+            return new BitmapDrawable(getResources(), item.iconBitmap);
+        }
+        try {
+            return getContext().getPackageManager().getActivityIcon(item.intent);
+        } catch (Exception e) {
+            return getContext().getPackageManager().getDefaultActivityIcon();
+        }
     }
 }
