@@ -91,6 +91,14 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
         ((ViewGroup) rootView).addView(appsView);
         appsView.setup(this);
+        // The All Apps button and its accessibility actions move the launcher's state; the drawer follows it.
+        stateManager.listeners.add(state -> {
+            if (state == SwipeAction.ALL_APPS) {
+                showAppsView();
+            } else if (isAppsViewVisible()) {
+                hideAppsView();
+            }
+        });
         drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -178,6 +186,18 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         if (appsView != null && appsView.adapter != null) {
             appsView.adapter.notifyDataSetChanged();
         }
+        // The home screen's icons too.
+        if (modelLoader != null) {
+            for (ItemInfo item : modelLoader.items.values()) {
+                View view = modelLoader.findItemView(item);
+                if (view instanceof BubbleTextView && item instanceof ItemInfoWithIcon) {
+                    String packageName = ((ItemInfoWithIcon) item).getPackageName();
+                    ((BubbleTextView) view).badgeCount = packageName == null ? 0
+                            : notificationStarter.getBadgeCount(packageName);
+                    view.invalidate();
+                }
+            }
+        }
     }
 
     /** The launcher this context belongs to, or null outside of one. */
@@ -197,10 +217,12 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         ComponentMapper.getInstance(this).appStore.reload();
         appsView.setVisibility(View.VISIBLE);
         appsView.requestFocus();
+        stateManager.currentState = SwipeAction.ALL_APPS;
     }
 
     public void hideAppsView() {
         appsView.setVisibility(View.GONE);
+        stateManager.currentState = SwipeAction.SPECIAL_STYLE;
     }
 
     @Override
