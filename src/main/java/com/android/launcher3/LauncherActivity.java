@@ -20,6 +20,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 import java.util.List;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
@@ -50,6 +51,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     // The home screen: its pages, the hotseat below them, and the model that fills and stores them.
     public Workspace workspace;
+    public PageIndicatorDots pageIndicator;
     public CellLayout hotseat;
     public ModelWriter modelWriter;
     public ModelLoader modelLoader;
@@ -75,6 +77,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         gridColumns = gridProfile.columns;
         gridRows = gridProfile.rows;
         dragController = new DragController(this);
+        pageIndicator = findViewById(R.id.page_indicator);
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         hotseat.setGridSize(gridColumns, 1);
@@ -88,6 +91,14 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
         ((ViewGroup) rootView).addView(appsView);
         appsView.setup(this);
+        // The All Apps button and its accessibility actions move the launcher's state; the drawer follows it.
+        stateManager.listeners.add(state -> {
+            if (state == SwipeAction.ALL_APPS) {
+                showAppsView();
+            } else if (isAppsViewVisible()) {
+                hideAppsView();
+            }
+        });
         drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -206,10 +217,12 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         ComponentMapper.getInstance(this).appStore.reload();
         appsView.setVisibility(View.VISIBLE);
         appsView.requestFocus();
+        stateManager.currentState = SwipeAction.ALL_APPS;
     }
 
     public void hideAppsView() {
         appsView.setVisibility(View.GONE);
+        stateManager.currentState = SwipeAction.SPECIAL_STYLE;
     }
 
     @Override
