@@ -145,4 +145,15 @@ public class ComposePartsTest {
                 (scope, continuation) -> ListCollectingContinuationKt.collectToList(pipeline, state, continuation));
         assertEquals(Arrays.asList(Arrays.asList("a"), Arrays.asList("a", "b")), shown);
     }
+
+    @Test
+    public void transitionSpecsAreEqualByTheirValues() {
+        VisibilityTransitionSpec spec = new VisibilityTransitionSpec(true, 0.5f, 7L);
+        assertEquals(spec, new VisibilityTransitionSpec(true, 0.5f, 7L));
+        assertEquals(spec.hashCode(), new VisibilityTransitionSpec(true, 0.5f, 7L).hashCode());
+        assertNotEquals(spec, new VisibilityTransitionSpec(false, 0.5f, 7L));
+        assertNotEquals(spec, new VisibilityTransitionSpec(true, 0.75f, 7L));
+        assertNotEquals(spec, new VisibilityTransitionSpec(true, 0.5f, 8L));
+        assertEquals(new VisibilityTransitionSpec(true, Float.NaN, 7L), new VisibilityTransitionSpec(true, Float.NaN, 7L));
+    }
 }
