@@ -88,6 +88,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
         ((ViewGroup) rootView).addView(appsView);
         appsView.setup(this);
+        stateManager.listeners.add(this::onLauncherStateChanged);
         drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -201,15 +202,24 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         return appsView.getVisibility() == View.VISIBLE;
     }
 
-    /** Opens the drawer with the apps as the package manager reports them now. */
+    /** Opens the drawer: the launcher goes to its all-apps state. */
     public void showAppsView() {
-        ComponentMapper.getInstance(this).appStore.reload();
-        appsView.setVisibility(View.VISIBLE);
-        appsView.requestFocus();
+        stateManager.goToState(SwipeAction.ALL_APPS);
     }
 
     public void hideAppsView() {
-        appsView.setVisibility(View.GONE);
+        stateManager.goToState(SwipeAction.SPECIAL_STYLE);
+    }
+
+    /** The drawer shows in the all-apps state, with the apps as the package manager reports them now. */
+    private void onLauncherStateChanged(Object state) {
+        if (state == SwipeAction.ALL_APPS) {
+            ComponentMapper.getInstance(this).appStore.reload();
+            appsView.setVisibility(View.VISIBLE);
+            appsView.requestFocus();
+        } else {
+            appsView.setVisibility(View.GONE);
+        }
     }
 
     @Override

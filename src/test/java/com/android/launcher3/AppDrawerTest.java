@@ -120,6 +120,9 @@ public class AppDrawerTest {
 
         launcher.onBackPressed();
         assertFalse(launcher.isAppsViewVisible());
+        // The home screen's all-apps button opens it too.
+        launcher.findViewById(projekt.launcher.R.id.all_apps_button).performClick();
+        assertTrue(launcher.isAppsViewVisible());
     }
 
     @Test
