@@ -88,7 +88,14 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         appsView = (AllAppsContainerView) getLayoutInflater().inflate(R.layout.all_apps, (ViewGroup) rootView, false);
         ((ViewGroup) rootView).addView(appsView);
         appsView.setup(this);
-        stateManager.listeners.add(this::onLauncherStateChanged);
+        // The All Apps button and its accessibility actions move the launcher's state; the drawer follows it.
+        stateManager.listeners.add(state -> {
+            if (state == SwipeAction.ALL_APPS) {
+                showAppsView();
+            } else if (isAppsViewVisible()) {
+                hideAppsView();
+            }
+        });
         drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -202,24 +209,17 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         return appsView.getVisibility() == View.VISIBLE;
     }
 
-    /** Opens the drawer: the launcher goes to its all-apps state. */
+    /** Opens the drawer with the apps as the package manager reports them now. */
     public void showAppsView() {
-        stateManager.goToState(SwipeAction.ALL_APPS);
+        ComponentMapper.getInstance(this).appStore.reload();
+        appsView.setVisibility(View.VISIBLE);
+        appsView.requestFocus();
+        stateManager.currentState = SwipeAction.ALL_APPS;
     }
 
     public void hideAppsView() {
-        stateManager.goToState(SwipeAction.SPECIAL_STYLE);
-    }
-
-    /** The drawer shows in the all-apps state, with the apps as the package manager reports them now. */
-    private void onLauncherStateChanged(Object state) {
-        if (state == SwipeAction.ALL_APPS) {
-            ComponentMapper.getInstance(this).appStore.reload();
-            appsView.setVisibility(View.VISIBLE);
-            appsView.requestFocus();
-        } else {
-            appsView.setVisibility(View.GONE);
-        }
+        appsView.setVisibility(View.GONE);
+        stateManager.currentState = SwipeAction.SPECIAL_STYLE;
     }
 
     @Override
