@@ -25,13 +25,13 @@ public final class SliderFloatPreference extends BasePreference {
     public SliderFloatPreference(ValueHolder2 pref, String title, boolean visible, ValueLabelFormatter valueToLabel, SliderRange valueRange) {
         // A fresh callback is built per instance, so equality with another instance depends on how
         // IndexedCallback defines equals.
+        super();
         IndexedCallback onChange = new IndexedCallback(19);
         // Null checks run before the fields are set, so a null holder, title or formatter fails
         // fast with the parameter name.
         Intrinsics.checkNotNullParameter(pref, "pref");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(valueToLabel, "valueToLabel");
-        super();
         this.pref = pref;
         this.title = title;
         this.summary = null;
