@@ -23,6 +23,7 @@ import android.os.Process;
 import java.util.Calendar;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconsTest {
+
+    // Each test has an application of its own; the launcher's state (and its icon factories) follow it.
+    @Before
+    public void setUp() {
+        LauncherAppState.getInstance(RuntimeEnvironment.getApplication());
+    }
 
     // The preferences outlive a test, as on a device.
     @After
