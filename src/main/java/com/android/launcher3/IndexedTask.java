@@ -3,11 +3,11 @@ package com.android.launcher3;
 /**
  * Runs one fixed action on the target, chosen by caseIndex when constructed.
  */
-public final class IndexedTask extends LambdaBase implements Action {
+public final class IndexedTask extends LambdaBase implements TaskAction {
     public final int caseIndex;
-    public final SuspendBlock target;
+    public final SteppedBlock target;
 
-    public IndexedTask(SuspendBlock target, int caseIndex) {
+    public IndexedTask(SteppedBlock target, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -15,7 +15,7 @@ public final class IndexedTask extends LambdaBase implements Action {
 
     @Override
     public final Object execute() {
-        SuspendBlock target;
+        SteppedBlock target;
         // Cases 0 to 3 return true; cases 4 to 6 and the default return VoidResult.INSTANCE. Any
         // index above 6 falls to resume().
         switch(this.caseIndex) {

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public final class PlaceholderImpl implements PlaceholderMarker {
+
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Marks a placeholder implementation.
+ */
+public interface PlaceholderMarker {
+}

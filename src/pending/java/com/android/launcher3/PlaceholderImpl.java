@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-public final class PlaceholderImpl implements Placeholder {
-
-}
