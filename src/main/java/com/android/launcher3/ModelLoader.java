@@ -23,7 +23,7 @@ import java.util.List;
  * pages and the hotseat. On first start, when the database is empty, it lays out the installed
  * apps: the first few in the hotseat, the rest on the pages.
  */
-public class ModelLoader {
+public class ModelLoader implements AppsLoader {
 
     public final LauncherActivity launcher;
     /** The items bound, by id. */
@@ -129,6 +129,7 @@ public class ModelLoader {
     }
 
     /** The installed apps that a launcher lists, by label. */
+    @Override
     public List<AppInfo> loadApps() {
         PackageManager pm = launcher.getPackageManager();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -9,12 +9,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.android.launcher3.PageIndicator;
 import com.android.launcher3.PageIndicatorAnimatorListener;
 
 /**
  * The dots under the home screen's pages, one a page; the active one slides to the page shown.
  */
-public class PageIndicatorDots extends View {
+public class PageIndicatorDots extends View implements PageIndicator {
 
     public int numPages;
     public int activePage;
@@ -29,6 +30,7 @@ public class PageIndicatorDots extends View {
         super(context, attrs);
     }
 
+    @Override
     public void setNumPages(int pages) {
         numPages = pages;
         activePage = Math.min(activePage, Math.max(0, pages - 1));
@@ -36,6 +38,7 @@ public class PageIndicatorDots extends View {
     }
 
     /** Slides the active dot to the page. */
+    @Override
     public void setActivePage(int page) {
         if (page == activePage) {
             return;
