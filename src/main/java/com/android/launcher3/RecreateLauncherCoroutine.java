@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import projekt.launcher.ProjektLauncher;
 
 /**
  * Coroutine that recreates the launcher and then refreshes its root view.
  */
-public final class RecreateLauncherCoroutine extends CoroutineImpl implements Function2 {
+public final class RecreateLauncherCoroutine extends CoroutineImpl implements BinaryFunction {
    public final ProjektLauncher $receiver;
 
    public RecreateLauncherCoroutine(ProjektLauncher launcher, Continuation completion) {
