@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Owns a lifecycle that others observe.
  */
-public interface LifecycleOwner extends LifecycleProvider {
+public interface LifecycleOwner extends LifecycleProvider, ItemFirst {
 }

@@ -18,6 +18,12 @@ public final class LifecycleStateRegistry extends LifecycleBase {
 
     public void handleLifecycleEvent(LifecycleEvent event) {
         lastEvent = event;
+        // Observers that take events are told of each one, with the owner it came from.
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof StateChangeObserver) {
+                ((StateChangeObserver) observer).onStateChanged(owner instanceof ItemFirst ? (ItemFirst) owner : null, event);
+            }
+        }
     }
 
     @Override

@@ -10,6 +10,10 @@ public final class ValueHolder implements Serializable {
         return this.value;
     }
 
+    public final void setValue(Object value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

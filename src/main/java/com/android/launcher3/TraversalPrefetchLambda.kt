@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import android.os.Bundle
+import kotlin.collections.MutableList
 
 /**
  * Traversal callback working on a captured [ValueHolder], selected by [mode].

@@ -1,6 +1,7 @@
 package com.android.launcher3
 
 import android.view.View
+import kotlin.Unit
 import projekt.launcher.R
 
 /**
