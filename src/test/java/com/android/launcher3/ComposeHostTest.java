@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +18,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,13 @@ import projekt.launcher.R;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    // The app's start posts its process-wide theme tasks to the main looper: run them before the
+    // looper is reset, as a launcher test does.
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void wrappedCompositionComposesOnCreateAndTearsDownOnDestroy() {
