@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-/**
- * Runs an action when posted to a handler; the kind tells the call sites apart.
- */
+/** Runs an action as a Runnable, such as on a view's handler. */
 public final class ActionRunnable implements Runnable {
     public final Action action;
     public final int kind;

@@ -1,27 +1,29 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 
 /**
- * A view that keeps system gestures out of some rectangles of it, and holds the states that its
- * updates store (a value and a timestamp), each followed by a refresh.
+ * The view that composed content draws in. It keeps the latest value and timestamp that its
+ * updates hand it and redraws when they change.
  */
-public abstract class GestureExclusionView extends View {
-    public final ValueHolder valueHolder = new ValueHolder();
-    public final ValueHolder longHolder = new ValueHolder();
+public class GestureExclusionView extends View {
+    public final MutableValue valueHolder = new MutableValue(null, EqualityPolicy.STRUCTURAL_EQUALITY);
+    public final MutableValue longHolder = new MutableValue(null, EqualityPolicy.STRUCTURAL_EQUALITY);
+    /** When the timestamp was last refreshed, in uptime milliseconds. */
+    public long lastTimestamp;
 
     public GestureExclusionView(Context context) {
         super(context);
     }
 
-    /** Draws again after the held value changed. */
+    /** Draws again with the new value. */
     public void refresh() {
         invalidate();
     }
 
-    /** Draws again after the held timestamp changed. */
     public void refreshTimestamp() {
-        invalidate();
+        lastTimestamp = SystemClock.uptimeMillis();
     }
 }

@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-/**
- * A long value in a box, so that a state can hold it.
- */
+/** A boxed long that compares by value. */
 public final class LongBox {
     public final long value;
 

@@ -1,16 +1,15 @@
 package com.android.launcher3;
 
-/**
- * A box around a value of its own kind; the inner value is what a view stores.
- */
+/** Holds a value handed on to a view: the box it wraps, or itself. */
 public class ValueBox {
-    public final ValueBox value;
+    private final ValueBox inner;
 
-    public ValueBox(ValueBox value) {
-        this.value = value;
+    public ValueBox(ValueBox inner) {
+        this.inner = inner;
     }
 
-    public final ValueBox getValue() {
-        return value;
+    /** The wrapped box, or this one when it wraps none. */
+    public ValueBox getValue() {
+        return inner != null ? inner : this;
     }
 }
