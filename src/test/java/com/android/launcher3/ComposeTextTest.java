@@ -33,15 +33,15 @@ public class ComposeTextTest {
     public void viewCleanupDropsItsOwnContextOnceShutDown() throws InterruptedException {
         View view = new View(RuntimeEnvironment.getApplication());
         ViewCompositionContext context = new ViewCompositionContext();
-        context.attachTo(view);
+        view.setTag(projekt.launcher.R.id.androidx_compose_ui_view_composition_context, context);
         context.shutDown();
         runCleanup(new ViewCompositionCleanup(context, view));
-        assertNull(ViewCompositionContextKt.compositionContextOf(view));
+        assertNull(ViewCompositionContextsKt.compositionContextOf(view));
         // A view that has since taken another context keeps it.
         ViewCompositionContext newer = new ViewCompositionContext();
-        newer.attachTo(view);
+        view.setTag(projekt.launcher.R.id.androidx_compose_ui_view_composition_context, newer);
         runCleanup(new ViewCompositionCleanup(context, view));
-        assertSame(newer, ViewCompositionContextKt.compositionContextOf(view));
+        assertSame(newer, ViewCompositionContextsKt.compositionContextOf(view));
     }
 
     private static void runCleanup(ViewCompositionCleanup cleanup) throws InterruptedException {
