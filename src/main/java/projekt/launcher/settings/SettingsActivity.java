@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.launcher3.CoroutineLauncher;
@@ -12,18 +14,24 @@ import com.android.launcher3.ExecutionContexts;
 import com.android.launcher3.FileCleanupHolder;
 import com.android.launcher3.LibraryEntry;
 import com.android.launcher3.LicenseEntry;
+import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LicenseListLoader;
+import com.android.launcher3.PreferenceStore;
+import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ProcessUriCoroutine;
 import com.android.launcher3.RestoreSupportKt;
+import com.android.launcher3.SliderFloatPreference;
+import com.android.launcher3.SliderRange;
 import com.android.launcher3.StateOptions;
+import com.android.launcher3.ValueHolder2;
 
 import java.util.List;
 
 import projekt.launcher.R;
 
 /**
- * The launcher's settings, opened from the home screen's settings action: restoring a backup and
- * the open-source licences.
+ * The launcher's settings, opened from the home screen's settings action: the icon size, restoring
+ * a backup and the open-source licences.
  */
 public class SettingsActivity extends Activity {
     private static final int REQUEST_BACKUP = 1;
@@ -31,6 +39,9 @@ public class SettingsActivity extends Activity {
     // Holds the backup read last; its files go when the screen does.
     public final FileCleanupHolder backup = new FileCleanupHolder();
     public AlertDialog licensesDialog;
+    // The rows' live preferences, released with the screen.
+    public PreferenceStore store;
+    public SliderFloatPreference iconSize;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +52,36 @@ public class SettingsActivity extends Activity {
                         .setType("application/zip"), REQUEST_BACKUP));
         findViewById(R.id.restore_button).setOnClickListener(v -> restore());
         findViewById(R.id.licenses_button).setOnClickListener(v -> showLicenses());
+        store = new PreferenceStore(PreferencesHolder.getInstance().preferences);
+        LauncherPreferences prefs = PreferencesHolder.getInstance();
+        iconSize = new SliderFloatPreference(store.getInt("pref_custom_icon_size", 100), getString(R.string.icon_size),
+                true, value -> String.valueOf(Math.round(value)),
+                new SliderRange(prefs.getIconographySizeMin(), prefs.getIconographySizeMax(), 1));
+        bindSlider(iconSize, findViewById(R.id.icon_size_label), findViewById(R.id.icon_size_slider));
+    }
+
+    /** Shows a slider row: its title and value, and a bar that stores what the user picks. */
+    private static void bindSlider(SliderFloatPreference row, TextView label, SeekBar bar) {
+        ValueHolder2 pref = row.pref;
+        int start = Math.round(row.valueRange.start);
+        bar.setMax(Math.round(row.valueRange.end) - start);
+        bar.setProgress(((Number) pref.get()).intValue() - start);
+        label.setText(row.getTitle() + ": " + row.valueToLabel.format(((Number) pref.get()).floatValue()) + row.unit);
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser) return;
+                pref.set(start + progress);
+                label.setText(row.getTitle() + ": " + row.valueToLabel.format(start + progress) + row.unit);
+                row.onValueChanged.onValueChanged(start + progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
     }
 
     @Override
@@ -85,5 +126,6 @@ public class SettingsActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         backup.release();
+        store.release();
     }
 }

@@ -10,6 +10,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +40,7 @@ public class SettingsScreenTest {
     public void tearDown() {
         settings.pause().stop().destroy();
         home.pause().stop().destroy();
+        PreferencesHolder.getInstance().preferences.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -50,6 +53,15 @@ public class SettingsScreenTest {
         ResolveInfo target = launcher.getPackageManager().resolveActivity(intent, 0);
         assertEquals(SettingsActivity.class.getName(), target.activityInfo.name);
         SettingsActivity screen = (settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup()).get();
+
+        // The icon size row: a slider from 50% to 150% that the launcher's icons read.
+        TextView label = screen.findViewById(R.id.icon_size_label);
+        assertEquals("Icon size: 100%", label.getText().toString());
+        SeekBar slider = screen.findViewById(R.id.icon_size_slider);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 20, true);
+        assertEquals("Icon size: 70%", label.getText().toString());
+        assertEquals(0.7f, PreferencesHolder.getInstance().getCustomIconScale(), 0f);
+        assertEquals(Integer.valueOf(70), ((PreferenceEntry<?>) screen.iconSize.pref).state.getValue());
 
         screen.findViewById(R.id.licenses_button).performClick();
         ListView rows = screen.licensesDialog.getListView();
