@@ -61,4 +61,29 @@ public class AnalyticsRecordsTest {
         } catch (EncodingException expected) {
         }
     }
+
+    @Test
+    public void channelsOnlyForSupportedEncodingsAndForegroundReachesEnabledApps() {
+        EncodingFactory factory = new EncodingFactory(java.util.Collections.singleton(new PayloadEncoding("json")), null, null);
+        assertEquals("json", factory.create("events", new PayloadEncoding("json"), null).encoding.name);
+        try {
+            factory.create("events", new PayloadEncoding("proto"), null);
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException expected) {
+        }
+
+        int[] foregrounds = new int[1];
+        AppContainer on = new AppContainer("on"), off = new AppContainer("off");
+        off.enabled.set(false);
+        for (AppContainer app : new AppContainer[] {on, off}) {
+            app.foregroundHook.set(() -> foregrounds[0]++);
+            app.backgroundListeners.add(new AppStateListener(app));
+            AppContainer.instances.put(app.name, app);
+        }
+        new BackgroundStateNotifier().onBackgroundStateChanged(true);
+        assertEquals(0, foregrounds[0]);
+        new BackgroundStateNotifier().onBackgroundStateChanged(false);
+        assertEquals(1, foregrounds[0]);
+        AppContainer.instances.clear();
+    }
 }

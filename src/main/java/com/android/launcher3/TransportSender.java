@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Sends a channel's events to its target.
+ */
+public interface TransportSender {
+}

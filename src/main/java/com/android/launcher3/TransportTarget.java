@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Where a channel's events go (the reporting backend).
+ */
+public interface TransportTarget {
+}
