@@ -205,4 +205,24 @@ public class UtilitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(imm).isSoftInputVisible());
     }
+
+    @Test
+    public void readOnlyListsViewTheirPartsAndEntrySetsMatchTheirMap() {
+        ImmutableList list = new ArrayImmutableList(new Object[] {"a", "b", "c", "d", "e"});
+        ImmutableList middle = list.subList(1, 4).subList(1, 3);
+        assertEquals(java.util.Arrays.asList("c", "d"), middle);
+        assertEquals(2, middle.toArray(new Object[0]).length);
+        try {
+            middle.get(2);
+            fail("past the end of the view");
+        } catch (IndexOutOfBoundsException expected) {
+        }
+
+        java.util.HashMap map = new java.util.HashMap();
+        map.put("k", "v");
+        ImmutableEntrySet entries = new ImmutableEntrySet(map::get, new Object[] {"k", "v"}, 1);
+        assertTrue(entries.contains(new java.util.AbstractMap.SimpleEntry("k", "v")));
+        assertFalse(entries.contains(new java.util.AbstractMap.SimpleEntry("k", "w")));
+        assertEquals("k", ((java.util.Map.Entry) entries.iterator().next()).getKey());
+    }
 }
