@@ -16,7 +16,8 @@ public final class IconsProvider {
     }
 
     public synchronized IconsHandler getIconsHandler() {
-        if (iconsHandler == null) {
+        // The handler belongs to one application: a new one (as each test starts) gets its own.
+        if (iconsHandler == null || iconsHandler.context != App.sInstance) {
             iconsHandler = new IconsHandler(App.sInstance);
         }
         return iconsHandler;
