@@ -23,7 +23,7 @@ import java.util.List;
  * pages and the hotseat. On first start, when the database is empty, it lays out the installed
  * apps: the first few in the hotseat, the rest on the pages.
  */
-public class ModelLoader implements AppsLoader {
+public class ModelLoader implements AppsLoader, ModelTask {
 
     public final LauncherActivity launcher;
     /** The items bound, by id. */
@@ -190,10 +190,11 @@ public class ModelLoader implements AppsLoader {
         return loadItems();
     }
 
-    /** Shows the item in its container: a page cell or a hotseat slot. */
+    /** Shows the item in its container: a page cell or a hotseat slot; an item in a folder has no view. */
     public View bindItem(ItemInfo item) {
         CellLayout layout = getCellLayout(item.container, item.screenId);
         if (layout == null) {
+            items.put(item.id, item);
             return null;
         }
         View view = createItemView(item);
@@ -234,6 +235,49 @@ public class ModelLoader implements AppsLoader {
             return launcher.hotseat;
         }
         return container == ItemInfoBase.CONTAINER_DESKTOP ? launcher.workspace.getOrAddScreen(screenId) : null;
+    }
+
+    /**
+     * Stores the item in the container: a folder's id, or a page's or the hotseat's at its
+     * place. Unless keepView, the view that showed it elsewhere goes.
+     */
+    public static void moveItem(ModelLoader loader, ItemInfo item, long containerId, boolean keepView, boolean animate) {
+        if (!keepView) {
+            View view = loader.findItemViewAnywhere(item);
+            if (view != null) {
+                ((CellLayout) view.getParent().getParent()).removeView(view);
+            }
+        }
+        loader.launcher.modelWriter.moveItem(item, containerId, item.screenId, item.cellX, item.cellY);
+    }
+
+    /** Puts the item into the folder and shows the folder's new preview. */
+    public static void linkItems(ModelLoader loader, ItemInfo item, ItemInfo folder) {
+        if (!(folder instanceof FolderInfo) || !(item instanceof ShortcutInfo)) {
+            return;
+        }
+        FolderInfo folderInfo = (FolderInfo) folder;
+        folderInfo.add((ShortcutInfo) item);
+        loader.launcher.modelWriter.moveItems(folderInfo.contents);
+        View icon = loader.findItemView(folderInfo);
+        if (icon instanceof FolderIcon) {
+            ((FolderIcon) icon).refresh();
+        }
+    }
+
+    /** The view showing the item on any page or in the hotseat, or null. */
+    public View findItemViewAnywhere(ItemInfoBase item) {
+        ArrayList<CellLayout> layouts = new ArrayList<>(launcher.workspace.screenLayouts.values());
+        layouts.add(launcher.hotseat);
+        for (CellLayout layout : layouts) {
+            for (int i = 0; i < layout.shortcutsAndWidgets.getChildCount(); i++) {
+                View child = layout.shortcutsAndWidgets.getChildAt(i);
+                if (child.getTag() == item) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view showing the item, or null. */

@@ -355,11 +355,11 @@ public class Workspace extends ViewGroup implements TouchDragController {
             }
             launcher.modelWriter.moveItem(item, container, screenId, cell[0], cell[1]);
         } else if (existing instanceof FolderIcon) {
+            // Into the folder: the item is bound there (it has no view of its own), stored, and
+            // linked to the folder once the drop has ended.
             FolderInfo folder = ((FolderIcon) existing).folderInfo;
-            launcher.modelWriter.moveItem(item, folder.id, 0, 0, 0);
-            folder.add((ShortcutInfo) item);
-            launcher.modelWriter.moveItems(folder.contents);
-            ((FolderIcon) existing).refresh();
+            item.container = folder.id;
+            post(new DeferredCall(launcher.modelLoader, item, folder.id, true, folder));
             return;
         } else if (existing.getTag() instanceof ShortcutInfo) {
             createFolder(layout, existing, (ShortcutInfo) item, container, screenId, cell);

@@ -112,6 +112,13 @@ public class HomeScreenDragTest {
         assertEquals(2, folder.contents.size());
         assertEquals(folder.id, stored(info.id).container);
         assertEquals(ItemInfoBase.CONTAINER_HOTSEAT, stored(folder.id).container);
+
+        // An app dropped on the folder goes in after the drop, and is stored there.
+        View gallery = page.shortcutsAndWidgets.getChildAt(1, 0);
+        drag(gallery, cellCenter(launcher.hotseat, 1, 0));
+        assertEquals(3, folder.contents.size());
+        assertEquals(folder.id, stored(((ItemInfo) gallery.getTag()).id).container);
+        assertEquals(2, stored(((ItemInfo) gallery.getTag()).id).rank);
     }
 
     @Test
