@@ -1,13 +1,19 @@
 package projekt.launcher;
 
+import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.IconPackAdapter;
 import com.android.launcher3.IconPackListener;
@@ -17,10 +23,12 @@ import com.android.launcher3.IconUpdaterRegistry;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherInitLambda;
 import com.android.launcher3.MainDispatcher;
+import com.android.launcher3.PageDialogFactory;
 import com.android.launcher3.PreferenceChangeListener;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.SettingsChangeTask;
+import com.android.launcher3.SynchronizedLazy;
 
 /**
  * The HOME activity that the manifest declares.
@@ -35,6 +43,15 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
     private PreferenceChangeListener predictionsListener;
     private PreferenceChangeListener settingsListener;
     public RecyclerView iconPackView;
+    // The pages overview: its animations (paid; null while unpaid), its panel and dialogs.
+    public final SynchronizedLazy showAnimator = new SynchronizedLazy(new PageDialogFactory(this, 5));
+    public final SynchronizedLazy hideAnimator = new SynchronizedLazy(new PageDialogFactory(this, 4));
+    public final SynchronizedLazy lockDesktopDialog = new SynchronizedLazy(new PageDialogFactory(this, 0));
+    public final SynchronizedLazy defaultPageButton = new SynchronizedLazy(new PageDialogFactory(this, 3));
+    public View overviewPanel;
+    public boolean overviewShown;
+    public Dialog shownDialog;
+    private GestureDetector overviewGesture;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,6 +75,32 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
         iconPackView = findViewById(R.id.icon_pack_view);
         iconPackView.setLayoutManager(new LinearLayoutManager(this));
         iconPackView.setAdapter(new IconPackAdapter(this, this));
+        overviewPanel = getLayoutInflater().inflate(R.layout.overview_panel, (ViewGroup) rootView, false);
+        ((ViewGroup) rootView).addView(overviewPanel);
+        desktopLocked = PreferencesHolder.getInstance().isDesktopLocked();
+        ((View) defaultPageButton.getValue()).setOnClickListener(v -> {
+            PreferencesHolder.getInstance().preferences.edit().putInt("pref_default_page", workspace.currentPage).apply();
+            v.setSelected(true);
+        });
+        overviewPanel.findViewById(R.id.lock_desktop_button).setOnClickListener(v -> setDesktopLocked(!desktopLocked));
+        // A long press on the home screen: on an item of a locked desktop it tells why the item
+        // stays, elsewhere (no drag started) it opens the pages overview.
+        overviewGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public void onLongPress(MotionEvent e) {
+                int x = (int) e.getRawX();
+                int y = (int) e.getRawY();
+                rootView.post(() -> {
+                    if (dragController.isDragging() || isAppsViewVisible() || openFolder != null) return;
+                    if (!hits(workspace, x, y)) return;
+                    if (desktopLocked && itemViewAt(x, y) != null) {
+                        lockDesktopDialog.getValue();
+                    } else {
+                        showOverview();
+                    }
+                });
+            }
+        });
         // The init step loads the home screen on the main thread once onCreate has returned.
         CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
     }
@@ -75,6 +118,78 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
         PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", packageName).apply();
         iconPackView.getAdapter().notifyDataSetChanged();
         iconPackView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (overviewGesture != null) overviewGesture.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (overviewShown) {
+            hideOverview();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void showDialog(Dialog dialog) {
+        shownDialog = dialog;
+        dialog.show();
+    }
+
+    public void setDesktopLocked(boolean locked) {
+        desktopLocked = locked;
+        PreferencesHolder.getInstance().preferences.edit().putBoolean("pages_lock_desktop", locked).apply();
+    }
+
+    /** Shrinks the pages and shows the overview's buttons; animated only with the paid features. */
+    public void showOverview() {
+        overviewShown = true;
+        overviewPanel.setVisibility(View.VISIBLE);
+        int defaultPage = PreferencesHolder.getInstance().preferences.getInt("pref_default_page", 0);
+        ((View) defaultPageButton.getValue()).setSelected(defaultPage == workspace.currentPage);
+        runOverviewAnimator((android.animation.ValueAnimator) showAnimator.getValue(), 1f);
+    }
+
+    public void hideOverview() {
+        overviewShown = false;
+        overviewPanel.setVisibility(View.GONE);
+        runOverviewAnimator((android.animation.ValueAnimator) hideAnimator.getValue(), 0f);
+    }
+
+    private void runOverviewAnimator(android.animation.ValueAnimator animator, float end) {
+        if (animator == null) {
+            setOverviewProgress(end);
+            return;
+        }
+        animator.cancel();
+        animator.start();
+    }
+
+    /** 0 shows the pages whole, 1 shrinks them for the overview. */
+    public void setOverviewProgress(float progress) {
+        float scale = 1f - 0.2f * progress;
+        workspace.setScaleX(scale);
+        workspace.setScaleY(scale);
+    }
+
+    private static boolean hits(View view, int x, int y) {
+        Rect rect = new Rect();
+        return view.getGlobalVisibleRect(rect) && rect.contains(x, y);
+    }
+
+    /** The item on the page shown under a point of the screen, or null. */
+    private View itemViewAt(int x, int y) {
+        View page = workspace.getChildAt(workspace.currentPage);
+        if (!(page instanceof CellLayout)) return null;
+        ViewGroup items = ((CellLayout) page).shortcutsAndWidgets;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (hits(items.getChildAt(i), x, y)) return items.getChildAt(i);
+        }
+        return null;
     }
 
     @Override

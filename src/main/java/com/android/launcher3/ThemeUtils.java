@@ -26,6 +26,14 @@ public abstract class ThemeUtils {
         return color;
     }
 
+    /** Whether a boolean attribute of the context's theme, such as a dark main colour, is set. */
+    public static boolean isDarkTheme(Context context, int attr) {
+        TypedArray ta = context.obtainStyledAttributes(new int[] {attr});
+        boolean dark = ta.getBoolean(0, false);
+        ta.recycle();
+        return dark;
+    }
+
     // From Android 12 the system colors come from overlays of the "android" package.
     public static boolean isOverlaySupported() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;

@@ -21,6 +21,11 @@ public final class PageDialogFactory implements Action {
 	}
 
 	@Override
+	public final Object invoke() {
+		return create();
+	}
+
+	@Override
 	public final Object create() {
 		ValueAnimator animator = null;
 		final PathInterpolator pathInterpolator = ProjektLauncher.DEFAULT_INTERPOLATOR;
@@ -28,7 +33,7 @@ public final class PageDialogFactory implements Action {
 		switch (type) {
 			case 0: {
 				final var theme = ThemeUtils.isDarkTheme(launcher, R.attr.isMainColorDark) ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert;
-				final var builder = new CacheLoader(new ContextThemeWrapper(launcher, theme));
+				final var builder = new DialogBuilder(new ContextThemeWrapper(launcher, theme));
 				builder.setTitle(R.string.pages_lock_desktop_title);
 				builder.setMessage(R.string.pages_lock_desktop_message);
 				builder.setPositiveButton(R.string.pages_lock_desktop_positive, new DismissListener(2));
@@ -41,7 +46,7 @@ public final class PageDialogFactory implements Action {
 			// verified dialog
 			case 1: {
 				final var theme = ThemeUtils.isDarkTheme(launcher, R.attr.isMainColorDark) ? R.style.Theme_AppCompat_Dialog_Alert : R.style.Theme_AppCompat_Light_Dialog_Alert;
-				final var builder = new CacheLoader(new ContextThemeWrapper(launcher, theme));
+				final var builder = new DialogBuilder(new ContextThemeWrapper(launcher, theme));
 				builder.setTitle(R.string.pro_purchase_verified);
 				builder.setMessage(R.string.pro_purchase_verified_message);
 				builder.setCustomView(new VerifiedMarker());

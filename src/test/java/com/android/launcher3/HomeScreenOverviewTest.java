@@ -1,0 +1,138 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.ShowLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenOverviewTest {
+
+    private ActivityController<ProjektLauncher> controller;
+    private ProjektLauncher launcher;
+    private CellLayout page;
+
+    @Before
+    public void start() {
+        ShowLauncher.installExampleApps();
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        launcher = controller.get();
+        page = launcher.workspace.screenLayouts.get(0L);
+    }
+
+    @After
+    public void tearDown() {
+        BillingClientImpl.clearPurchasesForTest();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Holds a finger on the point of the screen until a long press is seen, then lifts it. */
+    private void longPress(int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        long up = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, up, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private int[] emptyCellCenter() {
+        int[] cell = new int[2];
+        assertTrue(page.findCellForSpan(cell, 1, 1));
+        int[] location = new int[2];
+        page.getLocationOnScreen(location);
+        int w = page.getWidth() / page.countX;
+        int h = page.getHeight() / page.countY;
+        return new int[] {location[0] + cell[0] * w + w / 2, location[1] + cell[1] * h + h / 2};
+    }
+
+    @Test
+    public void longPressOnEmptySpaceOpensTheOverviewUnanimatedWhileUnpaid() {
+        int[] at = emptyCellCenter();
+        longPress(at[0], at[1]);
+
+        assertTrue(launcher.overviewShown);
+        assertEquals(View.VISIBLE, launcher.overviewPanel.getVisibility());
+        // The overview's animation is a paid feature: unpaid, the pages shrink at once.
+        assertNull(launcher.showAnimator.getValue());
+        assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
+
+        // The default-page button stores the page shown.
+        View button = launcher.overviewPanel.findViewById(R.id.default_page_button);
+        assertTrue(button.performClick());
+        assertEquals(0, PreferencesHolder.getInstance().preferences.getInt("pref_default_page", -1));
+        assertTrue(button.isSelected());
+
+        launcher.onBackPressed();
+        assertFalse(launcher.overviewShown);
+        assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+    }
+
+    @Test
+    public void aPaidOverviewAnimatesItsPages() {
+        BillingClientImpl.recordPurchaseForTest("pro");
+        ShadowLooper.idleMainLooper();
+        assertTrue(PurchaseVerifier.getInstance(launcher).isVerified());
+
+        launcher.showOverview();
+        ValueAnimator animator = (ValueAnimator) launcher.showAnimator.getValue();
+        assertNotNull(animator);
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
+    }
+
+    @Test
+    public void aLockedDesktopKeepsItsItemsAndTellsWhy() {
+        launcher.showOverview();
+        assertTrue(launcher.overviewPanel.findViewById(R.id.lock_desktop_button).performClick());
+        launcher.hideOverview();
+        assertTrue(launcher.desktopLocked);
+        assertTrue(PreferencesHolder.getInstance().isDesktopLocked());
+
+        View item = page.shortcutsAndWidgets.getChildAt(0);
+        ItemInfo info = (ItemInfo) item.getTag();
+        int cellX = info.cellX;
+        int[] location = new int[2];
+        item.getLocationOnScreen(location);
+        longPress(location[0] + item.getWidth() / 2, location[1] + item.getHeight() / 2);
+
+        assertFalse(launcher.dragController.isDragging());
+        assertEquals(cellX, info.cellX);
+        assertFalse(launcher.overviewShown);
+        AlertDialog dialog = (AlertDialog) launcher.shownDialog;
+        assertTrue(dialog.isShowing());
+
+        // Its neutral button unlocks the desktop.
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(launcher.desktopLocked);
+        assertFalse(PreferencesHolder.getInstance().isDesktopLocked());
+    }
+}
