@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.WindowInsetsController;
+
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,6 +61,13 @@ public class SettingsReactionTest {
 
         prefs.edit().putBoolean("dark_mode", true).commit();
         assertEquals(2, launcher.recreations);
+
+        prefs.edit().putBoolean("force_english_locale", true).commit();
+        assertEquals(Locale.ENGLISH, launcher.getResources().getConfiguration().getLocales().get(0));
+        assertEquals(3, launcher.recreations);
+        prefs.edit().putBoolean("force_english_locale", false).commit();
+        assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0),
+                launcher.getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
