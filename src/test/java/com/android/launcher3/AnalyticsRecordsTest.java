@@ -86,4 +86,20 @@ public class AnalyticsRecordsTest {
         assertEquals(1, foregrounds[0]);
         AppContainer.instances.clear();
     }
+
+    @Test
+    public void eventStoreKnowsWhetherEventsWaitForAContext() {
+        EventDbHelper helper = new EventDbHelper(org.robolectric.RuntimeEnvironment.getApplication(), "events.db");
+        DbProvider db = new DbProvider(helper);
+        CheckStore store = new CheckStore("reports", 1);
+        assertEquals(Boolean.FALSE, new EventExistenceCheck(db, store, 0).call());
+
+        helper.getWritableDatabase().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (7, 'reports', 1)");
+        assertEquals(Boolean.FALSE, new EventExistenceCheck(db, store, 1).call());
+        helper.getWritableDatabase().execSQL("INSERT INTO events (context_id) VALUES (7)");
+        assertEquals(Boolean.TRUE, new EventExistenceCheck(db, store, 0).call());
+        assertEquals(Boolean.TRUE, new EventExistenceCheck(db, store, 1).call());
+        assertEquals(Boolean.FALSE, new EventExistenceCheck(db, new CheckStore("reports", 2), 0).call());
+        helper.close();
+    }
 }

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Work that returns a value.
+ */
+public interface ResultCallable {
+    Object call();
+}
