@@ -29,4 +29,9 @@ public final class BoundsFactory {
         holder.value = value;
         return holder;
     }
+
+    /** A state that starts with the value; under structural equality an equal write is no change. */
+    public static Lazy createStateFlow(Object value, LazyThreadSafety policy) {
+        return new MutableValue(value, policy == LazyThreadSafety.STRUCTURAL_EQUALITY ? EqualityPolicy.STRUCTURAL_EQUALITY : null);
+    }
 }

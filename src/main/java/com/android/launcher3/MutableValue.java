@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** A value that can be read and written, with the policy that says when a write is a change. */
-public class MutableValue implements ValueHolder3 {
+public class MutableValue implements ValueHolder3, Lazy {
     public final HeldState state = new HeldState();
     public final EqualityPolicy policy;
 
@@ -16,6 +16,7 @@ public class MutableValue implements ValueHolder3 {
     }
 
     /** Writes the value unless the policy says it is the same as the one held. */
+    @Override
     public void setValue(Object value) {
         if (policy == null || !policy.isSameValue(state.get(), value)) state.set(value);
     }

@@ -3,14 +3,21 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,5 +113,45 @@ public class ComposeHostTest {
         collect.invoke(new PrefetchNode(b));
         assertEquals(List.of(a, b), states.value);
         assertTrue((Boolean) new TraversalPrefetchLambda(new ValueHolder(), 0).invoke("key"));
+    }
+
+    @Test
+    public void placementAddsBothOffsetsAndTheItemsOwn() {
+        PlacementArea area = new PlacementArea();
+        PlacedItem item = new PlacedItem();
+        item.offset = IntPairs.pack(1, 1);
+        new PlacementLambda(item, IntPairs.pack(3, 4), IntPairs.pack(10, 20), null, 1).invoke(area);
+        assertEquals(IntPairs.pack(14, 25), item.position);
+        assertEquals(List.of(item), area.items);
+        assertEquals(IntPairs.pack(-1, 2), OffsetMath.add(IntPairs.pack(2, -3), IntPairs.pack(-3, 5)));
+    }
+
+    @Test
+    public void lineIsDrawnOverTheContent() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        ShadowLegacyCanvas drawn = (ShadowLegacyCanvas) Shadow.extract(canvas);
+        List<Integer> linesUnderContent = new ArrayList<>();
+        CanvasScope scope = new CanvasScope(canvas, () -> linesUnderContent.add(drawn.getLinePaintHistoryCount()));
+        long start = ((long) Float.floatToRawIntBits(0f) << 32) | Float.floatToRawIntBits(5f);
+        long end = ((long) Float.floatToRawIntBits(10f) << 32) | Float.floatToRawIntBits(6f);
+        new PlacementLambda(new StrokeBrush(Color.RED), start, end, null, 0).invoke(scope);
+        assertEquals(List.of(0), linesUnderContent);
+        ShadowCanvas.LinePaintHistoryEvent line = drawn.getDrawnLine(0);
+        assertEquals(List.of(0f, 5f, 10f, 6f), List.of(line.startX, line.startY, line.stopX, line.stopY));
+        assertEquals(Color.RED, line.paint.getColor());
+    }
+
+    @Test
+    public void onlyOneSubscriberBindsForTextInput() {
+        ParentNode parent = new ParentNode();
+        StateSubscriber first = new StateSubscriber(parent, new Scope(), null);
+        first.attach();
+        first.bindInputModifier();
+        assertSame(first, parent.textInputModifierNode);
+        StateSubscriber second = new StateSubscriber(parent, new Scope(), null);
+        assertThrows(IllegalStateException.class, second::bindInputModifier);
+        StateValue value = new StateValue();
+        first.accept(value);
+        assertSame(value, first.stateFlow.getValue());
     }
 }
