@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ public class LauncherStartTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, homeIntent()).setup();
         started.add(controller);
         return controller.get();
+    }
+
+    // Launchers that earlier test classes left running would be recreated by a theme change too.
+    @Before
+    public void forgetOtherLaunchers() {
+        ThemeManager.sPendingCallbacks.clear();
     }
 
     // The theme and its settings are process-wide, as on a device: each test leaves them as it found them.
