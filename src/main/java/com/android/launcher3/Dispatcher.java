@@ -26,4 +26,17 @@ public final class Dispatcher {
         android.content.Context context = (android.content.Context) composer.consume(LOCAL_CONTEXT);
         return context.getResources().getString(id);
     }
+
+    /**
+     * Provides the values to the content, then composes it: the content and what it calls read
+     * them through the composer.
+     */
+    public static void ModifierLocalPlacementScope(LocalValue[] values, Continuation content, Continuation2 composer, int changed) {
+        composer.startGroup(-1390796515);
+        for (LocalValue value : values) {
+            composer.provide(value.local, value.value);
+        }
+        content.invoke(composer, changed & 0x70);
+        composer.endGroup(false);
+    }
 }

@@ -156,4 +156,18 @@ public class ComposePartsTest {
         assertNotEquals(spec, new VisibilityTransitionSpec(true, 0.5f, 8L));
         assertEquals(new VisibilityTransitionSpec(true, Float.NaN, 7L), new VisibilityTransitionSpec(true, Float.NaN, 7L));
     }
+
+    @Test
+    public void animatedContentReadsWhichTransitionsRun() {
+        List<Object> seen = new ArrayList<>();
+        Continuation content = (composer, changed) -> {
+            Continuation2 c = (Continuation2) composer;
+            seen.add(c.consume(TransitionKinds.Enter));
+            seen.add(c.consume(TransitionKinds.Exit));
+            seen.add(c.consume(TransitionKinds.Slide));
+            return kotlin.Unit.INSTANCE;
+        };
+        new AnimatedVisibilityContent(true, false, true, content).apply(new AnimatedVisibilityScope() { }, new Continuation2(), 0);
+        assertEquals(Arrays.asList(true, false, true), seen);
+    }
 }
