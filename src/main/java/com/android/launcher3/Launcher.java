@@ -9,6 +9,12 @@ import com.android.launcher3.logging.UserEventDispatcher;
  * The launcher activity's state and user-event log, for the views it shows.
  */
 public abstract class Launcher extends StatefulLauncherActivity {
+    // The screen the user is on, by name, as the analytics record it (see setCurrentScreen).
+    public ScreenId currentScreenId;
+    public String currentScreenName;
+    public String currentScreenContainer;
+    public int currentScreenTask;
+
 
     public final StateManager stateManager = new StateManager();
     public final UserEventDispatcher userEventDispatcher = new UserEventDispatcher();
@@ -26,5 +32,13 @@ public abstract class Launcher extends StatefulLauncherActivity {
 
     public boolean isEnabledFor(SwipeAction state) {
         return stateManager.currentState == state;
+    }
+
+    /** Records the screen the user is on, and the task that told it. */
+    public void setCurrentScreen(ScreenId screen, String screenName, String containerName, int taskId) {
+        currentScreenId = screen;
+        currentScreenName = screenName;
+        currentScreenContainer = containerName;
+        currentScreenTask = taskId;
     }
 }
