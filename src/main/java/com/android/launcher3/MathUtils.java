@@ -42,6 +42,11 @@ public final class MathUtils {
         return value == flag;
     }
 
+    /** True when the value is the given strategy (strategies are plain values, not bits). */
+    public static boolean hasFlag(int value, int flag) {
+        return value == flag;
+    }
+
     /** True when the two ints are the same. */
     public static boolean isEqual(int value, int other) {
         return value == other;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -153,5 +154,27 @@ public class ComposeHostTest {
         StateValue value = new StateValue();
         first.accept(value);
         assertSame(value, first.stateFlow.getValue());
+    }
+
+    @Test
+    public void graphicsLayerStrategiesAndRecording() {
+        RenderNodeGraphicsLayer layer = new RenderNodeGraphicsLayer();
+        // Only the overlapping flag is kept by the host's render node.
+        layer.setLayerType(2);
+        assertFalse(layer.node.hasOverlappingRendering());
+        layer.setLayerType(1);
+        assertTrue(layer.node.hasOverlappingRendering());
+        layer.setLayerType(2);
+        layer.setLayerType(0);
+        assertTrue(layer.node.hasOverlappingRendering());
+
+        Canvas outer = new Canvas();
+        RecordingDrawScope scope = new RecordingDrawScope(outer);
+        List<Canvas> seen = new ArrayList<>();
+        Invokable block = s -> seen.add(((RecordingDrawScope) s).canvas);
+        layer.drawRecorded(new DrawScopeHolder(scope), null, new DrawBlock(block, 0));
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0) != outer);
+        assertSame(outer, scope.canvas);
     }
 }
