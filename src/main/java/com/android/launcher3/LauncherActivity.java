@@ -81,6 +81,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         hotseat.setGridSize(gridColumns, 1);
+        viewStates.add(new ViewState(rootView));
+        viewStates.add(new ViewState(workspace));
         modelWriter = new ModelWriter(this);
         accessibilityDelegate = new LauncherHost(this);
         popupAccessibilityDelegate = new ShortcutAccessibilityDelegate(this);

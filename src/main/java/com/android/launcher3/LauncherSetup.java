@@ -13,7 +13,10 @@ public final class LauncherSetup {
 
     public static void initialize(ProjektLauncher launcher) {
         if (!launcher.isDestroyed()) {
+            // The pages fade in once their items are bound.
+            launcher.viewStates.getAt(1).setAlpha(0f);
             launcher.modelLoader.loadAndBind();
+            launcher.workspace.post(new FadeInRunnable(new ObserverHolder(launcher), false, null));
             IconUpdater iconUpdater = IconUpdaterRegistry.getInstance().getIconUpdater();
             if (iconUpdater != null) {
                 for (ItemInfo item : launcher.modelLoader.items.values()) {

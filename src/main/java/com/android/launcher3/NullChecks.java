@@ -13,6 +13,11 @@ public final class NullChecks {
         }
     }
 
+    /** The same check under the name some callers use. */
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameter(value, name);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -58,6 +58,9 @@ public class HomeScreenTest {
     @Test
     public void firstStartLaysOutTheAppsAndALaterStartLoadsThemBack() {
         ProjektLauncher launcher = start();
+        // The pages fade in once the init step has bound them.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1f, launcher.workspace.getAlpha(), 0f);
         // The first four apps by label go to the hotseat, the rest fill the first page row by row.
         assertEquals("Browser", label(launcher.hotseat, 0, 0));
         assertEquals("Clock", label(launcher.hotseat, 3, 0));
