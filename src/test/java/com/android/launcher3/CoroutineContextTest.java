@@ -58,10 +58,16 @@ public class CoroutineContextTest {
         AtomicInteger running = new AtomicInteger();
         AtomicInteger most = new AtomicInteger();
         CountDownLatch done = new CountDownLatch(12);
+        // The first two blocks wait for each other, so that two do run at once even on a busy machine.
+        CountDownLatch firstTwo = new CountDownLatch(2);
         for (int i = 0; i < 12; i++) {
             limited.dispatch(limited, () -> {
                 most.accumulateAndGet(running.incrementAndGet(), Math::max);
-                try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+                firstTwo.countDown();
+                try {
+                    firstTwo.await(1, TimeUnit.SECONDS);
+                    Thread.sleep(10);
+                } catch (InterruptedException e) { throw new RuntimeException(e); }
                 running.decrementAndGet();
                 done.countDown();
             });
