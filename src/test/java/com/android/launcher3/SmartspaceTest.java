@@ -52,15 +52,25 @@ public class SmartspaceTest {
         IcuDateTextView date = launcher.rootView.findViewById(R.id.smartspace_date);
         assertTrue(date.isShown());
         // Robolectric's window stays GONE, so the host's "now visible" call is made here.
+        String dayBefore = now("EEEMMMd");
         date.onVisibilityAggregated(true);
-        assertEquals(now("EEEMMMd"), date.getText().toString());
+        assertNow(dayBefore, "EEEMMMd", date.getText().toString());
         assertEquals(date.getText(), date.getContentDescription());
 
         // With the smartspace on, the time setting switches the text to the time at the next tick.
         SettingsHolder.getSettings().prefs.edit().putBoolean("pref_smartspace", true)
                 .putBoolean("pref_smartspace_show_time", true).commit();
+        String timeSkeleton = android.text.format.DateFormat.is24HourFormat(launcher) ? "Hm" : "hm";
+        String timeBefore = now(timeSkeleton);
         launcher.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(now(android.text.format.DateFormat.is24HourFormat(launcher) ? "Hm" : "hm"), date.getText().toString());
+        assertNow(timeBefore, timeSkeleton, date.getText().toString());
+    }
+
+    // The wall clock may pass a minute (or midnight) while the view updates: either side of it is right.
+    private static void assertNow(String before, String skeleton, String actual) {
+        if (!actual.equals(before)) {
+            assertEquals(now(skeleton), actual);
+        }
     }
 }
