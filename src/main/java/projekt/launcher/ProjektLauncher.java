@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.FadeInRunnable;
+import com.android.launcher3.ObserverHolder;
 import com.android.launcher3.IconPackAdapter;
 import com.android.launcher3.IconPackListener;
 import com.android.launcher3.IconPackManager;
@@ -101,8 +103,13 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
                 });
             }
         });
-        // The init step loads the home screen on the main thread once onCreate has returned.
+        // The init step loads the home screen on the main thread once onCreate has returned; the
+        // pages fade in after it.
+        viewStates.setAt(0, rootView);
+        viewStates.setAt(1, workspace);
+        viewStates.getAt(1).setAlpha(0f);
         CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
+        rootView.post(new FadeInRunnable(new ObserverHolder(this), false, getMainExecutor()));
     }
 
     @Override

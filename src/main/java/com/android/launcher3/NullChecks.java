@@ -13,6 +13,10 @@ public final class NullChecks {
         }
     }
 
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameter(value, name);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

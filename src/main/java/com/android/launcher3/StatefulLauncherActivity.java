@@ -4,4 +4,5 @@ package com.android.launcher3;
  * The step of the activity chain that keeps the launcher's view states.
  */
 public abstract class StatefulLauncherActivity extends LauncherActivityBase {
+    public final ViewStates viewStates = new ViewStates();
 }

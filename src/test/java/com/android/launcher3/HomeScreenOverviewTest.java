@@ -135,4 +135,15 @@ public class HomeScreenOverviewTest {
         assertFalse(launcher.desktopLocked);
         assertFalse(PreferencesHolder.getInstance().isDesktopLocked());
     }
+
+    @Test
+    public void thePagesFadeInOnceTheLauncherHasLoaded() {
+        // The pages start hidden and the fade, posted once the launcher is shown, brings them in.
+        ProjektLauncher fresh = Robolectric.buildActivity(ProjektLauncher.class).create().get();
+        assertEquals(0f, fresh.workspace.getAlpha(), 0.001f);
+        fresh = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1f, fresh.workspace.getAlpha(), 0.001f);
+        assertEquals(1f, fresh.viewStates.getAt(1).alpha, 0.001f);
+    }
 }

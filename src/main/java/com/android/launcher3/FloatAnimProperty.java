@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.util.FloatProperty;
+
+/**
+ * A float value of a view state that an animator moves.
+ */
+public abstract class FloatAnimProperty extends FloatProperty<ViewState> {
+
+    public FloatAnimProperty(String name) {
+        super(name);
+    }
+}
