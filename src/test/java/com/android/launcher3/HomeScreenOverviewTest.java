@@ -139,9 +139,11 @@ public class HomeScreenOverviewTest {
     @Test
     public void thePagesFadeInOnceTheLauncherHasLoaded() {
         // The pages start hidden and the fade, posted once the launcher is shown, brings them in.
-        ProjektLauncher fresh = Robolectric.buildActivity(ProjektLauncher.class).create().get();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ProjektLauncher.class).create();
+        ProjektLauncher fresh = controller.get();
         assertEquals(0f, fresh.workspace.getAlpha(), 0.001f);
-        fresh = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        controller.start().postCreate(null).resume().visible();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1f, fresh.workspace.getAlpha(), 0.001f);
         assertEquals(1f, fresh.viewStates.getAt(1).alpha, 0.001f);
