@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-/**
- * The view-state values that the launcher animates.
- */
+/** The properties of view states that the launcher animates. */
 public final class AnimProperties {
 
     public static final FloatAnimProperty ALPHA = new FloatAnimProperty("alpha") {

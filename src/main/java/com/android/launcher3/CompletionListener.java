@@ -3,10 +3,9 @@ package com.android.launcher3;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/**
- * Resumes a completion once an animation has ended; kind tells which animation it follows.
- */
+/** Runs a completion when the animation it listens to ends. */
 public final class CompletionListener extends AnimatorListenerAdapter {
+
     public final Completion completion;
     public final int kind;
 

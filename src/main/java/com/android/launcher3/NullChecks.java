@@ -13,6 +13,7 @@ public final class NullChecks {
         }
     }
 
+    /** The same check under the name some callers use. */
     public static void checkNotNullParameter(Object value, String name) {
         checkParameter(value, name);
     }

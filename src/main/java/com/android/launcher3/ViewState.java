@@ -4,33 +4,23 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 /**
- * Per-view state kept outside the view.
+ * Per-view state kept outside the view: for a part of the launcher, its alpha, which the view
+ * shows.
  */
-public abstract class ViewState {
+public class ViewState {
 
     public static final WeakHashMap tagMap = new WeakHashMap();
 
-    // The alpha that the state gives its view.
+    public final View view;
     public float alpha = 1f;
+
+    public ViewState(View view) {
+        this.view = view;
+    }
 
     public void setAlpha(float alpha) {
         this.alpha = alpha;
-    }
-
-    /** The state of one view; its alpha is the view's. */
-    public static final class OfView extends ViewState {
-        public final View view;
-
-        public OfView(View view) {
-            this.view = view;
-            this.alpha = view.getAlpha();
-        }
-
-        @Override
-        public void setAlpha(float alpha) {
-            super.setAlpha(alpha);
-            view.setAlpha(alpha);
-        }
+        view.setAlpha(alpha);
     }
 
     public static void setInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {

@@ -1,18 +1,17 @@
 package com.android.launcher3;
 
-import android.view.View;
+import java.util.ArrayList;
 
-/**
- * The launcher's view states by index: 0 the root view, 1 the home screen's pages.
- */
+/** The view states of the launcher's parts, by index. */
 public final class ViewStates {
-    private final ViewState[] states = new ViewState[2];
 
-    public ViewState getAt(int index) {
-        return states[index];
+    private final ArrayList<ViewState> states = new ArrayList<>();
+
+    public void add(ViewState state) {
+        states.add(state);
     }
 
-    public void setAt(int index, View view) {
-        states[index] = new ViewState.OfView(view);
+    public ViewState getAt(int index) {
+        return states.get(index);
     }
 }
