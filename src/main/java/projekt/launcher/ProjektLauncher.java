@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.CoroutineLauncher;
-import com.android.launcher3.FadeInRunnable;
-import com.android.launcher3.ObserverHolder;
+import com.android.launcher3.EdgeStretchState;
+import com.android.launcher3.EdgeStretchUpdater;
+import com.android.launcher3.AnimationSettings;
 import com.android.launcher3.IconPackAdapter;
 import com.android.launcher3.IconPackListener;
 import com.android.launcher3.IconPackManager;
@@ -54,6 +55,8 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
     public boolean overviewShown;
     public Dialog shownDialog;
     private GestureDetector overviewGesture;
+    // The pages' outline: whole on the home screen, an inset card with round corners in the overview.
+    public final EdgeStretchState pageOutline = new EdgeStretchState();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,6 +83,17 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
         overviewPanel = getLayoutInflater().inflate(R.layout.overview_panel, (ViewGroup) rootView, false);
         ((ViewGroup) rootView).addView(overviewPanel);
         desktopLocked = PreferencesHolder.getInstance().isDesktopLocked();
+        AnimationSettings.reduceMotion = !android.animation.ValueAnimator.areAnimatorsEnabled();
+        workspace.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, android.graphics.Outline outline) {
+                if (pageOutline.currentRect.isEmpty()) {
+                    outline.setRect(0, 0, view.getWidth(), view.getHeight());
+                } else {
+                    outline.setRoundRect(pageOutline.currentRect, pageOutline.currentOffset);
+                }
+            }
+        });
         ((View) defaultPageButton.getValue()).setOnClickListener(v -> {
             PreferencesHolder.getInstance().preferences.edit().putInt("pref_default_page", workspace.currentPage).apply();
             v.setSelected(true);
@@ -103,13 +117,8 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
                 });
             }
         });
-        // The init step loads the home screen on the main thread once onCreate has returned; the
-        // pages fade in after it.
-        viewStates.setAt(0, rootView);
-        viewStates.setAt(1, workspace);
-        viewStates.getAt(1).setAlpha(0f);
+        // The init step loads the home screen on the main thread once onCreate has returned.
         CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
-        rootView.post(new FadeInRunnable(new ObserverHolder(this), false, getMainExecutor()));
     }
 
     @Override
@@ -159,12 +168,35 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
         int defaultPage = PreferencesHolder.getInstance().preferences.getInt("pref_default_page", 0);
         ((View) defaultPageButton.getValue()).setSelected(defaultPage == workspace.currentPage);
         runOverviewAnimator((android.animation.ValueAnimator) showAnimator.getValue(), 1f);
+        stretchPageOutline(true, showAnimator.getValue() != null);
     }
 
     public void hideOverview() {
         overviewShown = false;
         overviewPanel.setVisibility(View.GONE);
         runOverviewAnimator((android.animation.ValueAnimator) hideAnimator.getValue(), 0f);
+        stretchPageOutline(false, hideAnimator.getValue() != null);
+    }
+
+    /** Moves the pages' outline to the overview's card or back to the whole page. */
+    private void stretchPageOutline(boolean toOverview, boolean animate) {
+        Rect whole = new Rect(0, 0, workspace.getWidth(), workspace.getHeight());
+        Rect card = new Rect(whole);
+        card.inset(whole.width() / 10, whole.height() / 10);
+        float radius = getResources().getDisplayMetrics().density * 16;
+        pageOutline.startRect.set(pageOutline.currentRect.isEmpty() ? whole : pageOutline.currentRect);
+        pageOutline.startOffset = pageOutline.currentOffset;
+        pageOutline.endRect.set(toOverview ? card : whole);
+        pageOutline.endOffset = toOverview ? radius : 0f;
+        android.animation.ValueAnimator stretch = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        stretch.setDuration(DURATION);
+        stretch.setInterpolator(DEFAULT_INTERPOLATOR);
+        stretch.addUpdateListener(new EdgeStretchUpdater(pageOutline, workspace));
+        if (animate) {
+            stretch.start();
+        } else {
+            stretch.setCurrentFraction(1f);
+        }
     }
 
     private void runOverviewAnimator(android.animation.ValueAnimator animator, float end) {

@@ -153,6 +153,9 @@ public abstract class AnimationSettings {
     /** Returns whether the provided intent is preloaded on the system partition.
      * Defaults to the current package if not provided.
      */
+    // Set when the system turns animations off; animated views then redraw less.
+    public static boolean reduceMotion;
+
     public static boolean isSystemPackage(Context context, Intent intent) {
         // A null intent checks this app's own package; an intent without a component is resolved
         // first. A package that isn't found counts as not a system package.

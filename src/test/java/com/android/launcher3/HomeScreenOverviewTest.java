@@ -83,6 +83,11 @@ public class HomeScreenOverviewTest {
         // The overview's animation is a paid feature: unpaid, the pages shrink at once.
         assertNull(launcher.showAnimator.getValue());
         assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
+        // The pages' outline becomes an inset card with round corners.
+        int w = launcher.workspace.getWidth();
+        assertEquals(w / 10, launcher.pageOutline.currentRect.left);
+        assertEquals(w - w / 10, launcher.pageOutline.currentRect.right);
+        assertTrue(launcher.pageOutline.currentOffset > 0f);
 
         // The default-page button stores the page shown.
         View button = launcher.overviewPanel.findViewById(R.id.default_page_button);
@@ -93,6 +98,8 @@ public class HomeScreenOverviewTest {
         launcher.onBackPressed();
         assertFalse(launcher.overviewShown);
         assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+        assertEquals(w, launcher.pageOutline.currentRect.right);
+        assertEquals(0f, launcher.pageOutline.currentOffset, 0.001f);
     }
 
     @Test
@@ -104,8 +111,10 @@ public class HomeScreenOverviewTest {
         launcher.showOverview();
         ValueAnimator animator = (ValueAnimator) launcher.showAnimator.getValue();
         assertNotNull(animator);
+        assertEquals(0, launcher.pageOutline.currentRect.left);
         ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
         assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
+        assertEquals(launcher.workspace.getWidth() / 10, launcher.pageOutline.currentRect.left);
     }
 
     @Test

@@ -5,10 +5,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class EdgeStretchUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public final LauncherUtils view;
+    public final View view;
     public final EdgeStretchState target;
 
-    public EdgeStretchUpdater(EdgeStretchState target, LauncherUtils view) {
+    public EdgeStretchUpdater(EdgeStretchState target, View view) {
         this.target = target;
         this.view = view;
     }
