@@ -51,6 +51,7 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
     public final SynchronizedLazy hideAnimator = new SynchronizedLazy(new PageDialogFactory(this, 4));
     public final SynchronizedLazy lockDesktopDialog = new SynchronizedLazy(new PageDialogFactory(this, 0));
     public final SynchronizedLazy defaultPageButton = new SynchronizedLazy(new PageDialogFactory(this, 3));
+    public final SynchronizedLazy iconPackList = new SynchronizedLazy(new PageDialogFactory(this, 2));
     public View overviewPanel;
     public boolean overviewShown;
     public Dialog shownDialog;
@@ -99,6 +100,11 @@ public class ProjektLauncher extends LauncherActivity implements IconPackListene
             v.setSelected(true);
         });
         overviewPanel.findViewById(R.id.lock_desktop_button).setOnClickListener(v -> setDesktopLocked(!desktopLocked));
+        // The overview's icon pack button shows the list of packs over the home screen.
+        overviewPanel.findViewById(R.id.icon_pack_button).setOnClickListener(v -> {
+            hideOverview();
+            ((View) iconPackList.getValue()).setVisibility(View.VISIBLE);
+        });
         // A long press on the home screen: on an item of a locked desktop it tells why the item
         // stays, elsewhere (no drag started) it opens the pages overview.
         overviewGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {

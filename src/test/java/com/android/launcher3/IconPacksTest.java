@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.xmlpull.v1.XmlPullParser;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 import projekt.launcher.ShowLauncher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,11 @@ public class IconPacksTest {
         // a divider and the store.
         RecyclerView list = controller.get().iconPackView;
         assertEquals(5, list.getAdapter().getItemCount());
-        list.setVisibility(View.VISIBLE);
+        // Reached from the pages overview's icon pack button.
+        controller.get().showOverview();
+        controller.get().overviewPanel.findViewById(R.id.icon_pack_button).performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertFalse(controller.get().overviewShown);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
