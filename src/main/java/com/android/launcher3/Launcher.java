@@ -20,10 +20,15 @@ public abstract class Launcher extends StatefulLauncherActivity {
     public final UserEventDispatcher userEventDispatcher = new UserEventDispatcher();
 
     public static Launcher getLauncher(Context context) {
+        return (Launcher) unwrap(context);
+    }
+
+    /** The launcher behind a view's context (a theme wrapper, say), or the innermost context if none. */
+    static Context unwrap(Context context) {
         while (!(context instanceof Launcher) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return (Launcher) context;
+        return context;
     }
 
     public UserEventDispatcher getUserEventDispatcher() {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -204,9 +203,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     /** The launcher this context belongs to, or null outside of one. */
     public static LauncherActivity fromContext(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof LauncherActivity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
+        context = unwrap(context);
         return context instanceof LauncherActivity ? (LauncherActivity) context : null;
     }
 
