@@ -55,7 +55,7 @@ class AllAppsAdapter(context: LauncherActivity, model: AppDrawerModel?) : Adapte
 
   fun setSearchQuery(query: String) {
     searchMessage = context.resources.getString(R.string.all_apps_no_search_results, query)
-    searchIntent = MarketSearchHelper.createMarketSearchIntent(context, query)
+    searchIntent = LauncherMultiHelper.createMarketSearchIntent(context, query)
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -83,5 +84,10 @@ public final class PermissionHelper {
         if (throwOnFailure == null) {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
         }
+    }
+
+    /** The app op that guards the permission, or null when none does. */
+    public static String permissionToOp(String permission) {
+        return AppOpsManager.permissionToOp(permission);
     }
 }

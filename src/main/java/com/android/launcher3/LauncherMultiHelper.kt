@@ -38,6 +38,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.collections.MutableList
 import kotlin.reflect.KClass
 import projekt.launcher.R
 import projekt.launcher.models.weather.Coordinate
@@ -45,7 +46,7 @@ import projekt.launcher.models.weather.Weather
 import projekt.launcher.models.weather.WeatherResponse
 
 /** Multi-purpose helper; [kind] selects what the three slots hold and which methods apply. */
-class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback, Cloneable {
+class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, Callback, Cloneable {
 
     /**
      * Selects which constructor layout the slots follow; it never changes after construction, so
@@ -186,7 +187,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
         primary = valueProvider
     }
 
-    constructor(owner: LifecycleOwnerHost) {
+    constructor(owner: ItemFirst) {
         kind = 13
         secondary = LifecycleStateRegistry(owner)
         primary = Handler()
@@ -354,7 +355,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
      * Returns null for a missing resource id or a restricted context. The TypedValue is created
      * once and reused on later calls.
      */
-    fun getDefaultLabel(index: Int, style: Int, fontCallback: FontCallback?): Typeface? {
+    fun getDefaultLabel(index: Int, style: Int, fontCallback: FontLoadCallback?): Typeface? {
         val resourceId = (primary as TypedArray).getResourceId(index, 0)
         if (resourceId == 0) {
             return null
@@ -443,9 +444,9 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
     fun encode(payload: ReportPayload, stream: ByteArrayOutputStream) {
         val valueEncoders = primary as HashMap<Class<*>, Any?>
         val encoders = secondary as HashMap<Class<*>, Any?>
-        val fallback = tertiary as FallbackEncoder
-        val context = EncoderContext(stream, encoders, valueEncoders, fallback)
-        val encoder: BaseEncoder? = encoders.get(ReportPayload::class.java) as ObjectEncoder?
+        val fallback = tertiary as LayoutDescriptor
+        val context = StreamEncoderContext(stream, encoders, valueEncoders, fallback)
+        val encoder: LayoutDescriptor? = encoders.get(ReportPayload::class.java) as LayoutDescriptor?
         if (encoder == null) {
             val message = "No encoder for " + ReportPayload::class.java.toString()
             throw EncodingException(message)
@@ -498,7 +499,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
     fun up() {
         val stack = primary as ArrayList<Any?>
         if (stack.isEmpty()) {
-            ErrorHelpers.throwIllegalState("empty stack")
+            LauncherOps.fail("empty stack")
         }
         tertiary = stack.removeAt(stack.size - 1)
     }
@@ -518,7 +519,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
         return array.getDrawable(index)
     }
 
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call, e: Throwable) {
         // Failed requests leave the stored weather untouched.
     }
 
@@ -651,7 +652,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
         if (manager.checkPermission(info.activityInfo.permission!!, packageName!!) != PackageManager.PERMISSION_GRANTED) {
             return false
         }
-        if (!DeviceFlags.supportsRuntimePermissions) {
+        if (!VersionFlags.ATLEAST_MARSHMALLOW) {
             return true
         }
         if (TextUtils.isEmpty(PermissionHelper.permissionToOp(info.activityInfo.permission))) {
@@ -699,7 +700,8 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
      * first condition id is stored. Both branches record the fetch time and notify the callback
      * with the formatted temperature and icon.
      */
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call, result: Any?) {
+        val response = result as ApiResponse
         when (kind) {
             3 -> {
                 val weatherResponse = response.body as WeatherResponse?
@@ -707,14 +709,14 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
                     val provider = secondary as WeatherProvider
                     val preferences = provider.getPreferences()
                     val editor = preferences.edit()
-                    editor.putString(StringCipher.decode(-4126441848024963962L), primary as String?)
-                    editor.remove(StringCipher.decode(-4126441736355814266L))
-                    editor.remove(StringCipher.decode(-4126441757830650746L))
+                    editor.putString(LauncherOps.lookupMessage(-4126441848024963962L), primary as String?)
+                    editor.remove(LauncherOps.lookupMessage(-4126441736355814266L))
+                    editor.remove(LauncherOps.lookupMessage(-4126441757830650746L))
                     editor.commit()
                     val currentTimeMillis = System.currentTimeMillis()
                     val preferences1 = provider.getPreferences()
                     val editor4 = preferences1.edit()
-                    editor4.putLong(StringCipher.decode(-4126441659046402938L), currentTimeMillis)
+                    editor4.putLong(LauncherOps.lookupMessage(-4126441659046402938L), currentTimeMillis)
                     editor4.commit()
                     WeatherProvider.storeTemperature(provider, weatherResponse.main.temp)
                     WeatherProvider.storeConditionId(provider, (weatherResponse.weather.get(0) as Weather).id)
@@ -737,19 +739,19 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
                         val provider = secondary as WeatherProvider
                         val preferences = provider.getPreferences()
                         val editor = preferences.edit()
-                        val latitudeKey = StringCipher.decode(-4126441555967187834L)
+                        val latitudeKey = LauncherOps.lookupMessage(-4126441555967187834L)
                         val coordinate = primary as Coordinate
                         // Coordinates are stored as the raw bits of each double, so they must be
                         // read back with Double.fromBits to get the same value.
                         editor.putLong(latitudeKey, coordinate.latitude.toRawBits())
-                        editor.putLong(StringCipher.decode(-4126441440003070842L),
+                        editor.putLong(LauncherOps.lookupMessage(-4126441440003070842L),
                                 coordinate.longitude.toRawBits())
-                        editor.remove(StringCipher.decode(-4126441122175490938L))
+                        editor.remove(LauncherOps.lookupMessage(-4126441122175490938L))
                         editor.commit()
                         val currentTimeMillis = System.currentTimeMillis()
                         val preferences1 = provider.getPreferences()
                         val editor4 = preferences1.edit()
-                        editor4.putLong(StringCipher.decode(-4126441659046402938L), currentTimeMillis)
+                        editor4.putLong(LauncherOps.lookupMessage(-4126441659046402938L), currentTimeMillis)
                         editor4.commit()
                         WeatherProvider.storeTemperature(provider, weatherResponse.main.temp)
                         WeatherProvider.storeConditionId(provider, (weatherResponse.weather.get(0) as Weather).id)
@@ -764,7 +766,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
                     // An unsuccessful response is reported as a failure built from the HTTP code
                     // and body, which leaves the stored weather untouched.
                     onFailure(call,
-                            Exception(StringCipher.decode(-4126442127197838202L)
+                            Exception(LauncherOps.lookupMessage(-4126442127197838202L)
                                     + raw.code + " " + body))
                 }
                 return
@@ -828,7 +830,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, ApiCallback,
         @JvmStatic
         fun isAppFlagSet(info: ApplicationInfo): Boolean {
             // Always false when the device flag is off, whatever bits the info carries.
-            return DeviceFlags.supportsAppFlags && (info.flags and 0x40000000) != 0
+            return VersionFlags.ATLEAST_NOUGAT && (info.flags and 0x40000000) != 0
         }
 
         @JvmStatic

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Where events wait until they are uploaded. */
+public interface EventStore {
+}

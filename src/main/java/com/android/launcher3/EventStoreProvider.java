@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Provides the store of events waiting to be sent. */
+public interface EventStoreProvider extends InstanceProvider {
+}

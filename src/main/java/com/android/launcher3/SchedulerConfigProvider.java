@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Provides the settings of the upload scheduler. */
+public interface SchedulerConfigProvider extends InstanceProvider {
+}

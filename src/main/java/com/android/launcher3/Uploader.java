@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Sends stored events to their backend. */
+public interface Uploader {
+}

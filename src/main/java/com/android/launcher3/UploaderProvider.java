@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Provides the uploader of stored events. */
+public interface UploaderProvider extends InstanceProvider {
+}
