@@ -24,7 +24,7 @@ public final class EdgeAppLauncher implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Modes 0 to 2 pass the negated flag to the Invokable; any other mode, including 3 from
         // the Context constructor, launches an activity.
         switch (this.mode) {

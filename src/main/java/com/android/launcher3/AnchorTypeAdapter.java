@@ -13,7 +13,7 @@ public final class AnchorTypeAdapter extends ItemTypeAdapter {
 
     @Override
     public final String getItemType(int type) {
-        return DefaultValues.hasFlag(type, 0) ? "anchor" : super.getItemType(type);
+        return DefaultValues.testFlag(type, 0) ? "anchor" : super.getItemType(type);
     }
 
     @Override
