@@ -21,4 +21,14 @@ public final class KyCMMKO1EKgZQ {
     public static boolean tPM4rkroCSCiy(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Throws when a value that Java code returned is null, naming the expression. */
+    public static void ZKfHHcO6qZyd(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Throws when a value that must not be null is null. */
+    public static void pvx56SzHjdVB6NIc1GA(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -519,7 +519,7 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, Callback, Cl
         return array.getDrawable(index)
     }
 
-    override fun onFailure(call: Call, e: Throwable) {
+    override fun onFailure(call: Call<*>, e: Throwable) {
         // Failed requests leave the stored weather untouched.
     }
 
@@ -700,31 +700,31 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, Callback, Cl
      * first condition id is stored. Both branches record the fetch time and notify the callback
      * with the formatted temperature and icon.
      */
-    override fun onResponse(call: Call, result: Any?) {
+    override fun onResponse(call: Call<*>, result: Any?) {
         val response = result as ApiResponse
         when (kind) {
             3 -> {
                 val weatherResponse = response.body as WeatherResponse?
                 if (weatherResponse != null) {
-                    val provider = secondary as WeatherProvider
+                    val provider = secondary as WeatherRepository
                     val preferences = provider.getPreferences()
                     val editor = preferences.edit()
-                    editor.putString(LauncherOps.lookupMessage(-4126441848024963962L), primary as String?)
-                    editor.remove(LauncherOps.lookupMessage(-4126441736355814266L))
-                    editor.remove(LauncherOps.lookupMessage(-4126441757830650746L))
+                    editor.putString(LauncherOps.decode(-4126441848024963962L), primary as String?)
+                    editor.remove(LauncherOps.decode(-4126441736355814266L))
+                    editor.remove(LauncherOps.decode(-4126441757830650746L))
                     editor.commit()
                     val currentTimeMillis = System.currentTimeMillis()
                     val preferences1 = provider.getPreferences()
                     val editor4 = preferences1.edit()
-                    editor4.putLong(LauncherOps.lookupMessage(-4126441659046402938L), currentTimeMillis)
+                    editor4.putLong(LauncherOps.decode(-4126441659046402938L), currentTimeMillis)
                     editor4.commit()
-                    WeatherProvider.storeTemperature(provider, weatherResponse.main.temp)
-                    WeatherProvider.storeConditionId(provider, (weatherResponse.weather.get(0) as Weather).id)
-                    val temperature = provider.getTemperature()
+                    WeatherRepository.saveCachedTemperature(provider, weatherResponse.main.temp)
+                    WeatherRepository.saveCachedWeatherCode(provider, (weatherResponse.weather.get(0) as Weather).id)
+                    val temperature = provider.getCachedTemperature()
                     val doubleValue: Double = temperature!!
                     val text = TemperatureFormatter.format(provider.context, doubleValue)
-                    val conditionId = provider.getConditionId()
-                    val drawable = provider.getConditionIcon(conditionId!!)
+                    val conditionId = provider.getCachedWeatherCode()
+                    val drawable = provider.getWeatherIcon(conditionId!!)
                     (tertiary as WeatherCallback).onWeatherLoaded(text, drawable)
                 }
                 return
@@ -736,37 +736,37 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, Callback, Cl
                 if (successful) {
                     val weatherResponse = body as WeatherResponse?
                     if (weatherResponse != null) {
-                        val provider = secondary as WeatherProvider
+                        val provider = secondary as WeatherRepository
                         val preferences = provider.getPreferences()
                         val editor = preferences.edit()
-                        val latitudeKey = LauncherOps.lookupMessage(-4126441555967187834L)
+                        val latitudeKey = LauncherOps.decode(-4126441555967187834L)
                         val coordinate = primary as Coordinate
                         // Coordinates are stored as the raw bits of each double, so they must be
                         // read back with Double.fromBits to get the same value.
                         editor.putLong(latitudeKey, coordinate.latitude.toRawBits())
-                        editor.putLong(LauncherOps.lookupMessage(-4126441440003070842L),
+                        editor.putLong(LauncherOps.decode(-4126441440003070842L),
                                 coordinate.longitude.toRawBits())
-                        editor.remove(LauncherOps.lookupMessage(-4126441122175490938L))
+                        editor.remove(LauncherOps.decode(-4126441122175490938L))
                         editor.commit()
                         val currentTimeMillis = System.currentTimeMillis()
                         val preferences1 = provider.getPreferences()
                         val editor4 = preferences1.edit()
-                        editor4.putLong(LauncherOps.lookupMessage(-4126441659046402938L), currentTimeMillis)
+                        editor4.putLong(LauncherOps.decode(-4126441659046402938L), currentTimeMillis)
                         editor4.commit()
-                        WeatherProvider.storeTemperature(provider, weatherResponse.main.temp)
-                        WeatherProvider.storeConditionId(provider, (weatherResponse.weather.get(0) as Weather).id)
-                        val temperature = provider.getTemperature()
+                        WeatherRepository.saveCachedTemperature(provider, weatherResponse.main.temp)
+                        WeatherRepository.saveCachedWeatherCode(provider, (weatherResponse.weather.get(0) as Weather).id)
+                        val temperature = provider.getCachedTemperature()
                         val doubleValue: Double = temperature!!
                         val text = TemperatureFormatter.format(provider.context, doubleValue)
-                        val conditionId = provider.getConditionId()
-                        val drawable = provider.getConditionIcon(conditionId!!)
+                        val conditionId = provider.getCachedWeatherCode()
+                        val drawable = provider.getWeatherIcon(conditionId!!)
                         (tertiary as WeatherCallback).onWeatherLoaded(text, drawable)
                     }
                 } else {
                     // An unsuccessful response is reported as a failure built from the HTTP code
                     // and body, which leaves the stored weather untouched.
                     onFailure(call,
-                            Exception(LauncherOps.lookupMessage(-4126442127197838202L)
+                            Exception(LauncherOps.decode(-4126442127197838202L)
                                     + raw.code + " " + body))
                 }
                 return

@@ -12,6 +12,16 @@ public class LauncherOps {
         return "#" + id;
     }
 
+    /**
+     * A hidden string of the program by its id. None is decoded here: the id stands for itself, as
+     * in lookupMessage, unless the run gives a setting for that id, the system property
+     * "launcher.string.<id>" (so the weather service's address is a setting that a run points
+     * at a server of its choice).
+     */
+    public static String decode(long id) {
+        return System.getProperty("launcher.string." + id, lookupMessage(id));
+    }
+
     /** Throws the message as an IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

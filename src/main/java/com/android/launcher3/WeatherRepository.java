@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +15,7 @@ public final class WeatherRepository implements WeatherDataSource {
     public final Context context;
     public final li67SoDu0RGapS7F04BqPQ4h9q retrofit;
     public static final String apiKey;
-    public final UUhxxaiYy9ggtDGAZ2ZsHWBTAH preferences;
+    public final Lazy preferences;
 
     public static final void saveCachedWeatherCode(WeatherRepository repository, Integer weatherCode) {
         SharedPreferences prefs = repository.getPreferences();
@@ -56,7 +54,7 @@ public final class WeatherRepository implements WeatherDataSource {
             List filters = Collections.emptyList();
             syQinXT4nzow4dZ gson = new syQinXT4nzow4dZ(excluder, namingStrategy, typeAdapters, true, true, 1, factories,
                     numberStrategy, longStrategy, filters);
-            converterFactories.add(new ymWLOSib8n22WJY(gson));
+            converterFactories.add(new GsonConverterFactory(gson.gson));
             syu4fKx708LHEkvoMXET6fpuJ adapter = new syu4fKx708LHEkvoMXET6fpuJ();
             yYaXMmtXJTHHW callbackExecutor = jDKwBqOg8Y7rcKexkelegaqZPW3g.A7hDqV0eW1BmKdXWuo;
             lGR7wv93AEAOwIsa9Fp3k7uodu builtIns = jDKwBqOg8Y7rcKexkelegaqZPW3g.xOyA4PxAz31kXlxGGE7;
@@ -73,13 +71,13 @@ public final class WeatherRepository implements WeatherDataSource {
             converters.add(new W0w8UcLSfKKSV2UeQx0Dh3pv(0));
             converters.addAll(converterFactories);
             converters.addAll(defaultConverters);
-            List unmodifiableConverters = DesugarCollections.unmodifiableList(converters);
-            List unmodifiableCallAdapters = DesugarCollections.unmodifiableList(callAdapterFactories);
+            List unmodifiableConverters = Collections.unmodifiableList(converters);
+            List unmodifiableCallAdapters = Collections.unmodifiableList(callAdapterFactories);
             defaultCallAdapters.size();
             this.retrofit = new li67SoDu0RGapS7F04BqPQ4h9q(adapter, url, unmodifiableConverters, unmodifiableCallAdapters);
             // Preferences are created lazily on first getValue, so building the repository does
             // not open them.
-            this.preferences = seUsXzopil6kAD.i8rgHV2gDidZef(new PreferencesInitializer(this, 10));
+            this.preferences = new SynchronizedLazy(new PreferencesInitializer(this, 10));
         }
     }
 
@@ -123,7 +121,7 @@ public final class WeatherRepository implements WeatherDataSource {
     public final void fetchWeatherFromNetwork(Coordinate coordinate, WeatherCallback callback) {
         ((WeatherService)this.retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
                 .getWeatherByCoordinates(coordinate.getLatitude(), coordinate.getLongitude(), apiKey)
-                .cY2ZXYu6pmO1rv0uY4PMiRhe8a(new LauncherMultiHelper(this, coordinate, callback, 4));
+                .enqueue(new LauncherMultiHelper(this, coordinate, callback, 4));
     }
 
     public final void fetchWeatherForCity(String city, WeatherCallback callback) {
@@ -140,18 +138,18 @@ public final class WeatherRepository implements WeatherDataSource {
         li67SoDu0RGapS7F04BqPQ4h9q retrofit = this.retrofit;
         if (shouldFetch || !isSameCity) {
             ((WeatherService)retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
-                    .getWeatherByCity(city, key).cY2ZXYu6pmO1rv0uY4PMiRhe8a(new LauncherMultiHelper(this, city, callback, 3));
+                    .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         } else if (this.getCachedTemperature() != null && this.getCachedWeatherCode() != null) {
             Double temperature = this.getCachedTemperature();
             KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(temperature);
             double temperatureValue = temperature;
-            String formattedTemperature = WeatherIconMapper.formatTemperature(this.context, temperatureValue);
+            String formattedTemperature = TemperatureFormatter.format(this.context, temperatureValue);
             Integer weatherCode = this.getCachedWeatherCode();
             KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(weatherCode);
             callback.onWeatherLoaded(formattedTemperature, this.getWeatherIcon(weatherCode));
         } else {
             ((WeatherService)retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
-                    .getWeatherByCity(city, key).cY2ZXYu6pmO1rv0uY4PMiRhe8a(new LauncherMultiHelper(this, city, callback, 3));
+                    .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         }
 
     }
@@ -172,7 +170,7 @@ public final class WeatherRepository implements WeatherDataSource {
                 Double temperature = this.getCachedTemperature();
                 KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(temperature);
                 double temperatureValue = temperature;
-                String formattedTemperature = WeatherIconMapper.formatTemperature(this.context, temperatureValue);
+                String formattedTemperature = TemperatureFormatter.format(this.context, temperatureValue);
                 Integer weatherCode = this.getCachedWeatherCode();
                 KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(weatherCode);
                 callback.onWeatherLoaded(formattedTemperature, this.getWeatherIcon(weatherCode));

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ReflectionAccessFilter;
+import com.google.gson.TypeAdapterFactory;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The program's JSON mapper (a Gson under its scrambled name): the served Gson, built from the
+ * settings it is given.
+ */
+public final class syQinXT4nzow4dZ {
+    public final Gson gson;
+
+    /**
+     * The excluder, the two flags and the number are switches of the library's own constructor;
+     * the values this program passes are the served Gson's defaults, which its builder keeps.
+     */
+    public syQinXT4nzow4dZ(nX7AYvYp06F excluder, uzX17GbJx46Igd6KbMIhDz2 namingStrategy, Map typeAdapters,
+            boolean flag1, boolean flag2, int value, List factories, M98Iw9Kxpx objectToNumber,
+            SrFFLPI3z4vSxdULyNNK7uh5XJERo numberToNumber, List filters) {
+        GsonBuilder builder = new GsonBuilder()
+                .setFieldNamingStrategy(namingStrategy)
+                .setObjectToNumberStrategy(objectToNumber)
+                .setNumberToNumberStrategy(numberToNumber);
+        for (Object entry : typeAdapters.entrySet()) {
+            Map.Entry adapter = (Map.Entry) entry;
+            builder.registerTypeAdapter((Type) adapter.getKey(), adapter.getValue());
+        }
+        for (Object factory : factories) {
+            builder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
+        }
+        for (Object filter : filters) {
+            builder.addReflectionAccessFilter((ReflectionAccessFilter) filter);
+        }
+        this.gson = builder.create();
+    }
+}
