@@ -23,7 +23,7 @@ import com.android.launcher3.IconPackListener;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
-import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.HomeActivity;
 import com.android.launcher3.LauncherInitLambda;
 import com.android.launcher3.MainDispatcher;
 import com.android.launcher3.PageDialogFactory;
@@ -36,7 +36,7 @@ import com.android.launcher3.SynchronizedLazy;
 /**
  * The HOME activity that the manifest declares.
  */
-public class ProjektLauncher extends LauncherActivity implements IconPackListener {
+public class ProjektLauncher extends HomeActivity implements IconPackListener {
 
     // Shared by the launcher's page and dialog animations.
     public static final long DURATION = 300;

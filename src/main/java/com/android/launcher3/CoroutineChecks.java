@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import android.util.Log;
+
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.YieldKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -20,6 +24,16 @@ public final class CoroutineChecks {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The continuation as its context's dispatcher resumes it. */
+    public static Continuation<Object> intercept(Continuation<Object> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A task failed with nobody to tell: the failure is logged and the caller goes on. */
+    public static void logError(CoroutineContext context, Throwable error) {
+        Log.e("Coroutines", "Unhandled exception in " + context, error);
     }
 
     /** A result that carries the exception instead of a value. */

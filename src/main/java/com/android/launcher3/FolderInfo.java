@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 
 /**
@@ -8,6 +10,13 @@ import java.util.ArrayList;
 public class FolderInfo extends ItemInfo {
 
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+    // A masked folder looks like one of its apps (maskInfo finds it); showMaskIcon adds the folder
+    // indicator to that app's icon.
+    public boolean isMask;
+    public boolean showMaskIcon;
+    public FolderMask maskInfo;
+    // The folder's own picture, when one was stored for it.
+    public Bitmap folderIcon;
 
     public FolderInfo() {
         itemType = 2;

@@ -91,6 +91,22 @@ public final class IconCache {
         apply(entry, info);
     }
 
+    /**
+     * The full-size icon of the item's activity: the icon pack's first, else the activity's own;
+     * null when the activity can't be found.
+     */
+    public Drawable lookupClass(ItemInfoBase info) {
+        ComponentName cn = info.getTargetKey();
+        LauncherActivityInfo activity = cn == null ? null
+                : LauncherAppsCompat.getInstance(context).resolveActivity(cn, info.user);
+        return activity == null ? null : getFullResIcon(activity);
+    }
+
+    public Drawable getFullResIcon(LauncherActivityInfo activity) {
+        Drawable icon = IconsProvider.getInstance().getIconsHandler().getDrawable(activity.getComponentName(), null);
+        return icon != null ? icon : activity.getIcon(LauncherAppState.getDeviceProfile(context).density);
+    }
+
     /** Forgets every icon, so each is loaded again, for example from a newly chosen icon pack. */
     public synchronized void clear() {
         cache.clear();

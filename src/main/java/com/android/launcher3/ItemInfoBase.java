@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.os.Process;
 import android.os.UserHandle;
 
@@ -29,4 +30,9 @@ public class ItemInfoBase {
     /** The profile the item belongs to; the current user unless set otherwise. */
     public UserHandle user = Process.myUserHandle();
     public CharSequence title;
+
+    /** The component the item stands for, or null. */
+    public ComponentName getTargetKey() {
+        return null;
+    }
 }

@@ -21,6 +21,11 @@ public class ItemInfoWithIcon extends ItemInfo {
         return null;
     }
 
+    @Override
+    public ComponentName getTargetKey() {
+        return getTargetComponent();
+    }
+
     public String getPackageName() {
         ComponentName cn = getTargetComponent();
         return cn == null ? null : cn.getPackageName();

@@ -14,6 +14,8 @@ public final class LauncherAppState {
     public final Context context;
     public final DeviceProfile deviceProfile;
     public final IconCache iconCache;
+    // The activity that shows the launcher now.
+    public final HostRef host = new HostRef();
     private final InvariantDeviceProfile invariantDeviceProfile = new InvariantDeviceProfile();
 
     private LauncherAppState(Context context) {
@@ -31,6 +33,11 @@ public final class LauncherAppState {
             }
             sInstance = new LauncherAppState(context.getApplicationContext());
         }
+        return sInstance;
+    }
+
+    /** The state if the process has made it, without making it. */
+    public static LauncherAppState current() {
         return sInstance;
     }
 

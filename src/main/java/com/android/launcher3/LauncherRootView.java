@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import com.android.launcher3.views.BaseDragLayer;
 
 /**
  * The launcher's root view: the home screen and what opens over it.
  */
-public class LauncherRootView extends FrameLayout {
+public class LauncherRootView extends BaseDragLayer {
 
     public LauncherRootView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -24,6 +24,9 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
         public final ChildDrawable[] children = {new ChildDrawable(), new ChildDrawable()};
     }
 
+    // The mask's getter, for code that reads the mask of a drawable it only knows by class.
+    public static final java.lang.reflect.Method pathMethod = findPathMethod();
+
     public final LayerState layerState = new LayerState();
     private final Path mask;
     private final Path scaledMask = new Path();
@@ -35,6 +38,14 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
         this.mask = mask;
         for (ChildDrawable child : layerState.children) {
             if (child.drawable != null) ((Drawable) child.drawable).setCallback(this);
+        }
+    }
+
+    private static java.lang.reflect.Method findPathMethod() {
+        try {
+            return WrappedDrawable.class.getMethod("getPath");
+        } catch (NoSuchMethodException e) {
+            return null;
         }
     }
 

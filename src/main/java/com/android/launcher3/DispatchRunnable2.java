@@ -28,6 +28,8 @@ import com.android.launcher3.views.BaseDragLayer;
 import com.android.launcher3.widget.PendingAddShortcutInfo;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import kotlin.coroutines.Continuation;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -113,7 +115,7 @@ public final class DispatchRunnable2 implements Runnable {
      * leaves the reference alone, if it has been cleared or changed. Synchronized on this so the
      * check and the clear cannot interleave with another caller.
      */
-    public boolean clearIfMatches(SearchResultItem item) {
+    public boolean clearIfMatches(SchedulerCallback item) {
         synchronized (this) {
             if (((WeakReference) this.second).get() != item) {
                 return false;
@@ -127,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                FetchKey callback = (FetchKey) this.first;
+                CallbackLink callback = (CallbackLink) this.first;
                 ListenableHolder future = (ListenableHolder) this.second;
                 // An ExecutionException is unwrapped so the callback gets the real cause. Runtime
                 // exceptions and Errors are passed as they are. Either way nothing is registered
@@ -229,9 +231,9 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 5: {
-                TypefaceTarget target = (TypefaceTarget) ((CallbackRef) this.second).delegate;
+                TypefaceCallback target = (TypefaceCallback) ((CallbackRef) this.second).delegate;
                 if (target != null) {
-                    target.onTypefaceReady((Typeface) this.first);
+                    target.onTypefaceLoaded((Typeface) this.first);
                 }
                 return;
             }
@@ -250,16 +252,16 @@ public final class DispatchRunnable2 implements Runnable {
                 if (view != null) {
                     view.setVisibility(0);
                 }
-                PendingAction action = (PendingAction) this.first;
+                Runnable action = (Runnable) this.first;
                 if (action != null) {
                     action.run();
                 }
                 return;
             }
             case 8: {
-                LoaderHolder loader = (LoaderHolder) this.first;
+                DragView loader = (DragView) this.first;
                 HomeActivity activity = loader.activity;
-                ComponentMapper app = ComponentMapper.of(activity);
+                LauncherAppState app = LauncherAppState.getInstance(activity);
                 Object[] source = new Object[1];
                 ItemInfoBase info = (ItemInfoBase) this.second;
                 boolean isFolder = info instanceof FolderInfo;
@@ -282,7 +284,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (info instanceof PendingAddShortcutInfo) {
                                 ShortcutConfigActivityInfo activityInfo = ((PendingAddShortcutInfo) info).activityInfo;
                                 source[0] = activityInfo;
-                                fullResIcon = activityInfo.getFullResIcon(app.cache);
+                                fullResIcon = activityInfo.getFullResIcon(app.iconCache);
                             } else {
                                 String[] ids = new String[1];
                                 ShortcutTarget shortcut = ShortcutTargets.of(info.getTargetKey(), info.user);
@@ -293,10 +295,10 @@ public final class DispatchRunnable2 implements Runnable {
                                 List shortcuts = resolver.query(packageName, Arrays.asList(ids), shortcut.user);
                                 if (!shortcuts.isEmpty()) {
                                     source[0] = shortcuts.get(0);
-                                    fullResIcon = app.cache.lookupClass(info);
+                                    fullResIcon = app.iconCache.lookupClass(info);
                                     if (fullResIcon == null) {
                                         fullResIcon = resolver.loadIcon((InstallTarget) shortcuts.get(0),
-                                                app.getDensity().iconDpi);
+                                                app.deviceProfile.density);
                                     }
                                 } else {
                                     fullResIcon = null;
@@ -348,7 +350,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     if ((source[0] = LauncherAppsCompat.getInstance(activity)
                             .resolveActivity(target.getTargetKey(), target.user)) != null) {
-                        fullResIcon = app.cache.lookupClass(target);
+                        fullResIcon = app.iconCache.lookupClass(target);
                     } else {
                         fullResIcon = null;
                     }
@@ -369,7 +371,7 @@ public final class DispatchRunnable2 implements Runnable {
                     rect.inset(outline, outline);
                     Rect iconBounds = new Rect(rect);
                     Object resolved = source[0];
-                    int iconSize = app.getDensity().iconSize;
+                    int iconSize = app.deviceProfile.iconSize;
                     int type = info.itemType;
                     Context context = app.context;
                     Drawable drawable;
@@ -383,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                         } else {
                             InstallTarget installTarget = (InstallTarget) resolved;
                             IconFactory factory = IconFactory.obtain(context);
-                            Bitmap iconBitmap = factory.getItemInfoWithIcon(installTarget, app.cache).iconBitmap;
+                            Bitmap iconBitmap = factory.getItemInfoWithIcon(installTarget, app.iconCache).iconBitmap;
                             factory.recycle();
                             float badgeSize = activity.getResources()
                                     .getDimension(R.dimen.profile_badge_size);
@@ -417,7 +419,7 @@ public final class DispatchRunnable2 implements Runnable {
                     drawable.setBounds(iconBounds);
                     IconFactory factory = IconFactory.obtain(activity);
                     AnimationSettings.scaleRect(rect,
-                            factory.getShadowGenerator().createShadow(fullResIcon, null, null, null));
+                            factory.getShadowGenerator().normalize(fullResIcon, null, null, null));
                     factory.recycle();
                     if (AnimationSettings.isAndroid8OrLater && DrawableUtils.isAdaptiveIcon(fullResIcon)) {
                         AdaptiveIconDrawable adaptiveIconDrawable = (AdaptiveIconDrawable) fullResIcon;
@@ -436,7 +438,7 @@ public final class DispatchRunnable2 implements Runnable {
                         int insetX = (int) (DrawableUtils.getExtraInsetFraction() * negativeWidth);
                         float negativeHeight = -rect.height();
                         rect.inset(insetX, (int) (DrawableUtils.getExtraInsetFraction() * negativeHeight));
-                        Drawable iconBackground = DrawableUtils.getIconBackground(adaptiveIconDrawable);
+                        Drawable iconBackground = DrawableUtils.getBackground(adaptiveIconDrawable);
                         loader.backDrawable = iconBackground;
                         // A null layer becomes a transparent ColorDrawable, so the setBounds below
                         // and later drawing always have a drawable.
@@ -487,19 +489,19 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 9:
-                ((ValueAnimator) this.second).removeUpdateListener((UpdateListener) this.first);
+                ((ValueAnimator) this.second).removeUpdateListener((ValueAnimator.AnimatorUpdateListener) this.first);
                 return;
             case 10:
                 ((Releasable2) this.second).release((Listener2) this.first);
                 return;
             case 11: {
-                ComponentMapper app = ComponentMapper.current();
+                LauncherAppState app = LauncherAppState.current();
                 if (app != null) {
                     Host host = app.host.getView();
                     if (host instanceof HomeActivity) {
                         HomeActivity activity = (HomeActivity) host;
                         boolean isResumed = activity.isResumed();
-                        SearchResultItem item = (SearchResultItem) ((WeakReference) this.second).get();
+                        SchedulerCallback item = (SchedulerCallback) ((WeakReference) this.second).get();
                         // A collected item (null) is ignored. The reference is cleared only when
                         // the item no longer matches the current activity and its resumed state.
                         if (item != null && !item.matches(activity, isResumed)) {
@@ -510,8 +512,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 12:
-                CoroutineChecks.intercept((Holder3) this.second)
-                        .resume(Failures.wrap((Throwable) this.first));
+                CoroutineChecks.intercept((Continuation) this.second)
+                        .resumeWith(CoroutineChecks.createFailure((Throwable) this.first));
                 return;
             case 13: {
                 ArrayList list = new ArrayList<>();
@@ -519,7 +521,7 @@ public final class DispatchRunnable2 implements Runnable {
                 LauncherHost launcherHost = (LauncherHost) this.first;
                 // The item is removed before the move is announced for accessibility.
                 launcherHost.launcher.removeItems(list, true);
-                HomeActivity activity = launcherHost.launcher;
+                HomeActivity activity = (HomeActivity) launcherHost.launcher;
                 String string = activity.getResources().getString(R.string.item_moved);
                 activity.dragLayer.announceForAccessibility(string);
                 return;
@@ -539,15 +541,15 @@ public final class DispatchRunnable2 implements Runnable {
                 // throwing task is logged and does not stop the loop. The counter never resets, so
                 // after the 16th task the dispatcher is asked after every task.
                 int dispatched = 0;
-                TaskQueue queue;
-                TaskDispatcher dispatcher;
+                LimitedQueue queue;
+                QueueDispatcher dispatcher;
                 while (true) {
                     try {
                         ((Runnable) this.second).run();
                     } catch (Throwable e) {
-                        CoroutineChecks.logError(EmptyContext.INSTANCE, e);
+                        CoroutineChecks.logError(EmptyCoroutineContext.INSTANCE, e);
                     }
-                    queue = (TaskQueue) this.first;
+                    queue = (LimitedQueue) this.first;
                     Runnable runnable = queue.poll();
                     if (runnable == null) {
                         return;
@@ -753,11 +755,11 @@ public final class DispatchRunnable2 implements Runnable {
     public String toString() {
         switch (this.kind) {
             case 0: {
-                Paint2 helper = new Paint2(DispatchRunnable2.class.getSimpleName());
-                FetchKey entry = new FetchKey();
-                ((FetchKey) helper.tail).next = entry;
+                DescriptionBuilder helper = new DescriptionBuilder(DispatchRunnable2.class.getSimpleName());
+                CallbackLink entry = new CallbackLink();
+                ((CallbackLink) helper.tail).next = entry;
                 helper.tail = entry;
-                entry.value = (FetchKey) this.first;
+                entry.value = (CallbackLink) this.first;
                 return helper.toString();
             }
             case 20: {
