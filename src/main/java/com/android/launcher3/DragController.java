@@ -7,7 +7,9 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Drives a drag from a long press to the release: a picture of the item follows the finger over
@@ -15,6 +17,13 @@ import android.widget.ImageView;
  * the drop and the end.
  */
 public class DragController {
+
+    // Makes the dragged icons' layers, one drag after another.
+    private static final Executor ICON_WORKER = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "drag-icon");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public final LauncherActivity launcher;
     public DragObject dragObject;
@@ -48,11 +57,15 @@ public class DragController {
         view.getLocationOnScreen(location);
         offsetX = touchX - location[0];
         offsetY = touchY - location[1];
-        ImageView dragView = new ImageView(launcher);
+        Bitmap bitmap = null;
         if (view.getWidth() > 0 && view.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
-            dragView.setImageBitmap(bitmap);
+        }
+        DragView dragView = new DragView((HomeActivity) launcher, bitmap);
+        if (bitmap != null) {
+            // The icon's layers are made off the main thread; the view draws them once they are in.
+            ICON_WORKER.execute(new DispatchRunnable2(d.dragInfo, 8, dragView));
         }
         ((ViewGroup) launcher.rootView).addView(dragView, new FrameLayout.LayoutParams(view.getWidth(), view.getHeight()));
         d.dragView = dragView;
