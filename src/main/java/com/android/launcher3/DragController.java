@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Drives a drag from a long press to the release: a picture of the item follows the finger over
@@ -18,12 +20,13 @@ import java.util.concurrent.Executors;
  */
 public class DragController {
 
-    // Makes the dragged icons' layers, one drag after another.
-    private static final Executor ICON_WORKER = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "drag-icon");
-        thread.setDaemon(true);
-        return thread;
-    });
+    // Makes the dragged icons' layers, one drag after another; its thread ends when idle.
+    private final Executor iconWorker = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<>(), task -> {
+                Thread thread = new Thread(task, "drag-icon");
+                thread.setDaemon(true);
+                return thread;
+            });
 
     public final LauncherActivity launcher;
     public DragObject dragObject;
@@ -65,7 +68,7 @@ public class DragController {
         DragView dragView = new DragView((HomeActivity) launcher, bitmap);
         if (bitmap != null) {
             // The icon's layers are made off the main thread; the view draws them once they are in.
-            ICON_WORKER.execute(new DispatchRunnable2(d.dragInfo, 8, dragView));
+            iconWorker.execute(new DispatchRunnable2(d.dragInfo, 8, dragView));
         }
         ((ViewGroup) launcher.rootView).addView(dragView, new FrameLayout.LayoutParams(view.getWidth(), view.getHeight()));
         d.dragView = dragView;
