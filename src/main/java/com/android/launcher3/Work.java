@@ -13,6 +13,7 @@ public final class Work {
     public final WorkSpec spec;
     public final ForegroundService service;
     public final Context context;
+    // The request the work came from; its id is the spec's.
     public final WorkSpec request;
 
     public Work(Context context, WorkSpec spec, ForegroundService service) {
