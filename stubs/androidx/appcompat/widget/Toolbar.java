@@ -22,6 +22,11 @@ public class Toolbar extends FrameLayout {
         public void F1SkRgCIp7uU9sn() {
             for (Consumer<Menu> provider : providers) provider.accept(AHT6RIv6FpWszQKydnSAFC());
         }
+
+        /** An item of the menu was clicked: the providers fill the menu again for its new state. */
+        public void handleMenuItemClick() {
+            F1SkRgCIp7uU9sn();
+        }
     }
 
     private final PopupMenu menuHolder;

@@ -4,13 +4,21 @@ import android.app.Application;
 
 import android.content.pm.LauncherApps;
 
+import com.android.launcher3.AnalyticsSession;
 import com.android.launcher3.AppChangeTracker;
+import com.android.launcher3.DefaultTransportFactory;
+import com.android.launcher3.DeferredProvider;
 import com.android.launcher3.PackageChangeCallback;
+import com.android.launcher3.PayloadEncoding;
 import com.android.launcher3.PreferencesHolder;
+import com.android.launcher3.ReportServer;
+import com.android.launcher3.SessionEvent;
 import com.android.launcher3.SettingsHolder;
 import com.android.launcher3.ThemeManager;
 
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.UUID;
 
 /**
  * The launcher's Application: sets up process-wide state before any activity starts.
@@ -26,6 +34,9 @@ public class App extends Application {
 
     // The running application, for code with no context of its own (the settings).
     public static App sInstance;
+
+    // The session state of this run (see onCreate).
+    public static AnalyticsSession sessions;
 
     public App() {
         sInstance = this;
@@ -55,5 +66,14 @@ public class App extends Application {
         // The Sesame integration connects when Sesame is installed and follows package changes.
         AppChangeTracker.register(this, null);
         getSystemService(LauncherApps.class).registerCallback(new PackageChangeCallback(this));
+        // Each start is a new app-quality session: its id goes to the session state, and its start
+        // event, encoded as JSON, to the reporting server (an outside server: ReportServer stands in).
+        sessions = new AnalyticsSession(this);
+        String sessionId = UUID.randomUUID().toString().replace("-", "");
+        sessions.setSessionId(sessionId, true);
+        DefaultTransportFactory transports = new DefaultTransportFactory(
+                Collections.singleton(new PayloadEncoding("json")), ReportServer.shared, ReportServer.shared);
+        new AnalyticsSession((DeferredProvider) () -> transports).sendAppQualitySession(
+                new SessionEvent("SESSION_START", sessionId, System.currentTimeMillis() * 1000));
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.os.Looper;
+
 import java.security.SecureRandom;
 import java.util.EnumMap;
 
@@ -14,9 +16,9 @@ public final class AnalyticsService {
     public final Utils utils = new Utils();
     public final Object clock = new Object();
 
-    /** The service's parts run on the thread that creates it. */
+    /** The service's parts run on the main thread, where the broadcasts that end sessions arrive. */
     public AnalyticsService() {
-        this.thread = Thread.currentThread();
+        this.thread = Looper.getMainLooper().getThread();
     }
 
     public static final class Storage {

@@ -6,5 +6,5 @@ import android.os.Bundle;
  * Told of the extra data that accessibility services ask of the launcher's nodes.
  */
 public interface AppQualityLogger {
-    void onEventLogged(int virtualViewId, AccessibilityNodeWrapper node, String key, Bundle arguments);
+    void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeWrapper node, String key, Bundle arguments);
 }

@@ -34,4 +34,9 @@ public final class BoundsFactory {
     public static Lazy createStateFlow(Object value, LazyThreadSafety policy) {
         return new MutableValue(value, policy == LazyThreadSafety.STRUCTURAL_EQUALITY ? EqualityPolicy.STRUCTURAL_EQUALITY : null);
     }
+
+    /** A mutable state that starts with the value; under structural equality an equal write is no change. */
+    public static MutableValueState createState(Object value, LazyThreadSafety policy) {
+        return new MutableValueState(value, policy == LazyThreadSafety.STRUCTURAL_EQUALITY ? EqualityPolicy.STRUCTURAL_EQUALITY : null);
+    }
 }

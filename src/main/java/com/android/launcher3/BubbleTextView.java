@@ -136,6 +136,15 @@ public class BubbleTextView extends TextView {
         }
     }
 
+    /** An app being installed: its icon's level (0 to 10000) follows the install progress in percent. */
+    public void applyProgressLevel(int progressLevel) {
+        Drawable top = getCompoundDrawables()[1];
+        if (top != null) {
+            top.setLevel(progressLevel * 100);
+        }
+        invalidate();
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -6,4 +6,5 @@ import java.nio.charset.StandardCharsets;
 public abstract class CharsetConstants {
 
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    public static final Charset utf8Charset = UTF_8;
 }

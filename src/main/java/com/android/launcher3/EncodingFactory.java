@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Builds channels only for encodings listed in supportedEncodings.
  */
-public final class EncodingFactory implements TransportProvider {
+public class EncodingFactory implements TransportProvider {
     public final Set supportedEncodings;
     public final TransportTarget encoderFactory;
     public final TransportSender decoderFactory;

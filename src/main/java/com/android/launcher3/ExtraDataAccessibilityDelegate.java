@@ -10,7 +10,7 @@ public final class ExtraDataAccessibilityDelegate extends AccessibilityDelegateB
         // Wraps the platform node so the logger gets the shared wrapper type, then forwards the
         // virtual view id, key and extras unchanged.
         AccessibilityNodeWrapper wrapper = new AccessibilityNodeWrapper(accessibilityNodeInfo);
-        logger.onEventLogged(i, wrapper, str, bundle);
+        logger.addExtraDataToAccessibilityNodeInfo(i, wrapper, str, bundle);
     }
 
     public ExtraDataAccessibilityDelegate(AppQualityLogger logger) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A result that arrives later, and the listeners waiting for it with where each is told.
  */
-public final class ParsedResult {
+public class ParsedResult {
     public final ArrayList<Object[]> listeners = new ArrayList<>();
 
     public final void addListener(FieldType where, ListenerWrapper listener) {
@@ -40,5 +40,10 @@ public final class ParsedResult {
             exception = e;
             cancelled = cancel;
         }
+        onSettled();
+    }
+
+    /** Called once the task has ended, outside its lock. */
+    protected void onSettled() {
     }
 }

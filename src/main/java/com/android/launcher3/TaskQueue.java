@@ -18,6 +18,11 @@ public class TaskQueue implements Executor {
         handler.post(task);
     }
 
+    /** Posts the task, as post does. */
+    public void submit(Runnable task) {
+        post(task);
+    }
+
     @Override
     public void execute(Runnable task) {
         post(task);

@@ -20,4 +20,20 @@ public final class TransportChannel {
         this.sender = sender;
         this.kind = kind;
     }
+
+    /**
+     * Encodes the event's payload with the channel's transformer and hands it to the sender; the
+     * callback hears of a failure to encode.
+     */
+    public void schedule(TransportEvent event, NoOpScheduleCallback callback) {
+        byte[] bytes;
+        try {
+            bytes = transformer.transform(event.payload);
+        } catch (RuntimeException e) {
+            callback.onSchedule(e);
+            return;
+        }
+        sender.send(this, event, bytes);
+        callback.onSchedule(null);
+    }
 }

@@ -22,11 +22,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.launcher3.folder.FolderIcon;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -50,7 +49,7 @@ import projekt.launcher.appprediction.LaunchedAppsLogger$UpdatePredictionWorker;
 
 public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceiver, ContentInfoBuilder,
         MenuCallback, ValueObserver, SnapAnimation, AsyncResolver,
-        InsetsListener, BitmapMemoryCache, BundleEventLogger, LauncherItemCallback {
+        InsetsListener, BitmapMemoryCache, BundleEventLogger, LauncherItemCallback, AppQualityLogger {
     public static final ItemSpec EMPTY = new ItemSpec(0, 0, 0, false, false);
     public static final BasicMessageInfoFactory FALLBACK_FACTORY = new BasicMessageInfoFactory(1);
 
@@ -154,7 +153,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
     }
 
     public static final SessionState getLazyValue(final AnalyticsSession holder) {
-        return (SessionState) ((LazyValue) holder.payload).getValue();
+        return (SessionState) ((SyncLazy) holder.payload).getValue();
     }
 
     public void setSessionId(String id, boolean sessionIdUpdated) {
@@ -226,7 +225,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
         return computeVarint32Size(length) + length + tagSize;
     }
 
-    public static int computeMessageSize(int fieldNumber, ProtoMessage message) {
+    public static int computeMessageSize(int fieldNumber, BufferMessage message) {
         int tagSize = computeVarint32Size(fieldNumber << 3);
         int size = message.computeSerializedSize();
         // Caches the size on the message so a later writeMessage does not have to measure it
@@ -251,8 +250,8 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
     public static void schedulePredictionUpdate(Context context) {
         NullChecks.checkParameter(context, "context");
 
-        UpdateWorkRequest updateRequest = new LauncherMultiHelper(LaunchedAppsLogger$UpdatePredictionWorker.class)
-                .buildWorkRequest();
+        JobRequest updateRequest = new LauncherMultiHelper(LaunchedAppsLogger$UpdatePredictionWorker.class)
+                .buildRequest();
         // Unique work under one name, so repeated calls do not stack multiple prediction updates.
         WorkScheduler.getInstance(context).enqueueUniqueWork("pred_manual_update", 2, updateRequest);
     }
@@ -311,7 +310,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
         return resolvedResult;
     }
 
-    public void writeMessage(int fieldNumber, ProtoMessage value) {
+    public void writeMessage(int fieldNumber, BufferMessage value) {
         // Wire type 2 marks a length-delimited field, so the serialized size must be written
         // before the body.
         writeVarint32((fieldNumber << 3) | 2);

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Where a payload's bytes are written, in order.
+ */
+public final class PayloadWriter {
+}
