@@ -9,6 +9,15 @@ public final class QualifiedKey {
     public final Class qualifier;
     public final Class type;
 
+    /** The qualifier of a type that is meant without one. */
+    public @interface Unqualified {
+    }
+
+    /** The type itself, with no qualifier. */
+    public static QualifiedKey of(Class type) {
+        return new QualifiedKey(Unqualified.class, type);
+    }
+
     public QualifiedKey(Class qualifier, Class type) {
         this.qualifier = qualifier;
         this.type = type;

@@ -1,8 +1,7 @@
 package com.android.launcher3;
 
-import j$.util.DesugarCollections;
-
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -78,12 +77,12 @@ public final class ComponentDefinition {
      */
     public ComponentDefinition(String name, Set interfaces, Set deps, int componentId, int type, ResultMapper factory, Set entryPoints) {
         this.name = name;
-        this.interfaces = DesugarCollections.unmodifiableSet(interfaces);
-        this.dependencies = DesugarCollections.unmodifiableSet(deps);
+        this.interfaces = Collections.unmodifiableSet(interfaces);
+        this.dependencies = Collections.unmodifiableSet(deps);
         this.componentId = componentId;
         this.type = type;
         this.factory = factory;
-        this.entryPoints = DesugarCollections.unmodifiableSet(entryPoints);
+        this.entryPoints = Collections.unmodifiableSet(entryPoints);
     }
 
 }
