@@ -105,10 +105,15 @@ public class AnalyticsSessionTest {
         Bundle crash = new Bundle();
         crash.putLong("timestamp", 5);
         logger.logEvent(crash);
-        waitFor(() -> client.waitingEvents.size() == 1);
-        assertEquals("_ae", client.waitingEvents.get(0)[1]);
         assertEquals(1L, crash.getLong("_r"));
         assertFalse(reserved.containsKey("_r"));
+        // The event waits for the service and reaches it, and its listeners, once it connects.
+        ReportServer service = new ReportServer();
+        String[] heard = new String[1];
+        new AnalyticsSession(client).registerOnEventListener((origin, name, parameters, time) -> heard[0] = name);
+        client.connect(service);
+        waitFor(() -> "_ae".equals(heard[0]));
+        assertEquals(Arrays.asList("clx _ae"), service.events);
     }
 
     @Test
