@@ -11,6 +11,7 @@ public final class CrashExecutors {
 
     public CrashExecutors() {
         HandlerThread thread = new HandlerThread("crash-reports-common");
+        thread.setDaemon(true);
         thread.start();
         common = new TaskQueue(new Handler(thread.getLooper()));
     }

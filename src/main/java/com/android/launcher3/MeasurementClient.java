@@ -17,7 +17,12 @@ public final class MeasurementClient {
     public final ArrayList listeners = new ArrayList();
     public final ArrayList<Object[]> waitingEvents = new ArrayList<>();
     public MeasurementService service;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    // A daemon thread: the client's tasks never keep the process alive.
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "measurement-client");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public void enqueue(Runnable task) {
         worker.execute(task);
