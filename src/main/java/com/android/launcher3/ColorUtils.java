@@ -35,4 +35,17 @@ public final class ColorUtils {
     private static int channel(int bottom, int bottomA, int top, int topA, int outA) {
         return ((top & 0xFF) * topA * 255 + (bottom & 0xFF) * bottomA * (255 - topA)) / (outA * 255);
     }
+
+    /** The colour with the given alpha (0 to 255, clamped), for example (0xC8112233, 100) gives 0x64112233. */
+    public static int blendAlpha(int color, int alpha) {
+        return setAlphaComponent(color, Math.max(0, Math.min(255, alpha)));
+    }
+
+    /**
+     * The colour tinted as a drawable's default tint does (source-in): the tint's colour, at the
+     * colour's alpha times the tint's.
+     */
+    public static int tint(int color, int tint) {
+        return setAlphaComponent(tint, Color.alpha(color) * Color.alpha(tint) / 255);
+    }
 }

@@ -29,6 +29,11 @@ public final class SettingsFlow implements StateRef {
         return prefs.getString(key, (String) defaultValue);
     }
 
+    /** Whether the user has stored a value; a held colour overrides the one the system gives. */
+    public boolean isPresent() {
+        return prefs.contains(key);
+    }
+
     @Override
     public Object getValue() {
         return get();

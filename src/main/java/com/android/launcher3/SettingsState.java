@@ -33,6 +33,23 @@ public final class SettingsState {
     public final SettingsFlow monetSetting;
     public final SettingsFlow darkThemeSetting;
     public final SettingsFlow settingsSetting;
+    // The colours the user may hold instead of the system's (SuspendFetcher reads them), and the
+    // switches that pick which system colour stands in. No file tells their stored names, so
+    // each key is its field's name.
+    public final SettingsFlow alphaValue;
+    // The held background colour's opacity, in percent of its alpha.
+    public final SettingsFlow opacity;
+    public final SettingsFlow countHolder;
+    public final SettingsFlow darkHolder;
+    public final SettingsFlow darkEnabled;
+    public final SettingsFlow monetHolder;
+    public final SettingsFlow monetEnabled;
+    public final SettingsFlow systemEnabled;
+    public final SettingsFlow settingsHolder;
+    public final SettingsFlow ioHolder;
+    public final SettingsFlow localHolder;
+    public final SettingsFlow flowHolder;
+    public final SettingsFlow extraHolder;
 
     public SettingsState(Context context) {
         prefs = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
@@ -53,6 +70,20 @@ public final class SettingsState {
         monetSetting = add("pref_monet", true);
         darkThemeSetting = add("pref_dark_theme", "dark");
         settingsSetting = add("pref_settings_theme", "follow_system");
+        alphaValue = add("alphaValue", 0);
+        opacity = add("opacity", 100);
+        countHolder = add("countHolder", 0);
+        darkHolder = add("darkHolder", 0);
+        darkEnabled = add("darkEnabled", false);
+        monetHolder = add("monetHolder", 0);
+        // Wallpaper (monet) colours are the monet setting's.
+        monetEnabled = monetSetting;
+        systemEnabled = add("systemEnabled", true);
+        settingsHolder = add("settingsHolder", 0);
+        ioHolder = add("ioHolder", 0);
+        localHolder = add("localHolder", 0);
+        flowHolder = add("flowHolder", 0);
+        extraHolder = add("extraHolder", 0);
         listener = (sharedPreferences, key) -> {
             // A null key means the file was cleared, so every setting is read again.
             for (SettingsFlow setting : byKey.values()) {

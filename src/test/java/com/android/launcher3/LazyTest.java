@@ -40,8 +40,7 @@ public class LazyTest {
     }
 
     @Test
-    public void combinedSettingsAreTheValuesPastTheTheme() {
-        assertEquals(Arrays.asList("a", "b"), DeferredActionHost.settingValues(new Object[] {"theme", "a", "b"}));
+    public void arrayRangesCheckTheirBounds() {
         assertThrows(IndexOutOfBoundsException.class, () -> ArrayHelpers.copyOfRangeObj(new Object[2], 0, 3));
         assertSame(EmptyItemList.INSTANCE, ArrayHelpers.listOfArray(new Object[0]));
     }

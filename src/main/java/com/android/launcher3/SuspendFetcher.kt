@@ -22,21 +22,21 @@ class SuspendFetcher(
                 // Every held or awaited value must be a Number, or the cast throws before upstream
                 // receives anything.
                 val baseAlpha = if (alpha.isPresent()) (alpha.get() as Number).toInt()
-                    else (dispatchTask(ThemeSystem.createIoDispatcher()) as Number).toInt()
+                    else (dispatchTask(ThemeManager.createIoDispatcher()) as Number).toInt()
 
                 // Opacity is read as a percentage of the base color's alpha channel; for example,
                 // opacity 50 and channel 200 give 100.
                 val opacity = (settings.opacity.get() as Number).toInt()
                 val finalAlpha = ColorUtils.blendAlpha(
                     baseAlpha,
-                    MathUtils.toInt((opacity / 100f) * Color.alpha(baseAlpha))
+                    MathUtils.roundToInt((opacity / 100f) * Color.alpha(baseAlpha))
                 )
                 upstream.emit(finalAlpha)
             }
             1 -> {
                 val count = settings.countHolder
                 val countValue = if (count.isPresent()) (count.get() as Number).toInt()
-                    else dispatchTask(ThemeSystem.createMainDispatcher())
+                    else dispatchTask(ThemeManager.createMainDispatcher())
                 upstream.emit(countValue)
             }
             2 -> {
@@ -45,24 +45,24 @@ class SuspendFetcher(
                 // is awaited.
                 val darkFlag = if (theme.isPresent()) (theme.get() as Number).toInt()
                     else if (settings.darkEnabled.get() as Boolean)
-                        dispatchTask(ThemeSystem.createDefaultDispatcher())
-                    else dispatchTask(IndexedFlow(ThemeSystem.source, 6))
+                        dispatchTask(ThemeManager.createDefaultDispatcher())
+                    else dispatchTask(BasePermissionHost(ThemeManager.appScope, 6))
                 upstream.emit(darkFlag)
             }
             3 -> {
                 val monet = settings.monetHolder
                 val monetFlag = if (monet.isPresent()) (monet.get() as Number).toInt()
                     else if (settings.monetEnabled.get() as Boolean)
-                        dispatchTask(ThemeSystem.createRefreshFlow())
+                        dispatchTask(ThemeManager.createRefreshFlow())
                     else if (!(settings.systemEnabled.get() as Boolean))
-                        dispatchTask(ThemeSystem.createMainDispatcher())
+                        dispatchTask(ThemeManager.createMainDispatcher())
                     else 0
                 upstream.emit(monetFlag)
             }
             4 -> {
                 val sys = settings.settingsHolder
                 val sysFlag = if (sys.isPresent()) (sys.get() as Number).toInt()
-                    else dispatchTask(ThemeSystem.createRefreshFlow())
+                    else dispatchTask(ThemeManager.createRefreshFlow())
                 upstream.emit(sysFlag)
             }
             5 -> {
@@ -70,7 +70,7 @@ class SuspendFetcher(
                 // Only a value read from the flow is tinted; a held value is used as is.
                 val accTinted = if (acc.isPresent()) (acc.get() as Number).toInt()
                     else {
-                        val accFlag = (dispatchTask(IndexedFlow(ThemeSystem.source, 6)) as Number).toInt()
+                        val accFlag = (dispatchTask(BasePermissionHost(ThemeManager.appScope, 6)) as Number).toInt()
                         // The flow value is passed as both arguments, so it is tinted with itself.
                         ColorUtils.tint(accFlag, accFlag)
                     }
@@ -79,22 +79,22 @@ class SuspendFetcher(
             6 -> {
                 val extc = settings.localHolder
                 val extcFlag = if (extc.isPresent()) (extc.get() as Number).toInt()
-                    else dispatchTask(ThemeSystem.createFlowIndex1())
+                    else dispatchTask(ThemeManager.createFlowIndex1())
                 upstream.emit(extcFlag)
             }
             7 -> {
                 val fg = settings.flowHolder
                 val fgFlag = if (fg.isPresent()) (fg.get() as Number).toInt()
-                    else dispatchTask(ThemeSystem.createIoDispatcher())
+                    else dispatchTask(ThemeManager.createIoDispatcher())
                 upstream.emit(fgFlag)
             }
             else -> {
                 val preset = settings.extraHolder
                 val presetFlag = if (preset.isPresent()) (preset.get() as Number).toInt()
                     else if (settings.monetEnabled.get() as Boolean)
-                        dispatchTask(ThemeSystem.createRefreshFlow())
+                        dispatchTask(ThemeManager.createRefreshFlow())
                     else if (!(settings.systemEnabled.get() as Boolean))
-                        dispatchTask(ThemeSystem.createMainDispatcher())
+                        dispatchTask(ThemeManager.createMainDispatcher())
                     else 0
                 upstream.emit(presetFlag)
             }
