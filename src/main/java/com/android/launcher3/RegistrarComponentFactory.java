@@ -20,7 +20,7 @@ public final class RegistrarComponentFactory implements ResultMapper {
     }
 
     @Override
-    public Object map(Input input) {
+    public Object map(MapSource input) {
         // Values 4 to 7, 15, 16 and anything above 18 are not listed, so they all fall to the
         // default branch and build the TransportRegistrar component.
         switch (this.switching_field) {
