@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Holds suspended state between resumptions of PurchaseList.suspendStep.
+ * Holds suspended state between resumptions of PurchaseSteps.suspendStep.
  */
 public final class ResumableContinuation extends ContinuationBase {
 
@@ -11,7 +11,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public Dispatcher2 dispatcher;
     public ItemGroup items;
 
-    public ResumableContinuation(Continuation completion) {
+    public ResumableContinuation(Continuation3 completion) {
         super(completion);
     }
 
@@ -22,6 +22,6 @@ public final class ResumableContinuation extends ContinuationBase {
         // re-entered; the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
 
-        return PurchaseList.suspendStep(null, false, null, this);
+        return PurchaseSteps.suspendStep(null, false, null, this);
     }
 }
