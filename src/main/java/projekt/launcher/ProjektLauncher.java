@@ -17,6 +17,7 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.EdgeStretchState;
 import com.android.launcher3.EdgeStretchUpdater;
+import com.android.launcher3.GestureController;
 import com.android.launcher3.AnimationSettings;
 import com.android.launcher3.IconPackAdapter;
 import com.android.launcher3.IconPackListener;
@@ -56,6 +57,8 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     public boolean overviewShown;
     public Dialog shownDialog;
     private GestureDetector overviewGesture;
+    // The home screen's double tap and two-finger double tap.
+    public GestureController homeGestures;
     // The pages' outline: whole on the home screen, an inset card with round corners in the overview.
     public final EdgeStretchState pageOutline = new EdgeStretchState();
 
@@ -123,6 +126,7 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
                 });
             }
         });
+        homeGestures = new GestureController(this, workspace);
         // The init step loads the home screen on the main thread once onCreate has returned.
         CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
     }
@@ -145,6 +149,14 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (overviewGesture != null) overviewGesture.onTouchEvent(ev);
+        if (homeGestures != null) {
+            // A touch counts for the home screen's gestures only on an empty part of a page.
+            int x = (int) ev.getRawX();
+            int y = (int) ev.getRawY();
+            boolean ignore = ev.getActionMasked() == MotionEvent.ACTION_DOWN && (!hits(workspace, x, y)
+                    || itemViewAt(x, y) != null || isAppsViewVisible() || openFolder != null || overviewShown);
+            homeGestures.onTouchEvent(ev, ignore);
+        }
         return super.dispatchTouchEvent(ev);
     }
 

@@ -29,6 +29,33 @@ public final class AppPrefs extends LauncherPreferences {
         return getDefaultDrawerColumns();
     }
 
+    public static AppPrefs getPrefs() {
+        return getInstance();
+    }
+
+    public static SearchSettings getSettings() {
+        return new SearchSettings(getInstance().sharedPreferences);
+    }
+
+    public boolean isSesameSearchOn() {
+        return sharedPreferences.getBoolean("pref_enable_sesame_search", false);
+    }
+
+    public void addPrefListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    // Run once Sesame connects; its client library tells no one, so they wait here for it.
+    private static final java.util.ArrayList<Runnable> sesameListeners = new java.util.ArrayList<>();
+
+    public static synchronized void waitForSesame(Runnable listener) {
+        sesameListeners.add(listener);
+    }
+
+    public static synchronized void removeSesameListener(Runnable listener) {
+        sesameListeners.remove(listener);
+    }
+
     /** The icons per page row of the drawer, as many as its columns. */
     public int getColumnCount() {
         return getDrawerColumns();

@@ -10,8 +10,24 @@ import android.widget.TextView;
  */
 public class ButtonDropTarget extends TextView {
 
+    public final LauncherActivity launcher;
+    // The bar this target sits in, known once the target is attached.
+    public DropTargetBar dropTargetBar;
+
     public ButtonDropTarget(Context context, AttributeSet attrs) {
         super(context, attrs);
+        launcher = LauncherActivity.fromContext(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        dropTargetBar = new DropTargetBar((View) getParent());
+    }
+
+    /** The item dropped here is taken off the home screen and out of the database. */
+    public void completeDrop(DragObject d) {
+        launcher.removeItems(java.util.Collections.singletonList(d.dragInfo), true);
     }
 
     public boolean isVisible() {

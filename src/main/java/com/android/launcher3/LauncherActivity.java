@@ -54,6 +54,9 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public CellLayout hotseat;
     public ModelWriter modelWriter;
     public ModelLoader modelLoader;
+    public ModelUpdater modelUpdater;
+    public final AllAppsController allAppsController = new AllAppsController();
+    public final WidgetHost widgetHost = new WidgetHost();
     public LauncherHost accessibilityDelegate;
     // The actions of the shortcuts popup's rows: add a shortcut to the home screen, dismiss.
     public ShortcutAccessibilityDelegate popupAccessibilityDelegate;
@@ -86,6 +89,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         accessibilityDelegate = new LauncherHost(this);
         popupAccessibilityDelegate = new ShortcutAccessibilityDelegate(this);
         modelLoader = new ModelLoader(this);
+        modelUpdater = new ModelUpdater(modelLoader);
 
         deviceProfile = new DeviceProfile(this);
         previewLoader = new PreviewLoader(this);

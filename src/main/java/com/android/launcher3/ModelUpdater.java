@@ -14,6 +14,11 @@ public class ModelUpdater implements ModelTask {
         this.loader = loader;
     }
 
+    /** Runs the update on the main thread, where the home screen's views are. */
+    public void enqueue(ModelUpdateTask task) {
+        loader.launcher.queue.handler.post(() -> task.execute(loader));
+    }
+
     public void updateShortcut(ShortcutInfo oldInfo, ShortcutInfo newInfo, long containerId, boolean animate,
             Object extra) {
         View view = loader.findItemView(oldInfo);

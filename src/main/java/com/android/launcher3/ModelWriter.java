@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Writes the home screen's changes to the launcher's database: items added, moved or removed and
@@ -15,6 +17,13 @@ import java.util.List;
 public class ModelWriter {
 
     public final Context context;
+    // Removals run here, off the main thread, one after another.
+    public final Executor workerExecutor = WORKER;
+    private static final Executor WORKER = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "launcher-model-writer");
+        t.setDaemon(true);
+        return t;
+    });
     // The model told of each write; null while none is bound.
     public ModelLoader model;
 

@@ -16,7 +16,8 @@ import kotlin.sequences.SequencesKt;
  * detach the listener.
  */
 public final class PreferenceStore implements PreferenceStoreApi {
-    private final SharedPreferences prefs;
+    public final SharedPreferences prefs;
+    private static PreferenceStore sInstance;
     private final List<PreferenceEntry<?>> entries;
     private final SharedPreferences.OnSharedPreferenceChangeListener changeListener;
 
@@ -38,6 +39,16 @@ public final class PreferenceStore implements PreferenceStoreApi {
         };
         prefs.registerOnSharedPreferenceChangeListener(listener);
         this.changeListener = listener;
+    }
+
+    /** The store of the launcher's own preferences, made again for a new application's. */
+    public static synchronized PreferenceStore getInstance() {
+        SharedPreferences launcherPrefs = PreferencesHolder.getInstance().preferences;
+        if (sInstance == null || sInstance.prefs != launcherPrefs) {
+            if (sInstance != null) sInstance.release();
+            sInstance = new PreferenceStore(launcherPrefs);
+        }
+        return sInstance;
     }
 
     public static void warmUp() {

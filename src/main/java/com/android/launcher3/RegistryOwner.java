@@ -5,6 +5,7 @@ package com.android.launcher3;
  */
 public final class RegistryOwner {
     public final Object dispatcher;
+    public final Registry registry = new Registry();
 
     public RegistryOwner(ListenerRegistry dispatcher) {
         this.dispatcher = dispatcher;

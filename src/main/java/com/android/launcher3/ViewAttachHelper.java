@@ -17,6 +17,25 @@ public final class ViewAttachHelper {
         this.kind = kind;
     }
 
+    // The collections running for the views, cancelled by clear().
+    private final java.util.ArrayList<kotlinx.coroutines.Job> jobs = new java.util.ArrayList<>();
+
+    /** Tells the callback each value of the flow, on the main thread, until clear(). */
+    public void attach(BasicFlow source, ValueCallback callback) {
+        jobs.add(CoroutineLauncher.launch(MainDispatcher.main, null, null,
+                (scope, c) -> source.flow.collect((value, c2) -> {
+                    callback.onResult(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c), 3));
+    }
+
+    public void clear() {
+        for (kotlinx.coroutines.Job job : jobs) {
+            job.cancel((java.util.concurrent.CancellationException) null);
+        }
+        jobs.clear();
+    }
+
     /** The flow's first value, waiting for it on the calling thread. */
     public static Object awaitValue(BasicFlow source) {
         Flow flow = source.flow;

@@ -3,6 +3,7 @@ package com.android.launcher3.allapps;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,6 +15,10 @@ import com.android.launcher3.ComponentMapper;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.RoundedCornerDrawable;
+import com.android.launcher3.AllAppsScrollController;
+import com.android.launcher3.SearchHost;
+
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -28,6 +33,9 @@ public class AllAppsContainerView extends FrameLayout {
     public AppDrawerModel model;
     public AllAppsAdapter adapter;
     public final RoundedCornerDrawable panel = new RoundedCornerDrawable();
+    public SearchHost[] searchHosts;
+    public final AllAppsScrollController scrollController = new AllAppsScrollController();
+    public AllAppsQsbLayout searchBar;
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,6 +66,12 @@ public class AllAppsContainerView extends FrameLayout {
         recyclerView.model = model;
         recyclerView.setLayoutManager(adapter.layoutManager);
         recyclerView.setAdapter(adapter);
+        searchHosts = new SearchHost[] {new SearchHost(model)};
+        // The search bar over the list; inflated as its own root, so it has its margins when it
+        // finishes inflating.
+        searchBar = (AllAppsQsbLayout) LayoutInflater.from(getContext()).inflate(R.layout.all_apps_qsb, this, false);
+        addView(searchBar);
+        searchBar.attachToContainer(this);
     }
 
     public View getFocusTarget() {

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DragController;
+import com.android.launcher3.FolderGestureListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderPreviewGrid;
 import com.android.launcher3.GridProfile;
@@ -42,6 +44,8 @@ public class FolderIcon extends FrameLayout {
     // Where the last touch was on the screen, for the drag a long press starts.
     private float lastTouchX;
     private float lastTouchY;
+    // A vertical swipe on the icon opens the folder.
+    private GestureDetector swipeDetector;
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,6 +59,7 @@ public class FolderIcon extends FrameLayout {
         mFolderName.setLongClickable(false);
         addView(mFolderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(v -> Folder.open((LauncherActivity) getContext(), this));
+        swipeDetector = new GestureDetector(context, new FolderGestureListener(this, 0));
         setOnLongClickListener(v -> {
             LauncherActivity launcher = (LauncherActivity) getContext();
             return launcher.dragController.startDrag(this, launcher.workspace, (int) lastTouchX, (int) lastTouchY);
@@ -80,6 +85,12 @@ public class FolderIcon extends FrameLayout {
             if (drag.isDragging() && drag.dragObject.originalView == this) {
                 return drag.onTouchEvent(event);
             }
+        }
+        if (swipeDetector != null && swipeDetector.onTouchEvent(event)) {
+            // The swipe opened the folder: the press ends without a click.
+            event.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(event);
+            return true;
         }
         return super.onTouchEvent(event);
     }

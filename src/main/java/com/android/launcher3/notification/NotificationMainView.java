@@ -16,6 +16,12 @@ public class NotificationMainView extends LinearLayout {
         super(context);
     }
 
+    /** Shows the notification in this view. */
+    public void applyNotificationInfo(NotificationInfo info, boolean animate) {
+        notificationInfo = info;
+        setVisibility(VISIBLE);
+    }
+
     /** Dismisses the notification in the system and takes it out of the popup. */
     public void dismiss() {
         NotificationListener listener = NotificationListener.sInstance;

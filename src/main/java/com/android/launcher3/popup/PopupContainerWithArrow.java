@@ -16,6 +16,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.InstallTarget;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.NotificationInfo;
+import com.android.launcher3.PopupNotificationController;
 import com.android.launcher3.ShortcutAccessibilityDelegate;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.ShortcutInstallTask;
@@ -31,6 +32,9 @@ import projekt.launcher.R;
  * The popup that opens beside a long-pressed icon, with its items stacked in a column.
  */
 public class PopupContainerWithArrow extends LinearLayout {
+
+    // The popup's notification views, while it shows notifications in them.
+    public PopupNotificationController notificationController;
 
     public PopupContainerWithArrow(Context context) {
         super(context);

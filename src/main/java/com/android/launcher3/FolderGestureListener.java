@@ -22,7 +22,7 @@ public final class FolderGestureListener extends GestureDetector.SimpleOnGesture
             case 1:
                 // Returning false here makes the detector drop the rest of the gesture while
                 // touches are ignored.
-                return !((GestureTarget) this.target).touchState.contains(TouchState.IGNORE_TOUCH);
+                return !((LongClickListener) this.target).touchState.contains(TouchState.IGNORE_TOUCH);
             default:
                 return super.onDown(e);
         }
@@ -32,12 +32,12 @@ public final class FolderGestureListener extends GestureDetector.SimpleOnGesture
     public boolean onDoubleTap(MotionEvent e) {
         switch (this.kind) {
             case 1:
-                GestureTarget holder = (GestureTarget) this.target;
+                LongClickListener holder = (LongClickListener) this.target;
                 if (!holder.touchState.contains(TouchState.IGNORE_TOUCH)) {
                     PointF point = holder.touchPoint;
                     // The point is copied so later updates to touchPoint do not change the posted
                     // value; the tap is consumed even when ignored.
-                    holder.view.post(new DispatchRunnable(this, 16, new PointF(point.x, point.y)));
+                    holder.view.post(new DispatchRunnable(holder, 16, new PointF(point.x, point.y)));
                 }
                 return true;
             default:

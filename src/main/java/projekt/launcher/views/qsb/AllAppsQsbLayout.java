@@ -25,7 +25,7 @@ import com.android.launcher3.SesameStateListener;
 import com.android.launcher3.DeviceChecks;
 import com.android.launcher3.DispatchRunnable;
 import com.android.launcher3.HotseatUtils;
-import com.android.launcher3.ModelObserver;
+import com.android.launcher3.LayoutChangeObserver;
 import com.android.launcher3.ScrollResetListener;
 import com.android.launcher3.SesameSearchActions;
 import com.android.launcher3.TapContext;
@@ -36,9 +36,11 @@ import ninja.sesame.lib.bridge.v1.SesameFrontend;
 import projekt.launcher.R;
 
 public class AllAppsQsbLayout extends QsbBaseLayout implements QsbHost,
-        ModelObserver, ScrollResetListener, SharedPreferences.OnSharedPreferenceChangeListener {
+        LayoutChangeObserver, ScrollResetListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final int DEFAULT_STATE = 0;
+    // The icons' colour while the theme gives none.
+    public static final int ICON_COLOR = 0xFF5F6368;
 
     public final SesameStateListener sesameListener = new SesameStateListener(this, 0);
     public final ViewAttachHelper updateCallbacks = new ViewAttachHelper(9);
@@ -224,6 +226,8 @@ public class AllAppsQsbLayout extends QsbBaseLayout implements QsbHost,
     // Refresh the QSB when the search related prefs change.
     @Override public final void onSharedPreferenceChanged(SharedPreferences p, String s) {
         super.onSharedPreferenceChanged(p, s);
+        // A clear() of the preferences tells its listeners no key (Android 11 and later).
+        if (s == null) return;
         switch (s) {
             // No break: the Sesame flag is refreshed first, then the icon is redrawn like the
             // other search prefs.

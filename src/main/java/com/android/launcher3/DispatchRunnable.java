@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 AppInfoBottomSheet sheet = (AppInfoBottomSheet) target;
                 // Runs the action for the item and then closes the sheet.
                 new LauncherMultiHelper(sheet.getContext(), 5)
-                        .performAction((ItemInfoBase) payload, null, null);
+                        .createIntent((ItemInfo) payload, null, null);
                 sheet.close(true);
             }
             case 3 -> {
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                 target.completeDrop(fInfo);
                 target.dropTargetBar.onDragEnd();
                 target.launcher.stateManager
-                        .goToState(HomeState.NORMAL);
+                        .goToState(SwipeAction.SPECIAL_STYLE);
             }
 
             case 20 -> {
@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
             case 6 -> {
                 DispatcherClient this$0 = (DispatcherClient) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Dispatcher grpcApiDispatcher = (Dispatcher) payload;
+                ApiDispatcher grpcApiDispatcher = (ApiDispatcher) payload;
                 Intrinsics.checkNotNullParameter(grpcApiDispatcher, "$dispatcher");
                 DispatcherClient.attachDispatcher(this$0, grpcApiDispatcher);
             }
@@ -228,11 +228,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 // The first notification goes to the main view; the rest go to the footer.
-                popup.mainNotificationView.applyNotificationInfo((NotificationItem) notifications.get(0), false);
+                popup.mainNotificationView.applyNotificationInfo((NotificationInfo) notifications.get(0), false);
                 NotificationFooterLayout footer = popup.footer;
                 // The footer shows at most five icons; the rest go to the overflow.
                 for (int i = 1; i < notifications.size(); i++) {
-                    NotificationItem notification = (NotificationItem) notifications.get(i);
+                    NotificationInfo notification = (NotificationInfo) notifications.get(i);
                     if (footer.notifications.size() < 5) {
                         footer.notifications.add(notification);
                     } else {
@@ -242,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 // The icon row is rebuilt from the full footer list so that no stale icons remain.
                 footer.iconRow.removeAllViews();
                 for (int i = 0; i < footer.notifications.size(); i++) {
-                    footer.addNotificationInfo((NotificationItem) footer.notifications.get(i));
+                    footer.addNotificationInfo((NotificationInfo) footer.notifications.get(i));
                 }
                 // The ellipsis shows only when some notifications did not fit in the footer.
                 footer.overflowEllipsis.setVisibility(!footer.overflowNotifications.isEmpty()
@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
         synchronized (registry.lock) {
             Iterator<?> it = ((ArrayList<?>) registry.listeners).iterator();
             while (it.hasNext()) {
-                StateListener listener = (StateListener) it.next();
+                StateChangeListener listener = (StateChangeListener) it.next();
                 listener.onStateChanged(change, false);
             }
         }
@@ -403,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
      * worker's future follows the inner one.
      */
     private final void resumeWork() {
-        ResultFuture innerFuture = (ResultFuture)
+        SettableResult innerFuture = (SettableResult)
                 payload;
         ConstraintTrackingWorker constraintTrackingWorker =
                 (ConstraintTrackingWorker) target;
@@ -413,7 +413,7 @@ public final class DispatchRunnable implements Runnable {
             if (constraintTrackingWorker.areConstraintsUnmet) {
                 SettableResult future = constraintTrackingWorker.future;
                 Intrinsics.checkNotNullExpressionValue(future, "future");
-                future.set(new RetryResult());
+                future.set(new WorkResult("Retry"));
             } else {
                 constraintTrackingWorker.future.setFuture(innerFuture);
             }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import projekt.launcher.R;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
-public final class QsbResultCallback implements ResultCallback {
+public final class QsbResultCallback implements ValueCallback {
 
     public final int type;
 

@@ -1,0 +1,72 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerSearchTest {
+
+    private ActivityController<ProjektLauncher> controller;
+    private ProjektLauncher launcher;
+
+    @Before
+    public void start() {
+        DrawerTestApps.install("com.example.maps", "Maps");
+        DrawerTestApps.install("com.example.mail", "Mail");
+        DrawerTestApps.install("com.example.clock", "Clock");
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        launcher = controller.get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<String> shownPackages() {
+        List<String> packages = new ArrayList<>();
+        for (Object app : launcher.appsView.model.filteredApps) {
+            packages.add(((AppInfo) app).componentName.getPackageName());
+        }
+        return packages;
+    }
+
+    @Test
+    public void typingInTheSearchBarFiltersTheApps() {
+        launcher.showAppsView();
+        ShadowLooper.idleMainLooper();
+        AllAppsQsbLayout bar = launcher.appsView.searchBar;
+        assertTrue(bar.performClick());
+        assertNotNull(bar.fallbackSearchView);
+
+        bar.fallbackSearchView.setText("ma");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.mail", "com.example.maps"), shownPackages());
+
+        // Clearing the text shows every app again.
+        bar.fallbackSearchView.setText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.clock", "com.example.mail", "com.example.maps"), shownPackages());
+    }
+}
