@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +45,7 @@ public class DrawerSearchTest {
 
     @After
     public void tearDown() {
+        SettingsHolder.getSettings().prefs.edit().clear().commit();
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
     }
@@ -68,5 +74,17 @@ public class DrawerSearchTest {
         bar.fallbackSearchView.setText("");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("com.example.clock", "com.example.mail", "com.example.maps"), shownPackages());
+    }
+
+    @Test
+    public void theSearchBarTakesTheThemesCustomColourWithReadableIcons() {
+        AllAppsQsbLayout bar = launcher.appsView.searchBar;
+        SettingsHolder.getSettings().prefs.edit()
+                .putString("pref_accent", "custom").putInt("pref_custom_color", 0xFFFF0000).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0xFFFF0000, bar.getBackgroundTintList().getDefaultColor());
+        // On the dark red the icons turn white, to stay readable.
+        ImageView mic = bar.findViewById(R.id.mic_icon);
+        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), mic.getColorFilter());
     }
 }

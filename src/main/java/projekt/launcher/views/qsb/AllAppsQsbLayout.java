@@ -226,8 +226,12 @@ public class AllAppsQsbLayout extends QsbBaseLayout implements QsbHost,
     // Refresh the QSB when the search related prefs change.
     @Override public final void onSharedPreferenceChanged(SharedPreferences p, String s) {
         super.onSharedPreferenceChanged(p, s);
-        // A clear() of the preferences tells its listeners no key (Android 11 and later).
-        if (s == null) return;
+        // A clear() of the preferences tells its listeners no key (Android 11 and later): all
+        // of them changed.
+        if (s == null) {
+            refreshQsb();
+            return;
+        }
         switch (s) {
             // No break: the Sesame flag is refreshed first, then the icon is redrawn like the
             // other search prefs.
