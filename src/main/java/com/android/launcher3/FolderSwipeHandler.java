@@ -11,6 +11,9 @@ public final class FolderSwipeHandler {
         LauncherActivity launcher = LauncherActivity.fromContext(icon.getContext());
         if (launcher == null) return;
         if (open && launcher.openFolder == null) {
+            // An upward fling reached the launcher's drawer gesture first, which opened the
+            // drawer; on a home-screen folder the swipe is the folder's.
+            if (launcher.isAppsViewVisible()) launcher.hideAppsView();
             Folder.open(launcher, icon);
         } else if (!open && launcher.openFolder != null) {
             launcher.openFolder.close();

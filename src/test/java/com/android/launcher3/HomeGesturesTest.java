@@ -93,12 +93,19 @@ public class HomeGesturesTest {
         FolderIcon icon = (FolderIcon) launcher.modelLoader.bindItem(folder);
         assertNull(launcher.openFolder);
 
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        at[0] += icon.getWidth() / 2;
+        at[1] += icon.getHeight() / 2;
         long t = SystemClock.uptimeMillis();
-        icon.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 200, 0));
-        icon.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 150, 0));
-        icon.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 100, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, at[0], at[1] - 50, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, at[0], at[1] - 100, 0));
         ShadowLooper.idleMainLooper();
         assertEquals(folder, launcher.openFolder.info);
+        // The swipe was the folder's: the drawer stays closed.
+        assertFalse(launcher.isAppsViewVisible());
     }
 
     private void twoFingerTap(long t, int x, int y) {
