@@ -14,6 +14,8 @@ public final class CrashReporter {
     public final CrashExecutors executors;
     public final ArrayList<String> log = new ArrayList<>();
     private int logSize;
+    // The session state and event writing behind the reporter, once set up.
+    public CrashReportController controller;
 
     public CrashReporter(CrashExecutors executors) {
         this.executors = executors;

@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 25 -> notifyListeners();
             case 12 -> {
-                CrashReportController controller = ((CrashReporterCore) target).controller;
+                CrashReportController controller = ((CrashReporter) target).controller;
                 Thread thread = Thread.currentThread();
                 controller.getClass();
                 // The event time is recorded in whole seconds; for example, 1500 ms becomes 1.
