@@ -3,8 +3,8 @@ package com.android.launcher3;
 import java.util.ArrayList;
 
 /**
- * Takes the uploads of queued events; the transport backends that would send them are outside
- * this build, so the uploads asked for are kept in order with their attempt.
+ * Stand-in for the event transport's uploader, whose backends (outside servers) are not in this
+ * build: it keeps the uploads asked for, in order, with their attempt.
  */
 public final class DeliveryUploader implements Uploader {
     public final ArrayList<DeliveryContext> uploads = new ArrayList<>();
