@@ -7,8 +7,11 @@ import java.util.Arrays;
  */
 public final class ByteString {
     private final byte[] bytes;
+    // The text the bytes were encoded from, when they were made from text.
+    public String utf8;
 
-    private ByteString(byte[] bytes) {
+    // Takes the array as it is; callers hand over an array of their own.
+    ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 

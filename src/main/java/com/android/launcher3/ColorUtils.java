@@ -35,4 +35,12 @@ public final class ColorUtils {
     private static int channel(int bottom, int bottomA, int top, int topA, int outA) {
         return ((top & 0xFF) * topA * 255 + (bottom & 0xFF) * bottomA * (255 - topA)) / (outA * 255);
     }
+
+    /** The value of one hex digit, either case: 'a' and 'A' give 10. */
+    public static int hexDigitValue(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
 }

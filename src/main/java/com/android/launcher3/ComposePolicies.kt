@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityManager
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.text.Charsets
 
 /**
  * One class serves many roles; ordinal selects which branch each overridden method takes, so
@@ -15,8 +16,8 @@ import java.util.concurrent.Executor
 class ComposePolicies(
     @JvmField val ordinal: Int
 ) : ExecutorProvider, Converter, ResultMapper, PropertyAnimator,
-    ItemIdProvider, ArrangementPolicy, PreferencePolicy,
-    DirectionAware, ValuePolicy {
+    ItemIdProvider, LayoutArranger, PreferenceWriter,
+    DirectionAware, ValuePolicy, SnapshotPolicy {
 
     // Variant 21; fails if the accessibility service is unavailable.
     constructor(context: Context) : this(21) {
@@ -26,19 +27,19 @@ class ComposePolicies(
         val manager = systemService as AccessibilityManager
     }
 
-    override fun areEqual(a: Any?, b: Any?): Boolean {
+    override fun equivalent(a: Any?, b: Any?): Boolean {
         return a == b
     }
 
     /**
      * Both branches give zero, so every ordinal reports a default size of 0.
      */
-    override fun getDefaultSize(): Float = when (ordinal) {
+    override fun getZeroValue(): Float = when (ordinal) {
         24 -> 0f
         else -> 0f
     }
 
-    override fun readBooleanPref(
+    override fun readPreference(
         preferences: SharedPreferences,
         key: String,
     ): Any? {
@@ -46,7 +47,7 @@ class ComposePolicies(
         return preferences.getBoolean(key, false)
     }
 
-    override fun measureArrangement(
+    override fun arrange(
         density: RenderCommandBase,
         totalSize: Int,
         sizes: IntArray,
@@ -56,17 +57,17 @@ class ComposePolicies(
         when (ordinal) {
             // Ordinal 24 ignores layout direction and always places items forward from the left
             // edge.
-            24 -> LinearLayoutUtils.arrangeForward(sizes, outPositions, false)
+            24 -> LinearLayoutUtils.layoutReverse(sizes, outPositions, false)
             else -> if (layoutDirection == LayoutDirection.Ltr) {
-                LinearLayoutUtils.arrangeForward(sizes, outPositions, false)
+                LinearLayoutUtils.layoutReverse(sizes, outPositions, false)
             } else {
                 // Right-to-left places items from the far end of totalSize backwards.
-                LinearLayoutUtils.arrangeReverse(totalSize, sizes, outPositions, true)
+                LinearLayoutUtils.layoutForward(totalSize, sizes, outPositions, true)
             }
         }
     }
 
-    override fun parseLocaleTag(tag: String): Locale {
+    fun parseLocaleTag(tag: String): Locale {
         val locale = Locale.forLanguageTag(tag)
         val parsed = locale.toLanguageTag()
         // A malformed tag is logged but still returned as the undetermined locale rather than
@@ -78,7 +79,7 @@ class ComposePolicies(
         return locale
     }
 
-    override fun closeResource(resource: Any?): Any {
+    override fun convert(resource: Any?): Any {
         (resource as Payload).close();
         return Unit
     }
@@ -88,29 +89,29 @@ class ComposePolicies(
         return -1
     }
 
-    override fun createDefaultLocaleList(): LocaleListHolder {
+    fun createDefaultLocaleList(): LocaleListHolder {
         val weatherIconMapper = WeatherIconMapper.fromLocales(LocaleHolder(Locale.getDefault()))
         return LocaleListHolder(weatherIconMapper)
     }
 
     override fun map(
-        result: Result
+        result: MapSource
     ): Any? {
         val it: Executor
         // Ordinal 6 resolves the plain executor; every other ordinal falls through to the
         // background executor.
         when (ordinal) {
             6 -> {
-                it = result.resolve(QualifiedKey(ExecutorMarker::class.java, Executor::class.java)) as Executor
+                it = result.get(QualifiedKey(ExecutorMarker::class.java, Executor::class.java)) as Executor
                 return ExecutorHolder(it)
             }
 
         }
-        it = result.resolve(QualifiedKey(BackgroundExecutorMarker::class.java, Executor::class.java)) as Executor
+        it = result.get(QualifiedKey(BackgroundExecutor::class.java, Executor::class.java)) as Executor
         return ExecutorHolder(it)
     }
 
-    override fun writeBooleanPref(
+    override fun writePreference(
         key: String,
         value: Any?,
         preferences: SharedPreferences.Editor
