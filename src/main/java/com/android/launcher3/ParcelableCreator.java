@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads back a ParcelableSparseArray (kind 21): its size, then each key and value.
+ * Reads back a ParcelableSparseArray (kind 21): its size, then each key and value; or a
+ * LoadProgress (kind 18): its float value.
  */
 public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
 
@@ -16,6 +17,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader loader) {
+        if (kind == 18) return new LoadProgress(parcel.readFloat());
         ParcelableSparseArray array = new ParcelableSparseArray();
         int count = parcel.readInt();
         for (int i = 0; i < count; i++) {
@@ -32,6 +34,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 18) return new LoadProgress[size];
         return new ParcelableSparseArray[size];
     }
 }

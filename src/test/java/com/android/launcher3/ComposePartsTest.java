@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +15,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The rules of the program's own Compose layout, drawing and animation parts. */
+@RunWith(RobolectricTestRunner.class)
 public class ComposePartsTest {
 
     @Test
@@ -169,5 +175,40 @@ public class ComposePartsTest {
         };
         new AnimatedVisibilityContent(true, false, true, content).apply(new AnimatedVisibilityScope() { }, new Continuation2(), 0);
         assertEquals(Arrays.asList(true, false, true), seen);
+    }
+
+    @Test
+    public void structuralPolicyComparesByEqualsAndArrangementsFollowDirection() {
+        assertTrue(ComposePolicies.STRUCTURAL_EQUALITY.equivalent(new String("a"), "a"));
+        assertFalse(ComposePolicies.STRUCTURAL_EQUALITY.equivalent("a", "b"));
+        int[] sizes = {10, 20};
+        int[] out = new int[2];
+        // Arrangement#Start places right to left from the far end; AbsoluteArrangement#Left ignores the direction.
+        new ComposePolicies(25).arrange(new UnitDensity(0), 100, sizes, LayoutDirection.Rtl, out);
+        assertArrayEquals(new int[] {90, 70}, out);
+        new ComposePolicies(24).arrange(new UnitDensity(0), 100, sizes, LayoutDirection.Rtl, out);
+        assertArrayEquals(new int[] {0, 10}, out);
+        assertArrayEquals(new byte[] {127, 10}, ComposePolicies.parseHexBytes("7f0A").toByteArray());
+        assertThrows(IllegalArgumentException.class, () -> ComposePolicies.parseHexBytes("0a1"));
+    }
+
+    @Test
+    public void floatStateWritesOnlyChangesAndMergesOnlyEqualValues() {
+        LoadProgress state = new LoadProgress(1f);
+        StateSnapshots.threadSnapshot.set(new StateSnapshots.Snapshot());
+        try {
+            // An equal write makes no record of the snapshot's own; a change does.
+            state.setFloatValue(1f);
+            assertNull(state.getFirstRecord().next);
+            state.setFloatValue(2f);
+            assertEquals(2f, state.getFloatValue(), 0f);
+            assertEquals(1f, ((MutableFloatStateRecord) state.getFirstRecord().next).value, 0f);
+        } finally {
+            StateSnapshots.threadSnapshot.remove();
+        }
+        assertEquals(1f, state.getFloatValue(), 0f);
+        MutableFloatStateRecord current = new MutableFloatStateRecord(3f);
+        assertSame(current, state.merge(current, current, new MutableFloatStateRecord(3f)));
+        assertNull(state.merge(current, current, new MutableFloatStateRecord(4f)));
     }
 }

@@ -87,6 +87,6 @@ class LoadProgress : SnapshotStateBase, Parcelable, FloatValueState, ObservableS
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LoadProgress> = ParcelableCreator(18)
+        val CREATOR: Parcelable.Creator<LoadProgress> = ParcelableCreator(18) as Parcelable.Creator<LoadProgress>
     }
 }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Runs a host environment's work later.
+ */
+public interface Scheduler {
+}

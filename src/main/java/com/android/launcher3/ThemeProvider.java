@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Gives a host environment's theme.
+ */
+public interface ThemeProvider {
+}
