@@ -211,4 +211,15 @@ public class ComposePartsTest {
         assertSame(current, state.merge(current, current, new MutableFloatStateRecord(3f)));
         assertNull(state.merge(current, current, new MutableFloatStateRecord(4f)));
     }
+
+    @Test
+    public void unspecifiedStrokesShareTheirSpecsUnlessAnimatedOnesAreAsked() {
+        // Omitted arguments are bounded, NaN wide and unspecified in colour: the shared spec.
+        assertSame(BorderStrokeKt.EnabledBorderStroke, BorderStrokeKt.rememberBorderStroke(false, 1f, 1L, new Continuation2(), 0, 1 | 2 | 4));
+        assertSame(BorderStrokeKt.DisabledBorderStroke, BorderStrokeKt.createBorderStroke(false, Float.NaN, ColorValue.Unspecified));
+        assertEquals(new VisibilityTransitionSpec(true, 2f, ColorValue.Unspecified), BorderStrokeKt.createBorderStroke(true, 2f, ColorValue.Unspecified));
+        Continuation2 composer = new Continuation2();
+        composer.provide(BorderStrokeKt.NoBorder, true);
+        assertTrue(BorderStrokeKt.rememberBorderStroke(true, 4f, 5L, composer, 0, 0) instanceof AnimatedStrokeValue);
+    }
 }

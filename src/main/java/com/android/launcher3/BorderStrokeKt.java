@@ -10,7 +10,7 @@ public abstract class BorderStrokeKt {
       ReflectionKeys noBorderDefault = ReflectionKeys.NoBorderDefault;
       NoBorder = new BorderSpec(noBorderDefault);
       ReflectionKeys borderColorDefault = ReflectionKeys.BorderColorDefault;
-      ComposePolicies policy = ComposePolicies.StructuralEqualityPolicy;
+      ComposePolicies policy = ComposePolicies.STRUCTURAL_EQUALITY;
       DefaultBorderColor = new BorderLocal(borderColorDefault, policy);
       long unspecified = ColorValue.Unspecified;
       EnabledBorderStroke = new VisibilityTransitionSpec(true, Float.NaN, unspecified);
@@ -65,7 +65,7 @@ public abstract class BorderStrokeKt {
       $composer.startReplaceableGroup(-1280632857);
       StrokeValue stroke;
       if ((Boolean) $composer.consume(NoBorder)) {
-         AnimationEasing easing = GeneratedAnimationSpecs.FastOutSlowInEasing;
+         Easing easing = GeneratedAnimationSpecs.FastOutSlowInEasing;
          ObservableState animatedColor = Dispatcher4.animateColor(new ColorValue(color), $composer);
          // Only isTracked and width decide whether to rebuild. Color is left out because the
          // remembered value holds animatedColor instead.

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+/**
+ * Composable state helpers. animateColor is a plain stand-in for a UI toolkit's colour animation:
+ * the composer stand-in has no frame clock, so the remembered colour state takes each new target
+ * at once.
+ */
+public final class Dispatcher4 {
+    private Dispatcher4() {}
+
+    /** The colour state remembered at this place in the composition, moved to the target. */
+    public static ObservableState animateColor(ColorValue target, Continuation2 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotMarkers.Empty) {
+            remembered = new ColorState();
+            composer.updateRememberedValue(remembered);
+        }
+        ColorState state = (ColorState) remembered;
+        state.setValue(target);
+        return state;
+    }
+
+    private static final class ColorState implements ObservableState {
+        private Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+}
