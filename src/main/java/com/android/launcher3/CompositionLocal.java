@@ -14,4 +14,9 @@ public class CompositionLocal implements Continuation2.LocalDefault {
     public Object defaultValue() {
         return defaultValue;
     }
+
+    /** The value given to this local for the content below it. */
+    public LocalValue provides(Object value) {
+        return new LocalValue(this, value);
+    }
 }

@@ -71,4 +71,14 @@ public abstract class FlowBuilder {
         parcel.writeBundle(value);
         finishObjectHeader(parcel, start);
     }
+
+    /** The body as a composable lambda: it runs in a group of its own key. */
+    public static Continuation composableLambda(int key, Continuation body, Continuation2 composer) {
+        return (c, changed) -> {
+            ((Continuation2) c).startGroup(key);
+            Object result = body.invoke(c, changed);
+            ((Continuation2) c).endGroup();
+            return result;
+        };
+    }
 }

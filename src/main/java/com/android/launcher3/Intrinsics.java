@@ -37,4 +37,7 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** The shape a surface takes when its caller gives none: the plain fill. */
+    public static final Brush DefaultBrush = DefaultBrushes.DEFAULT;
 }

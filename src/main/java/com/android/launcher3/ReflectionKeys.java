@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
 /**
- * The default values of the stroke locals, made when a composer first reads one unprovided.
+ * The default values of the stroke and surface locals, made when a composer first reads one unprovided.
  */
 public final class ReflectionKeys implements Action {
     // Strokes are plain specs unless a provider asks for animated ones.
     public static final ReflectionKeys NoBorderDefault = new ReflectionKeys(0);
     public static final ReflectionKeys BorderColorDefault = new ReflectionKeys(1);
+    // Surfaces start at no elevation.
+    public static final ReflectionKeys PaddingDefault = new ReflectionKeys(2);
 
     public final int kind;
 
@@ -16,6 +18,13 @@ public final class ReflectionKeys implements Action {
 
     @Override
     public Object invoke() {
-        return kind == 0 ? Boolean.FALSE : new ColorValue(ColorValue.Unspecified);
+        switch (kind) {
+            case 0:
+                return Boolean.FALSE;
+            case 1:
+                return new ColorValue(ColorValue.Unspecified);
+            default:
+                return new Dp(0f);
+        }
     }
 }

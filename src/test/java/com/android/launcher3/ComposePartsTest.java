@@ -222,4 +222,22 @@ public class ComposePartsTest {
         composer.provide(BorderStrokeKt.NoBorder, true);
         assertTrue(BorderStrokeKt.rememberBorderStroke(true, 4f, 5L, composer, 0, 0) instanceof AnimatedStrokeValue);
     }
+
+    @Test
+    public void nestedSurfacesAddTheirElevationsAndOnlyTheSurfaceColourIsOverlaid() {
+        List<Object> seen = new ArrayList<>();
+        Continuation inner = (c, changed) -> seen.add(((Continuation2) c).consume(BorderDrawKt.DefaultPadding));
+        Continuation outer = (c, changed) -> {
+            BorderDrawKt.drawBorderFill(Modifier.EMPTY, null, 0L, 0L, 4f, 0f, null, inner, (Continuation2) c, 0, 2 | 8 | 32 | 64);
+            return kotlin.Unit.INSTANCE;
+        };
+        Continuation2 composer = new Continuation2();
+        BorderDrawKt.drawBorderFill(Modifier.EMPTY, null, 0L, 0L, 2f, 0f, null, outer, composer, 0, 2 | 8 | 32 | 64);
+        assertEquals(Arrays.asList(new Dp(6f)), seen);
+        long surface = 0xFF202020L << 32;
+        composer.provide(BorderDefaults.ColorsLocal, new BorderColors(surface));
+        composer.provide(BorderDefaults.AlphaEnabledLocal, true);
+        assertEquals(0x80202020L << 32, BorderDrawKt.resolveBorderColor(surface, 0.5f, composer));
+        assertEquals(7L << 32, BorderDrawKt.resolveBorderColor(7L << 32, 0.5f, composer));
+    }
 }

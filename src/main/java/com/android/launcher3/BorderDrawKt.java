@@ -7,7 +7,7 @@ public abstract class BorderDrawKt {
 
    static {
       ReflectionKeys paddingDefault = ReflectionKeys.PaddingDefault;
-      ComposePolicies policy = ComposePolicies.StructuralEqualityPolicy;
+      ComposePolicies policy = ComposePolicies.STRUCTURAL_EQUALITY;
       DefaultPadding = new BorderLocal(paddingDefault, policy);
    }
 
@@ -25,7 +25,7 @@ public abstract class BorderDrawKt {
       // Nested calls accumulate padding. For example, an incoming 2 plus elevation 4 provides 6 to
       // the content.
       float totalPadding = ((Dp) $composer.consume(padding)).value + resolvedElevation;
-      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{DefaultValues.defaultValue.defaultValue(new ColorValue(resolvedContentColor)), padding.provides(new Dp(totalPadding))},
+      Dispatcher.ModifierLocalPlacementScope(new LocalValue[]{LocalDefaults.defaultValue.provides(new ColorValue(resolvedContentColor)), padding.provides(new Dp(totalPadding))},
             FlowBuilder.composableLambda(-70914509,
                   new BorderFillContent(modifier, resolvedBrush, color, totalPadding, resolvedBorder, resolvedShadowElevation, content), $composer), $composer, 56);
    }
@@ -39,7 +39,7 @@ public abstract class BorderDrawKt {
       BorderStroke resolvedBorder = ($default & 256) != 0 ? null : border;
       BorderLocal padding = DefaultPadding;
       float totalPadding = ((Dp) $composer.consume(padding)).value + resolvedElevation;
-      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{DefaultValues.defaultValue.defaultValue(new ColorValue(contentColor)), padding.provides(new Dp(totalPadding))},
+      Dispatcher.ModifierLocalPlacementScope(new LocalValue[]{LocalDefaults.defaultValue.provides(new ColorValue(contentColor)), padding.provides(new Dp(totalPadding))},
             FlowBuilder.composableLambda(1279702876,
                   new BorderOutlineContent(modifier, brush, color, totalPadding, resolvedBorder, shape, resolvedEnabled, onClick, shadowElevation, content), $composer), $composer, 56);
    }
@@ -53,7 +53,7 @@ public abstract class BorderDrawKt {
    }
 
    public static final Modifier applyBorder(Modifier modifier, Brush brush, long color, BorderStroke border, float elevation) {
-      Modifier borderModifier = EmptyModifier.INSTANCE;
+      Modifier borderModifier = Modifier.EMPTY;
       // borderModifier is still empty here, so the shadow does not include the border set below.
       // No shadow is added unless elevation is positive.
       Modifier shadowed = modifier.then(elevation > 0.0F

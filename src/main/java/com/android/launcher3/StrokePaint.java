@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What a border's line is painted with.
+ */
+public interface StrokePaint {
+}
