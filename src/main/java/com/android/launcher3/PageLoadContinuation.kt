@@ -1,6 +1,8 @@
 package com.android.launcher3
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that adds the last two pages to [pageStore], runs a [PageLoadTask]
@@ -12,11 +14,11 @@ class PageLoadContinuation(
     val pageListState: ObservableState,
     val loadingState: ObservableState,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendStepLambda(2, continuation as Continuation3?), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(completion: Continuation<*>, `value`: Any?): Continuation<*> {
+    override fun create(completion: Continuation3, `value`: Any?): Continuation3 {
         val continuation =
             PageLoadContinuation(
                 pageStore,
@@ -30,17 +32,17 @@ class PageLoadContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1) as PageLoadContinuation).invokeSuspend(Unit)
+        return (create(p2 as Continuation3, p1) as PageLoadContinuation).step(Unit)
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any {
+    override fun step(`$result`: Any?): Any? {
         val suspendReturn = CoroutineSingletons.COROUTINE_SUSPENDED
         val lastPage: Page
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(`$result`)
                 val requestHandler = scope as RequestHandler
-                progress.progress = 0f
+                progress.setFloatValue(0f)
                 // Needs at least two pages in the list, or last() or get(size - 2) throws.
                 lastPage = (pageListState.value as List<Page>).last()
 
