@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The policy shared by the compose policies' users when they name none of their own.
+ * The policy that ComposePolicies holds as its default; no file reads a member of it yet.
  */
 public final class DefaultPolicy {
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * The one slot of state that the compose policies share; empty until a user sets it.
+ * The state that ComposePolicies keeps for its users to share; no file sets or reads it yet.
  */
 public final class SharedStateSlot {
 }
