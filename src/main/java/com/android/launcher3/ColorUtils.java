@@ -48,4 +48,12 @@ public final class ColorUtils {
     public static int tint(int color, int tint) {
         return setAlphaComponent(tint, Color.alpha(color) * Color.alpha(tint) / 255);
     }
+
+    /** The value of one hex digit, either case: 'a' and 'A' give 10. */
+    public static int hexDigitValue(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
 }
