@@ -1,28 +1,23 @@
 package projekt.launcher;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.DrawerTestApps;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,23 +43,10 @@ public class ShowLauncher {
         {"com.example.notes", "Notes"}, {"com.example.phone", "Phone"},
     };
 
-    /** Installs the example apps in the package manager, each with one launcher activity. */
+    /** Installs the example apps, each with one launcher activity that the launcher's app list reports. */
     public static void installExampleApps() {
-        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String[] app : EXAMPLE_APPS) {
-            ComponentName cn = new ComponentName(app[0], app[0] + ".MainActivity");
-            PackageInfo info = new PackageInfo();
-            info.packageName = app[0];
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = app[0];
-            info.applicationInfo.nonLocalizedLabel = app[1];
-            pm.installPackage(info);
-            ActivityInfo activity = pm.addActivityIfNotPresent(cn);
-            activity.nonLocalizedLabel = app[1];
-            activity.exported = true;
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            pm.addIntentFilterForActivity(cn, filter);
+            DrawerTestApps.install(app[0], app[1]);
         }
     }
 

@@ -15,9 +15,9 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Installs launchable apps into the package manager that the launcher reads. */
-final class DrawerTestApps {
+public final class DrawerTestApps {
 
-    static ComponentName install(String packageName, String label) {
+    public static ComponentName install(String packageName, String label) {
         Context context = RuntimeEnvironment.getApplication();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
