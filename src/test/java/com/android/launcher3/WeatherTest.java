@@ -22,11 +22,11 @@ import projekt.launcher.models.weather.Coordinate;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
-    private static final long BASE_URL = -4126441968284048250L;
+    static final long BASE_URL = -4126441968284048250L;
     // The program hides each preference key under a new id at each place that stores or reads it;
     // these settings give the reads the id that the store used (read id, store id), which tells
     // nothing of the key's text.
-    private static final long[][] SAME_KEYS = {
+    static final long[][] SAME_KEYS = {
         {-4126442101428034426L, -4126441659046402938L},  // the fetch time
         {-4126441147945294714L, -4126440821527780218L}, {-4126441062045948794L, -4126440821527780218L},
         {-4126440804347911034L, -4126458078706375546L}, {-4126441006211373946L, -4126458078706375546L},

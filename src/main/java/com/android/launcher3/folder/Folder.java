@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
@@ -30,6 +31,8 @@ public class Folder extends LinearLayout implements TouchDragController {
 
     public final LauncherActivity launcher;
     public final TextView folderNameView;
+    // The header's icon button, tinted with the name.
+    public final ImageView iconButton;
     public final FolderPagedView content;
     public final FolderReorderAnimator reorderAnimator = new FolderReorderAnimator(this);
     public FolderInfo info;
@@ -48,6 +51,7 @@ public class Folder extends LinearLayout implements TouchDragController {
         setOrientation(VERTICAL);
         setBackgroundColor(Color.argb(0xF0, 0xFA, 0xFA, 0xFA));
         folderNameView = new TextView(context);
+        iconButton = new ImageView(context);
         folderNameView.setGravity(Gravity.CENTER);
         folderNameView.setTextSize(18);
         addView(folderNameView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,9 +1,21 @@
 package projekt.launcher.views.smartspace;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.DispatchingAdapter;
+import com.android.launcher3.LocationClient;
+import com.android.launcher3.PermissionCheck;
+import com.android.launcher3.PreferencesHolder;
+import com.android.launcher3.TaskUtils;
+import com.android.launcher3.WeatherCallback;
+import com.android.launcher3.WeatherRepository;
 
 import projekt.launcher.R;
 
@@ -16,9 +28,38 @@ public class SmartspaceView extends LinearLayout {
     // Registered while the row is shown; the overlay callbacks drop it on detach.
     public BroadcastReceiver receiver;
     public boolean active;
+    // The weather for the device's location: where it is asked (made on the first ask, as the
+    // service's address is a setting), and who shows it.
+    public WeatherRepository weatherProvider;
+    public final WeatherCallback weatherListener = this::showWeather;
+    public final LocationClient locationClient;
 
     public SmartspaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        locationClient = new LocationClient(context);
+    }
+
+    /** Shows the temperature with its condition's icon beside it. */
+    public void showWeather(String temperature, Drawable icon) {
+        TextView weather = findViewById(R.id.smartspace_weather);
+        int size = (int) weather.getTextSize();
+        icon.setBounds(0, 0, size, size);
+        weather.setCompoundDrawables(icon, null, null, null);
+        weather.setText(temperature);
+    }
+
+    /**
+     * Asks for the weather at the device's last location when the user shows weather and has let
+     * the launcher read the location; with no last location the adapter asks for a current one.
+     */
+    public void refreshWeather() {
+        if (!PreferencesHolder.getInstance().isSmartspaceWeatherShown()
+                || PermissionCheck.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        if (weatherProvider == null) weatherProvider = new WeatherRepository(getContext());
+        locationClient.getLastLocation().addCompletionListener(TaskUtils.executor, new DispatchingAdapter(this, 0));
     }
 
     public IcuDateTextView getDateView() {
@@ -33,5 +74,6 @@ public class SmartspaceView extends LinearLayout {
 
     public void setActive(boolean active) {
         this.active = active;
+        if (active) refreshWeather();
     }
 }

@@ -46,9 +46,9 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * with the wrong target type fails with ClassCastException only when the callback runs.
  */
 public final class DispatchingAdapter
-        implements Consumer, ResultCallback, ResultMapper,
-        TaskCallable, Supplier, ErrorCallback, ValueCallback,
-        AdapterActionHandler, Reader, Closer, Sender, Provider {
+        implements Consumer, TaskCompleteListener, ValueTransformer,
+        TaskCallable, TypefaceCallback, ErrorCallback, ValueCallback,
+        AdapterActionHandler, Reader, Closer, Sender, ComponentProvider {
 
     public final int kind;
     public final Object target;
@@ -72,7 +72,7 @@ public final class DispatchingAdapter
         if (pr.isLocationAvailable()) {
             Location loc = (Location) pr.getResult();
             if (loc != null) {
-                view.weatherProvider.onLocation(new Coordinate(loc.getLatitude(), loc.getLongitude()), view.weatherListener);
+                view.weatherProvider.fetchWeather(new Coordinate(loc.getLatitude(), loc.getLongitude()), view.weatherListener);
                 return;
             }
         }
@@ -105,10 +105,10 @@ public final class DispatchingAdapter
     }
 
     public final void handleResult(ResponseInfo updateInfo) {
-        Intrinsics.checkNotNullParameter(updateInfo, StringDecoder.decode(-4126447500201925498L));
+        Intrinsics.checkNotNullParameter(updateInfo, LauncherOps.decode(-4126447500201925498L));
         // Any code other than 0 is ignored.
         if (updateInfo.getCode() == 0) {
-            int i = Integer.parseInt(StringDecoder.decode(-4126447530266696570L));
+            int i = Integer.parseInt(LauncherOps.decode(-4126447530266696570L));
             BiometricsHelper provider = (BiometricsHelper) target;
             provider.handleCode(i);
         }
@@ -144,8 +144,8 @@ public final class DispatchingAdapter
         String encoded = SessionEventCodec.encoder.encode(event);
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        // The bytes use TextCharsets.DEFAULT, which any decoder of these events must match.
-        byte[] bytes = encoded.getBytes(TextCharsets.DEFAULT);
+        // The bytes use Charsets.DEFAULT_CHARSET, which any decoder of these events must match.
+        byte[] bytes = encoded.getBytes(Charsets.DEFAULT_CHARSET);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -183,13 +183,13 @@ public final class DispatchingAdapter
             RequestBody body = request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipped));
             SerializerRegistry registry = (SerializerRegistry) serializer.delegate;
-            JsonObjectWriter proto =
-                new JsonObjectWriter(writer, registry.registeredAdapters, registry.adapterCache, registry.defaultSerializer, registry.locked);
+            JsonWriter proto =
+                new JsonWriter(writer, registry.builders, registry.create, registry.defaultSerializer, registry.locked);
             proto.write(body);
             proto.finish();
             // The BufferedWriter is not one of the closed resources. This flush is what pushes the
             // JSON into the gzip stream before closing it writes the gzip trailer.
-            proto.jsonWriter.flush();
+            proto.json.flush();
         } catch (ConnectException | UnknownHostException e) {
             TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new HttpResponse(500, null, 0L);
@@ -298,10 +298,10 @@ public final class DispatchingAdapter
         Object res = target;
         switch (kind) {
             case 24: {
-                EventStore db = (EventStore) res;
+                SQLiteEventStore db = (SQLiteEventStore) res;
                 db.getClass();
                 int i = ClientMetrics.initMarker;
-                AnimationState aa = new AnimationState();
+                ClientMetricsBuilder aa = new ClientMetricsBuilder();
                 aa.window = null;
                 aa.entries = new ArrayList();
                 aa.summary = null;
@@ -311,7 +311,7 @@ public final class DispatchingAdapter
                 b.beginTransaction();
                 try {
                     Cursor c = b.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]);
-                    ClientMetrics r = (ClientMetrics) EventStore.withCursor(c, new CursorMapper(db, map, aa, 6));
+                    ClientMetrics r = (ClientMetrics) SQLiteEventStore.withCursor(c, new CursorMapper(db, map, aa, 6));
                     b.setTransactionSuccessful();
                     return r;
                 } finally {
@@ -319,7 +319,7 @@ public final class DispatchingAdapter
                 }
             }
             case 25: {
-                EventStore db2 = (EventStore) res;
+                SQLiteEventStore db2 = (SQLiteEventStore) res;
                 long clock = db2.wallClock.getTime();
                 // For example, a clock of 1,000,000 ms and a clean-up age of 600,000 ms give a
                 // cutoff of 400,000. Only events stamped strictly earlier are removed.
@@ -351,7 +351,7 @@ public final class DispatchingAdapter
                 }
             }
             default: {
-                EventStore db3 = (EventStore) ((MetricsUploader) res).store;
+                SQLiteEventStore db3 = (SQLiteEventStore) ((MetricsUploader) res).store;
                 SQLiteDatabase b3 = db3.getDatabase();
                 // Clearing the drop counters and stamping the upload time commit together, or
                 // neither does.
@@ -408,7 +408,7 @@ public final class DispatchingAdapter
     }
 
     @Override
-    public final OpenHelper open(OpenHelperConfig loader) {
+    public final OpenHelper open(OpenHelperConfiguration loader) {
         Context ctx = (Context) target;
         OpenHelperCallback cb = (OpenHelperCallback) loader.callback;
         Intrinsics.checkNotNullParameter(cb, "callback");
@@ -444,7 +444,7 @@ public final class DispatchingAdapter
 
     @Override
     public final void onValue(Object value) {
-        ((Invokable) ((LazyValue) target).getValue()).invoke(value);
+        ((Invokable) ((Lazy) target).getValue()).invoke(value);
     }
 
     @Override
@@ -486,7 +486,7 @@ public final class DispatchingAdapter
                 boolean success;
                 if (arg.isLocationAvailable()) {
                     ReportWithSession sessionReport = (ReportWithSession) arg.getResult();
-                    AppPrefs prefs = AppPrefs.shared;
+                    CrashLogger prefs = CrashLogger.shared;
                     prefs.logDebug("Crashlytics report successfully enqueued to DataTransport: " + sessionReport.sessionId);
                     File file = sessionReport.reportFile;
                     // A report file that cannot be deleted is only warned about. The report still

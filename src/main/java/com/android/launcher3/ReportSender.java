@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Sends crash reports to the transport. */
+public final class ReportSender {
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** Told a value: a colour that changed, or the value a lazy handler is waiting for. */
+public interface ValueCallback {
+    void onResult(Object result);
+
+    void onValue(Object value);
+}
