@@ -3,6 +3,6 @@ package com.android.launcher3;
 /**
  * The default settings of location requests.
  */
-public enum LocationDefaults {
+public enum LocationDefaults implements PlaceholderContext {
     INSTANCE
 }

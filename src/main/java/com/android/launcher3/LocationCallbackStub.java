@@ -16,16 +16,16 @@ import java.util.List;
 public final class LocationCallbackStub extends BinderStub implements LocationCallbackInterface {
     public static final int ZERO = 0;
 
-    public final WeatherCallback listenerHolder;
+    public final LocationListenerHolder listenerHolder;
 
-    public LocationCallbackStub(WeatherCallback callback) {
+    public LocationCallbackStub(LocationListenerHolder callback) {
         super(2, "com.google.android.gms.location.ILocationCallback");
         listenerHolder = callback;
     }
 
     @Override
     public final boolean onTransact(Parcel data, int code) {
-        WeatherCallback callback = this.listenerHolder;
+        LocationListenerHolder callback = this.listenerHolder;
         // Code 1 carries a LocationResult, code 2 a LocationAvailability, and code 3 has no
         // payload and reports that no location is available.
         if (code != 1) {
@@ -53,8 +53,8 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
         Object pending = builder.pendingPurchases;
         // Without a pending request the result is read but dropped, and the transaction still
         // returns true.
-        if (((FetchKey) pending) != null) {
-            ((FetchKey) pending).getClass();
+        if (((PendingLocationRequest) pending) != null) {
+            ((PendingLocationRequest) pending).getClass();
             // The most recent location is the last entry; an empty result yields null.
             List locations = ((LocationResult) wrapper.value).yd3tlNxJkZT49pj8D5PAYc4n7fE;
             int size = locations.size();
@@ -64,7 +64,7 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
             } else {
                 location = (Location) locations.get(size - 1);
             }
-            ((ResultHolder) ((FetchKey) pending).resultHolder).setResult(location);
+            ((ResultHolder) ((PendingLocationRequest) pending).resultHolder).setResult(location);
 
             // Once the location is delivered, a new current-location request is issued; a
             // RemoteException here is swallowed and the method falls through to return true.
@@ -72,9 +72,9 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
                 if (false) {
                     throw (RemoteException) null;
                 }
-                LocationService service = (LocationService) ((FetchKey) pending).service;
+                LocationService service = (LocationService) ((PendingLocationRequest) pending).service;
                 ArgumentChecks.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
-                service.requestCurrentLocation(new PurchaseUpdatesHandler(((FetchKey) pending)), false, new ResultHolder());
+                service.requestCurrentLocation(new PurchaseUpdatesHandler(((PendingLocationRequest) pending)), false, new ResultHolder());
                 return true;
             } catch (RemoteException ignored) {
             }
@@ -91,8 +91,8 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
         BillingClientBuilder builder = (BillingClientBuilder) this.listenerHolder.builder;
         FieldValue holder = new FieldValue(this, 8);
         ((PlaceholderContext) builder.context).getClass();
-        if (((FetchKey) builder.pendingPurchases) != null) {
-            ((ResultHolder) ((LocationCallbackStub) holder.value).listenerHolder.resultHolder).setResult(null);
+        if (((PendingLocationRequest) builder.pendingPurchases) != null) {
+            ((ResultHolder) ((LocationCallbackStub) holder.delegate).listenerHolder.resultHolder).setResult(null);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  * Binder stub that receives location status callbacks.
  */
 public final class LocationStatusCallbackStub
-        extends StubBase {
+        extends BinderStub {
 
     public final LocationCallback callback;
 
@@ -23,11 +23,11 @@ public final class LocationStatusCallbackStub
         // Only transaction code 1 is handled; any other code returns false and the parcel stays
         // unread.
         if (code == 1) {
-            Status status = (Status) SafeParcel.readParcelable(parcel, Status.CREATOR);
-            Location location = (Location) SafeParcel.readParcelable(parcel, Location.CREATOR);
+            Status status = (Status) ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            Location location = (Location) ParcelHelper.readParcelable(parcel, Location.CREATOR);
             // Checks that the parcel holds nothing beyond the status and location before the
             // callback runs.
-            SafeParcel.checkFullyRead(parcel);
+            ParcelHelper.ensureEndOfPayload(parcel);
             StatusNotifier.notifyStatus(status, location, callback);
             return true;
         }

@@ -1,0 +1,44 @@
+package com.google.android.gms.location;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Play services' LocationResult (the library is not in this build), under the field
+ * name the app's own build of it reads: the locations of one result, oldest first.
+ */
+public final class LocationResult implements Parcelable {
+    public final List<Location> yd3tlNxJkZT49pj8D5PAYc4n7fE;
+
+    public LocationResult(List<Location> locations) {
+        yd3tlNxJkZT49pj8D5PAYc4n7fE = locations;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(yd3tlNxJkZT49pj8D5PAYc4n7fE);
+    }
+
+    public static final Creator<LocationResult> CREATOR = new Creator<LocationResult>() {
+        @Override
+        public LocationResult createFromParcel(Parcel source) {
+            ArrayList<Location> locations = new ArrayList<>();
+            source.readTypedList(locations, Location.CREATOR);
+            return new LocationResult(locations);
+        }
+
+        @Override
+        public LocationResult[] newArray(int size) {
+            return new LocationResult[size];
+        }
+    };
+}
