@@ -7,6 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Tasks made from values and from other tasks.
  */
 public final class TaskUtils {
+    /** The executor that task listeners run on unless a caller names another. */
+    public static final TaskExecutor executor = new TaskExecutor();
+
     private TaskUtils() {}
 
     /** A task already ended with the value. */

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** Told each value of a flow. */
-public interface ValueCallback {
-    void onResult(Object result);
+/** Told a value: a colour that changed, or the value a lazy handler is waiting for. */
+public interface ValueCallback extends ResultValueCallback {
+    void onValue(Object value);
 }

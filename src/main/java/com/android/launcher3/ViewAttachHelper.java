@@ -21,7 +21,7 @@ public final class ViewAttachHelper {
     private final java.util.ArrayList<kotlinx.coroutines.Job> jobs = new java.util.ArrayList<>();
 
     /** Tells the callback each value of the flow, on the main thread, until clear(). */
-    public void attach(BasicFlow source, ValueCallback callback) {
+    public void attach(BasicFlow source, ResultValueCallback callback) {
         jobs.add(CoroutineLauncher.launch(MainDispatcher.main, null, null,
                 (scope, c) -> source.flow.collect((value, c2) -> {
                     callback.onResult(value);
