@@ -22,7 +22,7 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
         // insertion-ordered map.
         switch (i) {
             case 5:
-                this.value = BoundsFactory.create(Boolean.FALSE, LazyThreadSafety.STRUCTURAL_EQUALITY);
+                this.value = BoundsFactory.createState(Boolean.FALSE, LazyThreadSafety.STRUCTURAL_EQUALITY);
                 return;
             default:
                 this.value = new LinkedHashMap();
@@ -30,8 +30,8 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
         }
     }
 
-    public ItemWrapper(ItemState state) {
-        // Kind 6 is reserved for wrappers over an ItemState, which must be non-null.
+    public ItemWrapper(ItemWrapperState state) {
+        // Kind 6 is reserved for wrappers over an ItemWrapperState, which must be non-null.
         this.kind = 6;
         Assertions.checkNotNull(state);
         this.value = state;
@@ -42,7 +42,7 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
         this.value = obj;
     }
 
-    public static ItemWrapper wrap(TouchTarget target, ItemSpec spec) {
+    public static ItemWrapper wrap(TouchTarget target, TouchItemSpec spec) {
         // The scaled wrapper is used only when animations are enabled and the spec has a handler;
         // it starts at zero scale on both axes.
         if (AnimationSettings.enabled && spec.handler != null) {
@@ -56,16 +56,16 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
 
     @Override
     public Context getContext() {
-        return ((ItemState) this.value).context;
+        return ((ItemWrapperState) this.value).context;
     }
 
     @Override
     public LazyThreadSafety getReflectedMethod() {
-        return ((ItemState) this.value).reflectedMethod;
+        return ((ItemWrapperState) this.value).reflectedMethod;
     }
 
     public Listener getSettingsSource() {
-        return ((ItemState) this.value).listener;
+        return ((ItemWrapperState) this.value).listener;
     }
 
     @Override
@@ -73,29 +73,35 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
         return (List) this.value;
     }
 
-    public abstract float getFloat(long j, Object obj);
+    // No kind of this hub gives these members (the built subclasses left them abstract); a call
+    // throws, as the missing override would.
+    private UnsupportedOperationException missing() {
+        return new UnsupportedOperationException("kind " + kind);
+    }
 
-    public abstract double getDouble(long j, Object obj);
+    public float getFloat(long j, Object obj) { throw missing(); }
 
-    public abstract boolean getBoolean(long j, Object obj);
+    public double getDouble(long j, Object obj) { throw missing(); }
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public boolean getBoolean(long j, Object obj) { throw missing(); }
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public void putFloat(Object obj, long j, float f) { throw missing(); }
 
-    public abstract void putByte(Object obj, long j, byte b);
+    public void putDouble(Object obj, long j, double d) { throw missing(); }
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public void putByte(Object obj, long j, byte b) { throw missing(); }
 
-    public abstract Object copyValue();
+    public void putBoolean(Object obj, long j, boolean z) { throw missing(); }
 
-    public abstract void reset(Object obj);
+    public Object copyValue() { throw missing(); }
 
-    public abstract void setCallback(Callback callback);
+    public void reset(Object obj) { throw missing(); }
 
-    public abstract void prepare();
+    public void setCallback(ItemWrapperCallback callback) { throw missing(); }
 
-    public abstract float readFloat(int i);
+    public void prepare() { throw missing(); }
+
+    public float readFloat(int i) { throw missing(); }
     
     public boolean onTouchDownAction(MotionEvent event) {
         int action = event.getAction();
@@ -136,33 +142,33 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
     public PrimaryNode getPrimaryNode() {
         // The node is checked before returning, so callers receive it only after that check
         // passes.
-        PrimaryNode primaryNode = ((ItemState) this.value).primaryNode;
-        ItemState.checkNode(primaryNode);
+        PrimaryNode primaryNode = ((ItemWrapperState) this.value).primaryNode;
+        ItemWrapperState.checkNode(primaryNode);
         return primaryNode;
     }
 
     public SecondaryNode getSecondaryNode() {
-        SecondaryNode secondaryNode = ((ItemState) this.value).secondaryNode;
-        ItemState.verifyNode(secondaryNode);
+        SecondaryNode secondaryNode = ((ItemWrapperState) this.value).secondaryNode;
+        ItemWrapperState.verifyNode(secondaryNode);
         return secondaryNode;
     }
 
     public TertiaryNode getTertiaryNode() {
-        TertiaryNode tertiaryNode = ((ItemState) this.value).tertiaryNode;
-        ItemState.verifyNode(tertiaryNode);
+        TertiaryNode tertiaryNode = ((ItemWrapperState) this.value).tertiaryNode;
+        ItemWrapperState.verifyNode(tertiaryNode);
         return tertiaryNode;
     }
 
     @Override
     public QuaternaryNode getQuaternaryNode() {
-        QuaternaryNode quaternaryNode = ((ItemState) this.value).quaternaryNode;
-        ItemState.checkNode(quaternaryNode);
+        QuaternaryNode quaternaryNode = ((ItemWrapperState) this.value).quaternaryNode;
+        ItemWrapperState.checkNode(quaternaryNode);
         return quaternaryNode;
     }
 
     @Override
     public SettingsSource getSettings() {
-        return ((ItemState) this.value).settingsSource;
+        return ((ItemWrapperState) this.value).settingsSource;
     }
 
     @Override
@@ -176,8 +182,8 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
     }
 
     public void flush() {
-        QuaternaryNode quaternaryNode = ((ItemState) this.value).quaternaryNode;
-        ItemState.checkNode(quaternaryNode);
+        QuaternaryNode quaternaryNode = ((ItemWrapperState) this.value).quaternaryNode;
+        ItemWrapperState.checkNode(quaternaryNode);
         quaternaryNode.flush();
     }
 
@@ -198,7 +204,7 @@ public abstract class ItemWrapper implements ItemSource, ItemHandler {
         }
     }
 
-    public abstract boolean onDragEvent(DragEvent dragevent);
+    public boolean onDragEvent(DragEvent dragevent) { throw missing(); }
 
-    public abstract Object createInstance();
+    public Object createInstance() { throw missing(); }
 }

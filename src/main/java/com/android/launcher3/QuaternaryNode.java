@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A settings node that an item wrapper's state holds once it is set; it writes out what it holds.
+ */
+public interface QuaternaryNode {
+    void flush();
+}
