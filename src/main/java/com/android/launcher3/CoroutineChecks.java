@@ -109,4 +109,39 @@ public final class CoroutineChecks {
         frame.resultRef.value = result;
         return result;
     }
+
+    /**
+     * Lets the other tasks of the thread run first (and stops there when the caller is
+     * cancelled), then gives owner back, as continueWith does; the frame keeps owner and scope
+     * over the wait. The two other arguments are read by no step the frame shows.
+     */
+    public static Object checkSuspend(ObjectWrapper owner, Dispatcher scope, Object first,
+            Object second, Continuation3 completion) {
+        OwnerContinuation frame;
+        if (completion instanceof OwnerContinuation
+                && (((OwnerContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (OwnerContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new OwnerContinuation(completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                throwOnFailure(result);
+                frame.owner = owner;
+                frame.scope = scope;
+                frame.label = 1;
+                if (YieldKt.yield(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return frame.owner;
+    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 /** Collects the items of the view model with a [PageLoadTask] for the given host. */
 internal class ItemsLoadContinuation(
     private val viewModel: ItemsViewModel,

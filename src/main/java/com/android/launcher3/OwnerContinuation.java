@@ -7,7 +7,7 @@ public final class OwnerContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public OwnerContinuation(ParentContinuation continuation) {
+    public OwnerContinuation(Continuation3 continuation) {
         super(continuation);
     }
 
