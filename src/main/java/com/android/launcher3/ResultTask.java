@@ -12,7 +12,7 @@ public final class ResultTask implements Runnable {
 
     public final int mode;
     public AtomicReference result;
-    public ModelLoader owner;
+    public ResultLoader owner;
 
     /**
      * Leaves result and owner null, so run() with this constructor throws on the first
@@ -22,7 +22,7 @@ public final class ResultTask implements Runnable {
         this.mode = 0;
     }
 
-    public ResultTask(ModelLoader ml, AtomicReference ref, int modeFlag) {
+    public ResultTask(ResultLoader ml, AtomicReference ref, int modeFlag) {
         this.mode = modeFlag;
         this.result = ref;
         this.owner = ml;
@@ -82,8 +82,8 @@ public final class ResultTask implements Runnable {
             // Mode 0 does not fill result here; it hands the reference to a SessionTask submitted
             // on a new session, so any waiter depends on that task.
             case 0: {
-                ModelLoader loader = this.owner;
-                SettingsEntry settings = loader.getSettings();
+                ResultLoader loader = this.owner;
+                ResultSettings settings = loader.getSettings();
                 Bundle fenceState = settings.bundleHolder.getBundle();
                 ResultState state = (ResultState) loader.value;
                 Session session = SessionFactory.create(state);
