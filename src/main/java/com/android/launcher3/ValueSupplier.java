@@ -8,14 +8,14 @@ public final class ValueSupplier extends FunctionBase implements Supplier {
     public final SupplierState state;
 
     /**
-     * Fields are assigned before super(0) so they already hold their values while the superclass
-     * constructor runs.
+     * Fields are assigned after super(0) (Java 17 takes no statement before it); the superclass
+     * constructor reads none of them.
      */
     public ValueSupplier(ReflectionHelper helper, SupplierState state, int variant) {
+        super(0);
         this.variant = variant;
         this.helper = helper;
         this.state = state;
-        super(0);
     }
 
     @Override
