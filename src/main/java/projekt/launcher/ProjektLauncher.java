@@ -23,6 +23,7 @@ import com.android.launcher3.IconPackListener;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
+import com.android.launcher3.LaunchLambda;
 import com.android.launcher3.HomeActivity;
 import com.android.launcher3.LauncherInitLambda;
 import com.android.launcher3.MainDispatcher;
@@ -32,6 +33,10 @@ import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.SettingsChangeTask;
 import com.android.launcher3.SynchronizedLazy;
+import com.android.launcher3.TaskScope;
+
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The HOME activity that the manifest declares.
@@ -58,6 +63,8 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     private GestureDetector overviewGesture;
     // The pages' outline: whole on the home screen, an inset card with round corners in the overview.
     public final EdgeStretchState pageOutline = new EdgeStretchState();
+    // The launcher's own work (applying an icon pack) runs on the main thread and ends with it.
+    public final TaskScope scope = new TaskScope(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.main));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -130,14 +137,19 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        JobKt.cancel(scope.getCoroutineContext(), null);
         PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(predictionsListener);
         PreferencesHolder.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(settingsListener);
     }
 
-    /** The choice is saved; the preference listener applies it to the icons. */
+    /**
+     * The choice is saved, and the preference listener applies it to the icons; the icon pack cache
+     * loader empties the icon caches and loads the pack's icons again.
+     */
     @Override
     public void onIconPackSelected(String packageName) {
         PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", packageName).apply();
+        new LaunchLambda(this, packageName, 0).invoke();
         iconPackView.getAdapter().notifyDataSetChanged();
         iconPackView.setVisibility(View.GONE);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -25,6 +26,18 @@ public final class CoroutineLauncher {
                 : new SwitchableFailureHandler(merged, true, 1);
         job.start(start, job, block);
         return job;
+    }
+
+    /**
+     * Runs the block in the context (on its dispatcher) and gives its value once it has ended; the
+     * calling thread waits for it.
+     */
+    public static Object withContext(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs callback on the main thread of context's app, after what is already posted there. */

@@ -22,4 +22,9 @@ public final class HomeIntentActions {
     public static void setCurrent(String action) {
         current = action;
     }
+
+    /** Ends a pick once a pack is applied (null), or starts one for another action. */
+    public static void reset(String action) {
+        current = action;
+    }
 }

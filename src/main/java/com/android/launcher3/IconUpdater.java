@@ -20,9 +20,15 @@ public final class IconUpdater {
         iconPack = pack;
         // The icons are loaded again from the pack; the cache would hand out the old ones.
         IconsProvider.getInstance().getIconsHandler().loadIconPack(pack);
+        LauncherAppState.getInstance(App.sInstance).iconCache.clear();
+        redraw(-1);
+    }
+
+    /** Draws the items of the given id (-1: all of them) again from the icon cache and tells the callbacks. */
+    public void redraw(long itemId) {
         IconCache iconCache = LauncherAppState.getInstance(App.sInstance).iconCache;
-        iconCache.clear();
         for (ItemInfoWithIcon item : items) {
+            if (itemId != -1 && item.id != itemId) continue;
             iconCache.getTitleAndIcon(item, false);
             for (ItemIconCallback callback : callbacks) callback.onIconUpdated(item);
         }

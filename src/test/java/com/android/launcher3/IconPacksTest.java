@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,11 +17,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.util.Xml;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.io.StringReader;
 
 import org.junit.After;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.xmlpull.v1.XmlPullParser;
 
 import projekt.launcher.ProjektLauncher;
@@ -44,12 +48,13 @@ public class IconPacksTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         PreferencesHolder.getInstance().preferences.edit().remove("pref_icon_pack").commit();
         IconsProvider.getInstance().getIconsHandler().loadIconPack("");
     }
 
     @Test
-    public void choosingAPackClearsTheIconCacheAndReloadsTheHomeScreensIcons() {
+    public void choosingAPackClearsTheIconCacheAndReloadsTheHomeScreensIcons() throws Exception {
         ShowLauncher.installExampleApps();
         installPack("org.example.icons", "Round icons");
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
@@ -73,7 +78,16 @@ public class IconPacksTest {
         list.layout(0, 0, 1080, 1920);
         IconPackViewHolder row = (IconPackViewHolder) list.findViewHolderForAdapterPosition(2);
         assertEquals("Round icons", row.label.getText().toString());
+        File cached = new File(controller.get().getCacheDir(), "icons/old.png");
+        cached.getParentFile().mkdirs();
+        cached.createNewFile();
         row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The icon pack cache loader emptied the icons cache folder behind its progress dialog.
+        assertFalse(cached.exists());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals("org.example.icons", PreferencesHolder.getInstance().getIconPack());
         assertEquals(View.GONE, list.getVisibility());

@@ -8,7 +8,7 @@ import java.io.File
 import ninja.sesame.lib.bridge.v1.SesameFrontend
 import projekt.launcher.R
 
-suspend fun IconPackCacheLoader(context: Context, iconsHandler: HomeIntentActions, iconPackPkg: String) {
+suspend fun IconPackCacheLoader(context: Context, iconsHandler: IconsHandler, iconPackPkg: String) {
     val componentMapper = ComponentMapper.getInstance(context)
     // Indeterminate and not cancelable, so it stays until the dismiss below.
     val progressDialog = ProgressDialog.show(ContextThemeWrapper(componentMapper.context, R.style.Theme_AppCompat_DayNight), null, context.getString(R.string.icon_pack_loading), true, false)
@@ -30,7 +30,7 @@ suspend fun IconPackCacheLoader(context: Context, iconsHandler: HomeIntentAction
         }
     }
     // Suspends until the task ends, so the reset and refresh follow it.
-    CoroutineLauncher.withContext(BackgroundDispatchers.io, IconPackUpdateTask(context, null, iconsHandler, iconPackPkg))
+    CoroutineLauncher.withContext(Dispatchers.IO, IconPackUpdateTask(context, null, iconsHandler, iconPackPkg))
 
     HomeIntentActions.reset(null)
     componentMapper.model.refresh(-1)
