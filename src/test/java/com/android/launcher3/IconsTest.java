@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -18,7 +19,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RotateDrawable;
 
+import android.os.Looper;
 import android.os.Process;
+import android.view.Gravity;
 
 import java.util.Calendar;
 
@@ -165,6 +168,26 @@ public class IconsTest {
                 * RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(projekt.launcher.R.dimen.cover_badge_icon_size));
         assertEquals(Color.GREEN, marked.getPixel(size - badge / 2, size - badge / 2));
         assertEquals(Color.GREEN, marked.getPixel(size - badge + 1, size - badge / 2));
+    }
+
+    @Test
+    public void aThemeRefreshSetsTheLayerFromAFreshValueThenRedrawsOnTheMainThread() {
+        RefreshingLayerDrawable drawable = new RefreshingLayerDrawable(new Drawable[] {new ColorDrawable(), hand()});
+        drawable.layerGravityController = new LayerGravityController(drawable, 1);
+        drawable.objectFactory = () -> Gravity.CENTER;
+        drawable.refreshPending = true;
+        int[] redraws = {0};
+        Drawable.Callback view = new Drawable.Callback() {
+            @Override public void invalidateDrawable(Drawable who) { redraws[0]++; }
+            @Override public void scheduleDrawable(Drawable who, Runnable what, long when) {}
+            @Override public void unscheduleDrawable(Drawable who, Runnable what) {}
+        };
+        drawable.setCallback(view);
+        new ThemeRefreshTask(drawable, 0).run();
+        assertEquals(Gravity.CENTER, drawable.getLayerGravity(1));
+        assertEquals(0, redraws[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, redraws[0]);
     }
 
     private static Drawable hand() {

@@ -12,9 +12,9 @@ import java.util.concurrent.Semaphore;
  */
 public final class ThemeRefreshTask implements Runnable {
     public final int taskId;
-    public final LauncherHost2 target;
+    public final RefreshingLayerDrawable target;
 
-    public ThemeRefreshTask(LauncherHost2 host, int taskId) {
+    public ThemeRefreshTask(RefreshingLayerDrawable host, int taskId) {
         this.taskId = taskId;
         this.target = host;
     }
@@ -24,7 +24,7 @@ public final class ThemeRefreshTask implements Runnable {
         // Task 0 updates the layer gravity and schedules a redraw; any other task invalidates the drawable.
         switch (taskId) {
             case 0:
-                LauncherHost2 launcherHost = target;
+                RefreshingLayerDrawable launcherHost = target;
                 // The semaphore serializes gravity updates against other holders of the same
                 // permit.
                 Semaphore semaphore = launcherHost.semaphore;
@@ -35,7 +35,7 @@ public final class ThemeRefreshTask implements Runnable {
                         // The factory builds a new object on each call, so every refresh applies a
                         // fresh instance.
                         layerGravityController.setLayerGravity(launcherHost.objectFactory.get());
-                        if (LauncherHost2.themeRefreshEnabled && launcherHost.refreshPending) {
+                        if (RefreshingLayerDrawable.themeRefreshEnabled && launcherHost.refreshPending) {
                             // The handler and the follow-up task are created lazily, once, then
                             // reused for every later post.
                             if (launcherHost.handler == null) {
