@@ -23,7 +23,7 @@ public class BubbleTextView extends TextView {
     public final IconState iconState = new IconState();
     public int iconSize;
     public int badgeCount;
-    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -134,6 +134,12 @@ public class BubbleTextView extends TextView {
         if (apply && top != null) {
             setIcon(top);
         }
+    }
+
+    /** The notification dot's colour. */
+    public void setBadgeColor(int color) {
+        badgePaint.setColor(color);
+        invalidate();
     }
 
     /** An app being installed: its icon's level (0 to 10000) follows the install progress in percent. */

@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
+import java.util.ArrayList;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -13,8 +18,23 @@ public final class ViewAttachHelper {
 
     public final int kind;
 
+    // Kind 9: the collections that follow the view while it is attached.
+    private final ArrayList<Job> attached = new ArrayList<>();
+
     public ViewAttachHelper(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 9: hands each value of the flow to the collector, on the main thread, until detach. */
+    public void attach(FlowSource source, FlowCollector collector) {
+        attached.add(BuildersKt.launch(MainDispatcher.main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> source.collect(collector, continuation)));
+    }
+
+    /** Kind 9: stops what attach started. */
+    public void detach() {
+        for (Job job : attached) job.cancel(null);
+        attached.clear();
     }
 
     /** The flow's first value, waiting for it on the calling thread. */

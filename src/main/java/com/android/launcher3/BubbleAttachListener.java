@@ -24,7 +24,7 @@ public final class BubbleAttachListener implements View.OnAttachStateChangeListe
         // Both flags are final, so a listener created with either one false never attaches
         // anything.
         if (this.shouldAnimate && this.isAttached) {
-            AttachScope scope = ThemeController.createSettingsFlow();
+            DeferredActionHost scope = ThemeManager.createSettingsFlow();
             AttachCallback callback = new AttachCallback(this.target);
             this.helper.attach(scope, callback);
         }
