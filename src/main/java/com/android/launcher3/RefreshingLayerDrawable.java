@@ -11,7 +11,7 @@ import java.util.concurrent.Semaphore;
  * thread, and which it then redraws on the main thread (ThemeRefreshTask).
  */
 public class RefreshingLayerDrawable extends LayerDrawable {
-    // Off when the launcher's animations are; a refresh then sets the layers but redraws nothing.
+    // One switch for all of them: while it is off, a refresh sets the layers but redraws nothing.
     public static boolean themeRefreshEnabled = true;
 
     // One refresh at a time sets the layers.
