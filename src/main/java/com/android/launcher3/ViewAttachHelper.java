@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
+import java.util.ArrayList;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -13,27 +18,36 @@ public final class ViewAttachHelper {
 
     public final int kind;
 
+    // Kind 9: the collections that follow the view while it is attached.
+    private final ArrayList<Job> attached = new ArrayList<>();
+
     public ViewAttachHelper(int kind) {
         this.kind = kind;
     }
 
-    // The collections running for the views, cancelled by clear().
-    private final java.util.ArrayList<kotlinx.coroutines.Job> jobs = new java.util.ArrayList<>();
-
     /** Tells the callback each value of the flow, on the main thread, until clear(). */
     public void attach(BasicFlow source, ResultValueCallback callback) {
-        jobs.add(CoroutineLauncher.launch(MainDispatcher.main, null, null,
+        attached.add(CoroutineLauncher.launch(MainDispatcher.main, null, null,
                 (scope, c) -> source.flow.collect((value, c2) -> {
                     callback.onResult(value);
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c), 3));
     }
 
+    /** Kind 9: hands each value of the flow to the collector, on the main thread, until detach. */
+    public void attach(FlowSource source, FlowCollector collector) {
+        attached.add(BuildersKt.launch(MainDispatcher.main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> source.collect(collector, continuation)));
+    }
+
+    /** Stops what attach started. */
     public void clear() {
-        for (kotlinx.coroutines.Job job : jobs) {
-            job.cancel((java.util.concurrent.CancellationException) null);
-        }
-        jobs.clear();
+        for (Job job : attached) job.cancel(null);
+        attached.clear();
+    }
+
+    public void detach() {
+        clear();
     }
 
     /** The flow's first value, waiting for it on the calling thread. */
