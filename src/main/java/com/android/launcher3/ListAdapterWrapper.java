@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adapts FirstTypeFactory to ItemSource, reading fresh data on each call.
+ * Adapts ListAdapterSource to ListItemSource, reading fresh data on each call.
  */
-public final class ListAdapterWrapper implements ItemSource {
+public final class ListAdapterWrapper implements ListItemSource {
 
-    public final FirstTypeFactory source;
+    public final ListAdapterSource source;
 
-    public ListAdapterWrapper(FirstTypeFactory listAdapter) {
+    public ListAdapterWrapper(ListAdapterSource listAdapter) {
         this.source = listAdapter;
     }
 
@@ -23,12 +23,12 @@ public final class ListAdapterWrapper implements ItemSource {
     public final int getSize() {
         // Reads the first item's value; behaviour on an empty list depends on ListUtils.first, so
         // check isNotEmpty first.
-        return ((Item) ListUtils.first((List) source.getData().items)).value;
+        return ((ListAdapterItem) ListUtils.first((List) source.getData().items)).value;
     }
 
     @Override
     public final void refresh() {
-        Listener listener = this.source.listener;
+        ListRefreshListener listener = this.source.listener;
         // No listener means refresh does nothing.
         if (listener != null) {
             listener.onRefresh();
