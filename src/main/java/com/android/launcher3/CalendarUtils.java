@@ -12,4 +12,11 @@ public abstract class CalendarUtils {
     public static Calendar getFields() {
         return Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     }
+
+    /** A UTC calendar at the same instant as the given one. */
+    public static Calendar getUtcCalendar(Calendar calendar) {
+        Calendar utc = getFields();
+        utc.setTimeInMillis(calendar.getTimeInMillis());
+        return utc;
+    }
 }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.icu.text.DateFormat;
 import android.os.Build;
 import android.text.format.DateUtils;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,16 +44,10 @@ public final class MonthScrollListener extends BaseScrollListener {
         // When scrolling back, the first visible item sets the month; otherwise the last visible
         // item does, so the label follows the side being revealed.
         if (dx < 0) {
-            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) calendarHolder.recyclerView.getLayoutManager();
-            int childCount = linearLayoutManager.getChildCount();
-            View firstVisibleChild = linearLayoutManager.findOneVisibleChild(0, childCount, false);
-            if (firstVisibleChild == null) {
-                // With no visible child the index is -1, which resolves to the month before the
-                // range start.
-                itemIndex = -1;
-            } else {
-                itemIndex = RecyclerView.LayoutManager.getPosition(firstVisibleChild);
-            }
+            // The first partly visible child's position, read through the served RecyclerView's
+            // public call (its own findOneVisibleChild is package-private). With no visible child
+            // the index is -1, which resolves to the month before the range start.
+            itemIndex = ((LinearLayoutManager) calendarHolder.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         } else {
             itemIndex = ((LinearLayoutManager) calendarHolder.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         }
