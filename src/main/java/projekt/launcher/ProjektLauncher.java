@@ -25,7 +25,11 @@ import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
 import com.android.launcher3.HomeActivity;
 import com.android.launcher3.LauncherInitLambda;
+import com.android.launcher3.LauncherMode;
+import com.android.launcher3.MATLog;
 import com.android.launcher3.MainDispatcher;
+import com.android.launcher3.ModeValues;
+import com.android.launcher3.OverviewStateListener;
 import com.android.launcher3.PageDialogFactory;
 import com.android.launcher3.PreferenceChangeListener;
 import com.android.launcher3.PreferencesHolder;
@@ -54,6 +58,12 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     public final SynchronizedLazy iconPackList = new SynchronizedLazy(new PageDialogFactory(this, 2));
     public View overviewPanel;
     public boolean overviewShown;
+    // Where the pages are between whole (0) and the overview (1); the mode that the overview's
+    // lifecycle listener reads; whether the paid features were active at its last step.
+    public float overviewProgress;
+    public final LauncherMode modeHolder = () -> overviewShown ? ModeValues.OVERVIEW : ModeValues.DEFAULT;
+    public boolean configActive;
+    public boolean started;
     public Dialog shownDialog;
     private GestureDetector overviewGesture;
     // The pages' outline: whole on the home screen, an inset card with round corners in the overview.
@@ -123,6 +133,8 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
                 });
             }
         });
+        // The overview's animators follow the launcher's lifecycle.
+        new MATLog(this).listeners.add(new OverviewStateListener(this, 1));
         // The init step loads the home screen on the main thread once onCreate has returned.
         CoroutineLauncher.launch(MainDispatcher.main, null, null, new LauncherInitLambda(this, null), 3);
     }
@@ -185,7 +197,7 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     }
 
     /** Moves the pages' outline to the overview's card or back to the whole page. */
-    private void stretchPageOutline(boolean toOverview, boolean animate) {
+    public void stretchPageOutline(boolean toOverview, boolean animate) {
         Rect whole = new Rect(0, 0, workspace.getWidth(), workspace.getHeight());
         Rect card = new Rect(whole);
         card.inset(whole.width() / 10, whole.height() / 10);
@@ -216,6 +228,7 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
 
     /** 0 shows the pages whole, 1 shrinks them for the overview. */
     public void setOverviewProgress(float progress) {
+        overviewProgress = progress;
         float scale = 1f - 0.2f * progress;
         workspace.setScaleX(scale);
         workspace.setScaleY(scale);

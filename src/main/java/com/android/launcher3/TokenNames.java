@@ -32,4 +32,16 @@ public abstract class TokenNames {
     public static float toDpValue(long sp, RenderCommandBase density) {
         return unpackFloat(sp, density);
     }
+
+    /**
+     * Sets the launcher's overview views to shown or not, where no paid animator moves them; by default
+     * (defaults bit 2) to the state the launcher is in, at once (defaults bit 4) unless animate.
+     */
+    public static void update(projekt.launcher.ProjektLauncher launcher, boolean shown, boolean animate, int defaults) {
+        if ((defaults & 2) != 0) shown = launcher.overviewShown;
+        if ((defaults & 4) != 0) animate = false;
+        launcher.overviewPanel.setVisibility(shown ? android.view.View.VISIBLE : android.view.View.GONE);
+        launcher.setOverviewProgress(shown ? 1f : 0f);
+        launcher.stretchPageOutline(shown, animate);
+    }
 }

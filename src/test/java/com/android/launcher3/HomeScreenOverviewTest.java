@@ -102,12 +102,19 @@ public class HomeScreenOverviewTest {
         assertEquals(0f, launcher.pageOutline.currentOffset, 0.001f);
     }
 
-    @Test
-    public void aPaidOverviewAnimatesItsPages() {
+    /** The overview's animators are made on the launcher's first resume: a paid launcher starts again. */
+    private void startPaid() {
         BillingClientImpl.recordPurchaseForTest("pro");
         ShadowLooper.idleMainLooper();
         assertTrue(PurchaseVerifier.getInstance(launcher).isVerified());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        start();
+    }
 
+    @Test
+    public void aPaidOverviewAnimatesItsPages() {
+        startPaid();
         launcher.showOverview();
         ValueAnimator animator = (ValueAnimator) launcher.showAnimator.getValue();
         assertNotNull(animator);
@@ -115,6 +122,31 @@ public class HomeScreenOverviewTest {
         ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
         assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
         assertEquals(launcher.workspace.getWidth() / 10, launcher.pageOutline.currentRect.left);
+    }
+
+    @Test
+    public void aPaidLauncherResumedInTheOverviewAnimatesItsPagesWhole() {
+        startPaid();
+        launcher.showOverview();
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
+
+        // An app opened over the launcher, then home again: the hide animator runs from the overview.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        controller.restart().resume();
+        assertTrue(((ValueAnimator) launcher.hideAnimator.getValue()).isStarted());
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+        assertEquals(0f, launcher.overviewProgress, 0.001f);
+    }
+
+    @Test
+    public void anUnpaidLauncherResumedSetsItsOverviewViewsAtOnce() {
+        launcher.overviewShown = true;
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, launcher.overviewPanel.getVisibility());
+        assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
     }
 
     @Test
