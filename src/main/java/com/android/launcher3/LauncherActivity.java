@@ -28,7 +28,7 @@ import projekt.launcher.applock.LockPromptActivity;
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
  */
-public abstract class LauncherActivity extends Launcher implements IntentStarter {
+public abstract class LauncherActivity extends Launcher implements IntentStarter, BaseLauncher {
 
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
@@ -58,6 +58,9 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     // The actions of the shortcuts popup's rows: add a shortcut to the home screen, dismiss.
     public ShortcutAccessibilityDelegate popupAccessibilityDelegate;
     public final MainThreadExecutor queue = new MainThreadExecutor();
+    // The apps, and the data of the floating views, as the model's update tasks bound them.
+    public final LauncherBindings bindings = new LauncherBindings();
+    public final PopupDataProvider state = new PopupDataProvider();
     public int gridColumns;
     public int gridRows;
     public GridProfile gridProfile;
@@ -277,6 +280,13 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             if (item instanceof ItemInfo) {
                 modelLoader.bindItem((ItemInfo) item);
             }
+        }
+    }
+
+    /** Shows a page for each of the screen ids that has none yet. */
+    public void bindItems(java.util.ArrayList<Long> screenIds) {
+        for (long screenId : screenIds) {
+            workspace.getOrAddScreen(screenId);
         }
     }
 

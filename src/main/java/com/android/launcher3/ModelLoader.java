@@ -28,9 +28,12 @@ public class ModelLoader implements AppsLoader, ModelTask {
     public final LauncherActivity launcher;
     /** The items bound, by id. */
     public final HashMap<Long, ItemInfo> items = new HashMap<>();
+    // The launcher that the update tasks bind to.
+    public final TaskHolder holder;
 
     public ModelLoader(LauncherActivity launcher) {
         this.launcher = launcher;
+        this.holder = new TaskHolder(launcher);
         launcher.modelWriter.model = this;
     }
 
@@ -42,13 +45,8 @@ public class ModelLoader implements AppsLoader, ModelTask {
             loaded = createDefaultLayout();
             screenIds = loadScreens();
         }
-        Workspace workspace = launcher.workspace;
-        for (long screenId : screenIds) {
-            workspace.getOrAddScreen(screenId);
-        }
-        if (workspace.screenIds.isEmpty()) {
-            workspace.insertItem(0, 0);
-        }
+        // The pages first (the first page always in front), so that the items find them.
+        new WorkspaceUpdateTask(holder, screenIds, 2).run();
         // Folders first, so that their items find them.
         for (ItemInfo item : loaded) {
             if (item instanceof FolderInfo) {

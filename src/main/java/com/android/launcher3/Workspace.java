@@ -34,6 +34,8 @@ public class Workspace extends ViewGroup implements TouchDragController {
     public final int[] targetCell = new int[2];
     public boolean addingPendingItem;
     public boolean needsLayout;
+    // On while the pages wait for the model's screens; a bind then lays them out again.
+    public final WorkspaceConfig config = new WorkspaceConfig();
     /** Whether the hint over the first page shows. */
     public boolean hintVisible;
     public int currentPage;
@@ -211,6 +213,7 @@ public class Workspace extends ViewGroup implements TouchDragController {
         // A change that asked for a new layout is applied once this layout has passed.
         if (needsLayout) {
             needsLayout = false;
+            config.enabled = false;
             post(new SwitchRunnable(this, 8));
         }
     }

@@ -78,6 +78,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theModelBindsTheFirstPageInFrontAndStoresThatOrder() {
+        ProjektLauncher launcher = start();
+        launcher.modelWriter.updateScreenOrder(java.util.Arrays.asList(3L, 0L));
+
+        ProjektLauncher again = start();
+        assertEquals(java.util.Arrays.asList(0L, 3L), again.workspace.screenIds);
+        assertEquals(again.workspace.screenLayouts.get(0L), again.workspace.getChildAt(0));
+        assertEquals(java.util.Arrays.asList(0L, 3L), again.modelLoader.loadScreens());
+    }
+
+    @Test
     public void accessibilityAddsAnAppToTheFirstFreeCellAndRemovesItAgain() {
         ProjektLauncher launcher = start();
         AppInfo app = launcher.modelLoader.loadApps().get(0);

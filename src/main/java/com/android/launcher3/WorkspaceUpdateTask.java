@@ -53,7 +53,7 @@ public final class WorkspaceUpdateTask implements Runnable {
                     // Mask with all eleven low bits set (0x7FF), passed to obtain; a null result
                     // skips the refresh.
                     int eventFlags = 2047;
-                    com.android.launcher3.LauncherUtils utils = com.android.launcher3.LauncherUtils.obtain((com.android.launcher3.LauncherActivity) activity2, eventFlags);
+                    com.android.launcher3.FloatingViews utils = com.android.launcher3.FloatingViews.obtain((com.android.launcher3.LauncherActivity) activity2, eventFlags);
                     if (utils != null) {
                         utils.refresh();
                     }
