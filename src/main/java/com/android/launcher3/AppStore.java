@@ -11,6 +11,7 @@ import com.android.launcher3.compat.UserManagerCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * The launchable apps as the package manager reports them, by component; its observers rebuild
@@ -43,6 +44,20 @@ public final class AppStore {
         for (ModelObserver observer : new ArrayList<>(observers)) {
             observer.rebuildItems();
         }
+    }
+
+    /** Adds the apps, or takes their new state where they are in already, and tells the observers. */
+    public void addItems(List<AppInfo> added) {
+        for (AppInfo app : added) {
+            apps.put(app.componentName, app);
+        }
+        for (ModelObserver observer : new ArrayList<>(observers)) {
+            observer.rebuildItems();
+        }
+    }
+
+    public void updateItems(List<AppInfo> updated) {
+        addItems(updated);
     }
 
     public AppInfo findApp(SearchResultItem result) {

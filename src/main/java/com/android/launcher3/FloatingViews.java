@@ -27,6 +27,14 @@ public final class FloatingViews {
         return null;
     }
 
+    public static FloatingViews getTopOpenView(LauncherActivity launcher, int types) {
+        return obtain(launcher, types);
+    }
+
+    public void onDataBound() {
+        refresh();
+    }
+
     /** Lays the view out and draws it again with the data bound. */
     public void refresh() {
         view.requestLayout();

@@ -28,7 +28,7 @@ import projekt.launcher.applock.LockPromptActivity;
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
  */
-public abstract class LauncherActivity extends Launcher implements IntentStarter, BaseLauncher {
+public abstract class LauncherActivity extends Launcher implements IntentStarter, ModelCallbacks {
 
     // The launch that waits for a permission result (see startActivitySafely).
     public PendingRequestArgs pendingRequestArgs;
@@ -61,6 +61,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     // The apps, and the data of the floating views, as the model's update tasks bound them.
     public final LauncherBindings bindings = new LauncherBindings();
     public final PopupDataProvider state = new PopupDataProvider();
+    public final PopupDataProvider dataProvider = state;
     public int gridColumns;
     public int gridRows;
     public GridProfile gridProfile;

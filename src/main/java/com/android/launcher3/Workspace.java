@@ -68,6 +68,24 @@ public class Workspace extends ViewGroup implements TouchDragController {
         return page;
     }
 
+    /**
+     * Runs the operator over the items on the pages and in the hotseat, with recurse also over those
+     * of the open folder, until it returns true.
+     */
+    public void applyToMatchingItems(boolean recurse, ItemViewOperator operator) {
+        ArrayList<View> views = new ArrayList<>();
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (long screenId : screenIds) layouts.add(screenLayouts.get(screenId));
+        layouts.add(launcher.hotseat);
+        for (CellLayout layout : layouts) {
+            for (int i = 0; i < layout.shortcutsAndWidgets.getChildCount(); i++) views.add(layout.shortcutsAndWidgets.getChildAt(i));
+        }
+        if (recurse && launcher.openFolder != null) views.addAll(launcher.openFolder.collectedViews);
+        for (View view : views) {
+            if (view.getTag() instanceof ItemInfoBase && operator.updateInstallProgress(view, (ItemInfoBase) view.getTag())) return;
+        }
+    }
+
     /** The page of the screen id, added at the end when there is none yet. */
     public CellLayout getOrAddScreen(long screenId) {
         CellLayout page = screenLayouts.get(screenId);

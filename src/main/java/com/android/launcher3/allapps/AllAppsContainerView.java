@@ -10,6 +10,7 @@ import com.android.launcher3.AllAppsAdapter;
 import com.android.launcher3.AllAppsFocusListener;
 import com.android.launcher3.AppDrawerModel;
 import com.android.launcher3.AppFilter;
+import com.android.launcher3.AppStore;
 import com.android.launcher3.ComponentMapper;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.LauncherActivity;
@@ -27,6 +28,8 @@ public class AllAppsContainerView extends FrameLayout {
     public View appsRoot;
     public AppDrawerModel model;
     public AllAppsAdapter adapter;
+    // The launcher's apps that the list shows.
+    public AppStore appsList;
     public final RoundedCornerDrawable panel = new RoundedCornerDrawable();
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
@@ -49,7 +52,8 @@ public class AllAppsContainerView extends FrameLayout {
 
     /** Joins the list to the launcher's apps: the main list, without hidden apps. */
     public void setup(LauncherActivity launcher) {
-        model = new AppDrawerModel(launcher, ComponentMapper.getInstance(launcher).appStore,
+        appsList = ComponentMapper.getInstance(launcher).appStore;
+        model = new AppDrawerModel(launcher, appsList,
                 new DrawerFolderInfo());
         AppFilter filter = new AppFilter(launcher);
         model.appFilter = (app, extra) -> filter.accepts(app.componentName);

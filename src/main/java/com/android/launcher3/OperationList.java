@@ -115,7 +115,7 @@ public final class OperationList implements LauncherCallbackTask, ItemViewOperat
                         i++;
                         ShortcutInfo shortcutInfo = (ShortcutInfo) obj;
                         hashSet.add(shortcutInfo);
-                        set.add(Integer.valueOf(shortcutInfo.container));
+                        set.add(Long.valueOf(shortcutInfo.container));
                     }
                     // The first pass matches the given shortcuts and the second matches their
                     // containers, so folders that hold them are refreshed too.
@@ -127,7 +127,7 @@ public final class OperationList implements LauncherCallbackTask, ItemViewOperat
             case 2:
                 LauncherActivity launcher2 = (LauncherActivity) target;
                 launcher2.dataProvider.items = (ArrayList) object;
-                LauncherUtils topView = LauncherUtils.getTopOpenView(launcher2, 2047);
+                FloatingViews topView = FloatingViews.getTopOpenView(launcher2, 2047);
                 if (topView != null) {
                     topView.onDataBound();
                     return;
