@@ -7,11 +7,14 @@ public final class ComponentMapper {
     private static ComponentMapper sInstance;
 
     public final Context context;
+    // The same context, under the name the model's update tasks use.
+    public final Context owner;
     public final AppItemCache itemCache;
     public final AppStore appStore;
 
     private ComponentMapper(Context context) {
         this.context = context;
+        this.owner = context;
         this.itemCache = new AppItemCache(context);
         this.appStore = new AppStore(context);
     }

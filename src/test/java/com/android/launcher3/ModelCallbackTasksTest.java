@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
@@ -43,6 +46,36 @@ public class ModelCallbackTasksTest {
 
         new OperationList(new ArrayList<>(Arrays.asList(shortcut)), null).apply(launcher);
         assertEquals("Renamed", view.getText().toString());
+    }
+
+    @Test
+    public void aModelTaskRemovesTheItemsItPicksOnceTheModelIsLoaded() {
+        ShowLauncher.installExampleApps();
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        ProjektLauncher launcher = controller.get();
+        ItemInfo notes = null;
+        for (ItemInfo item : launcher.modelLoader.items.values()) {
+            if ("Notes".contentEquals(item.title)) notes = item;
+        }
+        TaskDispatcher task = new TaskDispatcher() {
+            @Override
+            public void process(ComponentMapper owner, Bindings bindings, AppStore apps) {
+                scheduleRequest(item -> "Notes".contentEquals(item.title));
+            }
+        };
+        ModelTaskQueue queue = new ModelTaskQueue(ComponentMapper.getInstance(launcher), launcher.modelLoader.holder);
+        task.initialize(queue.modelStore, queue, ModelTaskQueue.DEFAULT_FLAGS, queue.modelStore.appStore, launcher.queue.handler::post);
+
+        task.run();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(launcher.modelLoader.findItemView(notes));
+
+        queue.loaded = true;
+        task.run();
+        ShadowLooper.idleMainLooper();
+        assertNull(launcher.modelLoader.findItemView(notes));
+        assertFalse(launcher.modelLoader.loadItems().stream().anyMatch(item -> "Notes".contentEquals(item.title)));
     }
 
     @Test

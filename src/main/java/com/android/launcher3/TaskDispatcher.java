@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
 public abstract class TaskDispatcher implements Runner {
     public Executor executor;
     public ComponentMapper owner;
-    public LauncherHost queue;
+    public ModelTaskQueue queue;
     public Bindings bindings;
-    public Callback callback;
+    public AppStore callback;
 
-    public abstract void process(ComponentMapper owner, Bindings bindings, Callback callback);
+    public abstract void process(ComponentMapper owner, Bindings bindings, AppStore callback);
 
     public final void dispatchAll(ArrayList list, UserHandle userHandle) {
         // An empty list posts nothing.
@@ -24,13 +24,13 @@ public abstract class TaskDispatcher implements Runner {
         }
     }
 
-    public final void scheduleRequest(Request request) {
+    public final void scheduleRequest(ItemMatcher request) {
         // The request is enqueued on a ModelWriter before its task is posted.
-        new ModelWriter(this.queue.modelStore.owner, this.queue, LauncherHost.DEFAULT_FLAGS, false, false).enqueue(request);
+        new ModelItemsWriter(this.queue.modelStore.owner, this.queue, ModelTaskQueue.DEFAULT_FLAGS, false, false).enqueue(request);
         postTask(new PendingRequest(request, 13));
     }
 
-    public final void postTask(Task task) {
+    public final void postTask(LauncherCallbackTask task) {
         // The context is created on the posting thread when the task is posted, not when it runs.
         ExecutionContext createContext = this.queue.createContext();
         this.executor.execute(new TaskRunnable(this, createContext, task, 0));
@@ -45,7 +45,7 @@ public abstract class TaskDispatcher implements Runner {
     }
 
     @Override // com.android.launcher3.Runner
-    public final void initialize(ComponentMapper owner, LauncherHost queue, Bindings bindings, Callback callback, Executor executor) {
+    public final void initialize(ComponentMapper owner, ModelTaskQueue queue, Bindings bindings, AppStore callback, Executor executor) {
         this.owner = owner;
         this.queue = queue;
         this.bindings = bindings;
