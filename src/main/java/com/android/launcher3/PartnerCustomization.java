@@ -22,7 +22,7 @@ public final class PartnerCustomization implements SpannedTextProvider {
         // Locking on the class makes the lookup run at most once even with concurrent callers.
         synchronized (PartnerCustomization.class) {
             if (!loaded) {
-                final Pair<String, Resources> resourcesPair = AnimationSettings.loadPartnerConfig(packageManager, "com.android.launcher3.action.PARTNER_CUSTOMIZATION");
+                final Pair<String, Resources> resourcesPair = AnimationSettings.findReceiverPackageResources(packageManager, "com.android.launcher3.action.PARTNER_CUSTOMIZATION");
                 // When no partner configuration is found, instance stays null and loaded is still
                 // set, so null is returned from then on without retrying.
                 if (resourcesPair != null) {

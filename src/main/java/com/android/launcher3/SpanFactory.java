@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Makes the span that draws a glyph found in a text.
+ */
+public interface SpanFactory {
+    Object createSpan(SpanOptions options);
+}
