@@ -14,4 +14,9 @@ public final class ListsKt {
         for (Object item : items) list.add(item);
         return list;
     }
+
+    /** A copy of the items that cannot be changed. */
+    public static java.util.List toList(Iterable items) {
+        return java.util.Collections.unmodifiableList(toMutableList(items));
+    }
 }
