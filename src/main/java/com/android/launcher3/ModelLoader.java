@@ -29,11 +29,11 @@ public class ModelLoader implements AppsLoader, ModelTask {
     /** The items bound, by id. */
     public final HashMap<Long, ItemInfo> items = new HashMap<>();
     // The launcher that the update tasks bind to.
-    public final TaskHolder holder;
+    public final CallbacksHolder holder;
 
     public ModelLoader(LauncherActivity launcher) {
         this.launcher = launcher;
-        this.holder = new TaskHolder(launcher);
+        this.holder = new CallbacksHolder(launcher);
         launcher.modelWriter.model = this;
     }
 

@@ -9,10 +9,10 @@ public final class ModelTaskQueue {
     public static final Bindings DEFAULT_FLAGS = new Bindings();
 
     public final ComponentMapper modelStore;
-    public final TaskHolder bound;
+    public final CallbacksHolder bound;
     public boolean loaded;
 
-    public ModelTaskQueue(ComponentMapper modelStore, TaskHolder bound) {
+    public ModelTaskQueue(ComponentMapper modelStore, CallbacksHolder bound) {
         this.modelStore = modelStore;
         this.bound = bound;
     }

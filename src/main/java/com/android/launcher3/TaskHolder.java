@@ -1,14 +1,10 @@
 package com.android.launcher3;
 
-import java.lang.ref.WeakReference;
-
-/**
- * The model's hold on the launcher it binds to; weak, so that a destroyed launcher is not kept.
- */
+/** Holds the task a callable's outcome goes to (DispatchRunnable kind 14). */
 public final class TaskHolder {
-    public final WeakReference<BaseLauncher> activityRef;
+    public final Object task;
 
-    public TaskHolder(BaseLauncher launcher) {
-        this.activityRef = new WeakReference<>(launcher);
+    public TaskHolder(Object task) {
+        this.task = task;
     }
 }

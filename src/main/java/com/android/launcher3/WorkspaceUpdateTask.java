@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class WorkspaceUpdateTask implements Runnable {
     public final int mode;
-    public final TaskHolder holder;
+    public final CallbacksHolder holder;
     public final ArrayList items;
 
     @Override
@@ -95,7 +95,7 @@ public final class WorkspaceUpdateTask implements Runnable {
         }
     }
 
-    public WorkspaceUpdateTask(com.android.launcher3.TaskHolder holder, java.util.ArrayList items, int mode) {
+    public WorkspaceUpdateTask(com.android.launcher3.CallbacksHolder holder, java.util.ArrayList items, int mode) {
         super();
         this.mode = mode;
         this.holder = holder;
