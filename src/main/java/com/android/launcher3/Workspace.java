@@ -34,6 +34,8 @@ public class Workspace extends ViewGroup implements TouchDragController {
     public final int[] targetCell = new int[2];
     public boolean addingPendingItem;
     public boolean needsLayout;
+    // On while the pages wait for the model's screens; a bind then lays them out again.
+    public final WorkspaceConfig config = new WorkspaceConfig();
     /** Whether the hint over the first page shows. */
     public boolean hintVisible;
     public int currentPage;
@@ -64,6 +66,24 @@ public class Workspace extends ViewGroup implements TouchDragController {
         addView(page, index);
         updatePageIndicator();
         return page;
+    }
+
+    /**
+     * Runs the operator over the items on the pages and in the hotseat, with recurse also over those
+     * of the open folder, until it returns true.
+     */
+    public void applyToMatchingItems(boolean recurse, ItemViewOperator operator) {
+        ArrayList<View> views = new ArrayList<>();
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (long screenId : screenIds) layouts.add(screenLayouts.get(screenId));
+        layouts.add(launcher.hotseat);
+        for (CellLayout layout : layouts) {
+            for (int i = 0; i < layout.shortcutsAndWidgets.getChildCount(); i++) views.add(layout.shortcutsAndWidgets.getChildAt(i));
+        }
+        if (recurse && launcher.openFolder != null) views.addAll(launcher.openFolder.collectedViews);
+        for (View view : views) {
+            if (view.getTag() instanceof ItemInfoBase && operator.updateInstallProgress(view, (ItemInfoBase) view.getTag())) return;
+        }
     }
 
     /** The page of the screen id, added at the end when there is none yet. */
@@ -211,6 +231,7 @@ public class Workspace extends ViewGroup implements TouchDragController {
         // A change that asked for a new layout is applied once this layout has passed.
         if (needsLayout) {
             needsLayout = false;
+            config.enabled = false;
             post(new SwitchRunnable(this, 8));
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class WorkspaceUpdateTask implements Runnable {
     public final int mode;
-    public final TaskHolder holder;
+    public final CallbacksHolder holder;
     public final ArrayList items;
 
     @Override
@@ -53,7 +53,7 @@ public final class WorkspaceUpdateTask implements Runnable {
                     // Mask with all eleven low bits set (0x7FF), passed to obtain; a null result
                     // skips the refresh.
                     int eventFlags = 2047;
-                    com.android.launcher3.LauncherUtils utils = com.android.launcher3.LauncherUtils.obtain((com.android.launcher3.LauncherActivity) activity2, eventFlags);
+                    com.android.launcher3.FloatingViews utils = com.android.launcher3.FloatingViews.obtain((com.android.launcher3.LauncherActivity) activity2, eventFlags);
                     if (utils != null) {
                         utils.refresh();
                     }
@@ -95,7 +95,7 @@ public final class WorkspaceUpdateTask implements Runnable {
         }
     }
 
-    public WorkspaceUpdateTask(com.android.launcher3.TaskHolder holder, java.util.ArrayList items, int mode) {
+    public WorkspaceUpdateTask(com.android.launcher3.CallbacksHolder holder, java.util.ArrayList items, int mode) {
         super();
         this.mode = mode;
         this.holder = holder;
