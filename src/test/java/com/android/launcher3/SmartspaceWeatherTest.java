@@ -90,4 +90,24 @@ public class SmartspaceWeatherTest {
         assertEquals(shadowOf(new WeatherRepository(context).getWeatherIcon(code)).getCreatedFromResId(),
                 shadowOf(icon).getCreatedFromResId());
     }
+
+    @Test
+    public void aChosenCityTakesThePlaceOfTheDevicesLocation() throws Exception {
+        SettingsHolder.getSettings().prefs.edit().putBoolean("pref_smartspace_show_weather", true)
+                .putString("pref_weather_owm_location", "Bergen").commit();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .setPackage(context.getPackageName());
+        controller = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        TextView weather = controller.get().rootView.findViewById(R.id.smartspace_weather);
+        for (int i = 0; i < 500 && weather.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, server.answers.size());
+        JsonObject answer = JsonParser.parseString(server.answers.get(0)).getAsJsonObject();
+        assertEquals("Bergen", answer.get("name").getAsString());
+        double temperature = answer.getAsJsonObject("main").get("temp").getAsDouble();
+        assertEquals(TemperatureFormatter.format(context, temperature), weather.getText().toString());
+    }
 }

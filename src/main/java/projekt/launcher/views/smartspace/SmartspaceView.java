@@ -49,13 +49,21 @@ public class SmartspaceView extends LinearLayout {
     }
 
     /**
-     * Asks for the weather at the device's last location when the user shows weather and has let
-     * the launcher read the location; with no last location the adapter asks for a current one.
+     * Asks for the weather of the city the user chose, else at the device's last location when the
+     * launcher may read it; with no last location the adapter asks for a current one.
      */
     public void refreshWeather() {
-        if (!PreferencesHolder.getInstance().isSmartspaceWeatherShown()
-                || PermissionCheck.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED) {
+        if (!PreferencesHolder.getInstance().isSmartspaceWeatherShown()) {
+            return;
+        }
+        String city = PreferencesHolder.getInstance().getWeatherLocation();
+        if (city != null && !city.isEmpty()) {
+            if (weatherProvider == null) weatherProvider = new WeatherRepository(getContext());
+            weatherProvider.fetchWeatherForCity(city, weatherListener);
+            return;
+        }
+        if (PermissionCheck.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (weatherProvider == null) weatherProvider = new WeatherRepository(getContext());
