@@ -45,7 +45,7 @@ public final class AppDrawerModel implements ModelObserver
 	public final LauncherActivity context;
 	public final int columnCount;
 	public final AlphabeticIndexCompat sectionIndexer;
-	public final AppItemCache appCache;
+	public final IconCache appCache;
 	public final DrawerFolderInfo folder;
 	public final AppNameComparator comparator;
 	public final Context appContext;
@@ -67,7 +67,7 @@ public final class AppDrawerModel implements ModelObserver
 		folder = folderInfo;
 		appContext = ctx;
 
-		appCache = ComponentMapper.getInstance(context).itemCache;
+		appCache = LauncherAppState.getInstance(context).iconCache;
 		columnCount = AppPrefs.getInstance().getColumnCount();
 
 		store.addObserver(this);
@@ -460,7 +460,7 @@ public final class AppDrawerModel implements ModelObserver
 				{
 					final ShortcutInfo shortcut = (ShortcutInfo) folderIterator.next();
 					// Loads the icons of the shortcuts inside the folder.
-					appCache.loadIcon(shortcut, false);
+					appCache.getTitleAndIcon(shortcut, false);
 				}
 
 				CharSequence folderTitle = folderInfo.title;
@@ -654,7 +654,7 @@ public final class AppDrawerModel implements ModelObserver
 		final AppStore appStore = component.appStore;
 
 		final LauncherActivity launcher = component.context;
-		final AppItemCache appCache = component.appCache;
+		final IconCache appCache = component.appCache;
 		final Context context = launcher;
 
 		final ArrayList queriedResults = new ArrayList();
@@ -707,7 +707,7 @@ public final class AppDrawerModel implements ModelObserver
 					// Add our new result if it passes.
 					dynamicInfo = new AppInfo(currentInfo, user, userLocked);
 					// The new AppInfo does not come from the store, so its icon is loaded here.
-					appCache.loadIcon(dynamicInfo, false);
+					appCache.getTitleAndIcon(dynamicInfo, false);
 					dynamicImportedResultInfo.add(dynamicInfo);
 					break;
 				}

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * The launchable apps as the package manager reports them, by component; its observers rebuild
- * their lists on each reload.
+ * The launchable apps as the package manager reports them, by component, with their icons from the
+ * launcher's icon cache; its observers rebuild their lists on each reload.
  */
 public final class AppStore {
     public final LinkedHashMap<ComponentName, AppInfo> apps = new LinkedHashMap<>();
@@ -33,12 +33,19 @@ public final class AppStore {
     public void reload() {
         UserHandle user = Process.myUserHandle();
         boolean quiet = UserManagerCompat.getInstance(context).isQuietModeEnabled(user);
-        AppItemCache cache = ComponentMapper.getInstance(context).itemCache;
         apps.clear();
         for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context).getActivityList(null, user)) {
             AppInfo app = new AppInfo(info, user, quiet);
-            cache.loadIcon(app, false);
             apps.put(app.componentName, app);
+        }
+        redrawIcons();
+    }
+
+    /** Gives each app its icon from the icon cache again (as after a new icon pack) and tells the observers. */
+    public void redrawIcons() {
+        IconCache cache = LauncherAppState.getInstance(context).iconCache;
+        for (AppInfo app : apps.values()) {
+            cache.getTitleAndIcon(app, false);
         }
         for (ModelObserver observer : new ArrayList<>(observers)) {
             observer.rebuildItems();

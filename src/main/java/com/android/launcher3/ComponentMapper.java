@@ -2,18 +2,16 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** The process-wide launcher state: its context, the installed apps and their icons, the shown icons. */
+/** The process-wide launcher state: its context, the installed apps, the shown icons. */
 public final class ComponentMapper {
     private static ComponentMapper sInstance;
 
     public final Context context;
-    public final AppItemCache itemCache;
     public final AppStore appStore;
     public final IconsModel model = new IconsModel();
 
     private ComponentMapper(Context context) {
         this.context = context;
-        this.itemCache = new AppItemCache(context);
         this.appStore = new AppStore(context);
     }
 

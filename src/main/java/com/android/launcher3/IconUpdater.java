@@ -24,7 +24,10 @@ public final class IconUpdater {
         redraw(-1);
     }
 
-    /** Draws the items of the given id (-1: all of them) again from the icon cache and tells the callbacks. */
+    /**
+     * Draws the items of the given id (-1: all of them, the drawer's apps too) again from the icon
+     * cache and tells the callbacks.
+     */
     public void redraw(long itemId) {
         IconCache iconCache = LauncherAppState.getInstance(App.sInstance).iconCache;
         for (ItemInfoWithIcon item : items) {
@@ -32,5 +35,7 @@ public final class IconUpdater {
             iconCache.getTitleAndIcon(item, false);
             for (ItemIconCallback callback : callbacks) callback.onIconUpdated(item);
         }
+        // The drawer's apps are not items of the home screen: its list is drawn again as a whole.
+        if (itemId == -1) ComponentMapper.getInstance(App.sInstance).appStore.redrawIcons();
     }
 }

@@ -13,7 +13,7 @@ public final class PreviewLoader {
 
     public Bitmap loadPreview(ShortcutInfo info) {
         if (info.iconBitmap == null) {
-            ComponentMapper.getInstance(context).itemCache.loadIcon(info, false);
+            LauncherAppState.getInstance(context).iconCache.getTitleAndIcon(info, false);
         }
         return info.iconBitmap;
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,7 +16,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Xml;
@@ -25,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.StringReader;
+import java.lang.reflect.Proxy;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 
 import projekt.launcher.ProjektLauncher;
@@ -42,6 +49,9 @@ import projekt.launcher.ShowLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconPacksTest {
+
+    // The colour of the drawable (R.drawable.weather_clear) that the test pack gives Mail.
+    private static final int PACK_MAIL_COLOR = 0xFFFFC107;
 
     private ActivityController<ProjektLauncher> controller;
 
@@ -53,8 +63,10 @@ public class IconPacksTest {
         IconsProvider.getInstance().getIconsHandler().loadIconPack("");
     }
 
+    // Native graphics, so that the icons' pixels are drawn.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    public void choosingAPackClearsTheIconCacheAndReloadsTheHomeScreensIcons() throws Exception {
+    public void choosingAPackClearsTheIconCacheAndReloadsTheHomeScreensAndTheDrawersIcons() throws Exception {
         ShowLauncher.installExampleApps();
         installPack("org.example.icons", "Round icons");
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
@@ -63,6 +75,13 @@ public class IconPacksTest {
         Bitmap before = item.iconBitmap;
         // The icon came through the icon cache, at the icon size.
         assertEquals(LauncherAppState.getDeviceProfile(controller.get()).iconSize, before.getWidth());
+        // The drawer was opened once, before the pack is chosen.
+        controller.get().showAppsView();
+        controller.get().hideAppsView();
+        AppInfo mail = ComponentMapper.getInstance(controller.get()).appStore.apps
+                .get(new ComponentName("com.example.mail", "com.example.mail.Main"));
+        int size = mail.iconBitmap.getWidth();
+        assertNotEquals(PACK_MAIL_COLOR, mail.iconBitmap.getPixel(size / 2, size / 2));
 
         // The list: back, system icons, each installed pack (under any of the icon pack actions),
         // a divider and the store.
@@ -94,6 +113,8 @@ public class IconPacksTest {
         assertTrue(IconsProvider.getInstance().getIconsHandler().isEnabled());
         assertNotSame(before, item.iconBitmap);
         assertSame(item.iconBitmap, ((BitmapDrawable) view.getCompoundDrawables()[1]).getBitmap());
+        // The drawer's Mail now has the pack's icon, in the icon shape.
+        assertEquals(PACK_MAIL_COLOR, mail.iconBitmap.getPixel(size / 2, size / 2));
 
         PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "").commit();
         assertFalse(IconsProvider.getInstance().getIconsHandler().isEnabled());
@@ -155,5 +176,26 @@ public class IconPacksTest {
         pack.activityInfo.applicationInfo = app;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent("com.novalauncher.THEME"), pack);
+        // The pack's resources: an appfilter that gives Mail its drawable "mail", the launcher's amber placeholder.
+        Resources own = RuntimeEnvironment.getApplication().getResources();
+        ShadowPackageManager.resources.put(packageName, new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pkg) {
+                return "appfilter".equals(name) ? 1 : "mail".equals(name) ? R.drawable.weather_clear : 0;
+            }
+
+            @Override
+            public XmlResourceParser getXml(int id) {
+                XmlPullParser appfilter = Xml.newPullParser();
+                try {
+                    appfilter.setInput(new StringReader("<resources><item drawable=\"mail\""
+                            + " component=\"ComponentInfo{com.example.mail/com.example.mail.Main}\"/></resources>"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {XmlResourceParser.class},
+                        (proxy, method, args) -> XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(appfilter, args));
+            }
+        });
     }
 }
