@@ -2,21 +2,19 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** The process-wide launcher state: its context, the installed apps and their icons, the shown icons. */
+/** The process-wide launcher state: its context, the installed apps, the shown icons. */
 public final class ComponentMapper {
     private static ComponentMapper sInstance;
 
     public final Context context;
     // The same context, under the name the model's update tasks use.
     public final Context owner;
-    public final AppItemCache itemCache;
     public final AppStore appStore;
     public final IconsModel model = new IconsModel();
 
     private ComponentMapper(Context context) {
         this.context = context;
         this.owner = context;
-        this.itemCache = new AppItemCache(context);
         this.appStore = new AppStore(context);
     }
 
