@@ -378,4 +378,9 @@ public abstract class CanvasDrawUtils {
     public static String appendAndClose(StringBuilder builder, float value, char end) {
         return appendFloatChar(builder, value, end);
     }
+
+    /** Draws a circle; alpha, colour filter and blend mode are not given here (mask bits 3, 5, 6): full, none, source-over. */
+    public static void drawCircle(DrawCommandSink sink, long color, float radius, long center, DrawStroke style, int mask) {
+        sink.drawCircle(color, radius, center, 1f, style, null, 3);
+    }
 }

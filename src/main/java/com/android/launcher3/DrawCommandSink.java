@@ -13,6 +13,15 @@ public interface DrawCommandSink extends RenderCommandBase {
 
     DrawLayoutDirection getLayoutDirection();
 
+    /** The size drawn in, packed (width high, height low), in px. */
+    long getSize();
+
+    /**
+     * A circle of a packed colour, radius and packed centre in px; a stroke draws its outline, null
+     * fills it.
+     */
+    void drawCircle(long color, float radius, long center, float alpha, DrawStroke style, StrokeStyle colorFilter, int blendMode);
+
     /**
      * Coordinates and sizes passed as long values may be packed pairs, so check how callers build
      * them before changing the types.

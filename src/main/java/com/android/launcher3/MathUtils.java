@@ -61,4 +61,9 @@ public final class MathUtils {
     public static AnimationVector copyVector(AnimationVector vector) {
         return new AnimationVector(vector.values.clone());
     }
+
+    /** An offset packed as x high, y low. */
+    public static long packOffset(float x, float y) {
+        return Offsets.pack(x, y);
+    }
 }

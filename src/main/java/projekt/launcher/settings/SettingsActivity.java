@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.launcher3.Continuation2;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.ExecutionContexts;
 import com.android.launcher3.FileCleanupHolder;
@@ -17,12 +19,15 @@ import com.android.launcher3.LicenseEntry;
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LicenseListLoader;
 import com.android.launcher3.PreferenceStore;
+import com.android.launcher3.PreferenceSwitch;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ProcessUriCoroutine;
 import com.android.launcher3.RestoreSupportKt;
 import com.android.launcher3.SliderFloatPreference;
 import com.android.launcher3.SliderRange;
 import com.android.launcher3.StateOptions;
+import com.android.launcher3.SwitchContentLambda;
+import com.android.launcher3.SwitchLocals;
 import com.android.launcher3.ValueHolder2;
 
 import java.util.List;
@@ -30,8 +35,8 @@ import java.util.List;
 import projekt.launcher.R;
 
 /**
- * The launcher's settings, opened from the home screen's settings action: the icon size, restoring
- * a backup and the open-source licences.
+ * The launcher's settings, opened from the home screen's settings action: the icon size, the
+ * smartspace's weather, restoring a backup and the open-source licences.
  */
 public class SettingsActivity extends Activity {
     private static final int REQUEST_BACKUP = 1;
@@ -58,6 +63,18 @@ public class SettingsActivity extends Activity {
                 true, value -> String.valueOf(Math.round(value)),
                 new SliderRange(prefs.getIconographySizeMin(), prefs.getIconographySizeMax(), 1));
         bindSlider(iconSize, findViewById(R.id.icon_size_label), findViewById(R.id.icon_size_slider));
+        bindSwitch(store.getBoolean("pref_smartspace_show_weather", false), findViewById(R.id.show_weather_switch));
+    }
+
+    /** Shows a switch row: its switch as the row's composable makes it, and a flip stores the user's choice. */
+    private static void bindSwitch(ValueHolder2<Boolean> pref, Switch view) {
+        Continuation2 composer = new Continuation2();
+        composer.provide(SwitchLocals.checkedState, pref.get());
+        new SwitchContentLambda(true).invoke(view, null, composer, 0);
+        PreferenceSwitch node = (PreferenceSwitch) composer.roots.get(0);
+        view.setEnabled(node.enabled);
+        view.setChecked(node.checked);
+        view.setOnCheckedChangeListener((button, checked) -> pref.set(checked));
     }
 
     /** Shows a slider row: its title and value, and a bar that stores what the user picks. */

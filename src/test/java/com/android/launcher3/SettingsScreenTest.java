@@ -63,6 +63,12 @@ public class SettingsScreenTest {
         assertEquals(0.7f, PreferencesHolder.getInstance().getCustomIconScale(), 0f);
         assertEquals(Integer.valueOf(70), ((PreferenceEntry<?>) screen.iconSize.pref).state.getValue());
 
+        // The weather row's switch: a flip stores the choice that the smartspace reads.
+        android.widget.Switch weather = screen.findViewById(R.id.show_weather_switch);
+        assertTrue(weather.isEnabled() && !weather.isChecked());
+        weather.performClick();
+        assertTrue(PreferencesHolder.getInstance().isSmartspaceWeatherShown());
+
         screen.findViewById(R.id.licenses_button).performClick();
         ListView rows = screen.licensesDialog.getListView();
         assertEquals(5, rows.getAdapter().getCount());

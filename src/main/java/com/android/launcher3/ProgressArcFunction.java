@@ -26,8 +26,8 @@ public final class ProgressArcFunction implements Function1 {
                 final float width = Path.getWidth(size);
                 final float scale = this.scale;
                 final long center = MathUtils.packOffset(width * scale, (1 - this.ratio) * height);
-                CanvasDrawUtils.drawCircle($this$Canvas, ColorValues.outerRingColor, $this$Canvas.dpToPx(radiusDp), center, new StrokeStyle($this$Canvas.dpToPx(2), 0.0f, 0, 0, 30), 104);
-                CanvasDrawUtils.drawCircle($this$Canvas, ColorValues.innerRingColor, $this$Canvas.dpToPx(radiusDp - 2), center, new StrokeStyle($this$Canvas.dpToPx(1), 0.0f, 0, 0, 30), 104);
+                CanvasDrawUtils.drawCircle($this$Canvas, ColorValues.outerRingColor, $this$Canvas.dpToPx(radiusDp), center, new DrawStroke($this$Canvas.dpToPx(2), 0.0f, 0, 0, 30), 104);
+                CanvasDrawUtils.drawCircle($this$Canvas, ColorValues.innerRingColor, $this$Canvas.dpToPx(radiusDp - 2), center, new DrawStroke($this$Canvas.dpToPx(1), 0.0f, 0, 0, 30), 104);
                 return Unit.INSTANCE;
             }
         }
