@@ -13,4 +13,9 @@ public final class ArraysKt {
         }
         return -1;
     }
+
+    /** The array as a fixed-size list backed by it. */
+    public static java.util.List asList(Object[] array) {
+        return java.util.Arrays.asList(array);
+    }
 }

@@ -26,4 +26,14 @@ public interface Brush {
     default Brush merge(Action fallback) {
         return this;
     }
+
+    /** A linear gradient of the colours (Color values), corner to corner. */
+    static Brush linearGradient(java.util.List colors) {
+        return new GradientBrush(colors, false, 0L, Float.POSITIVE_INFINITY);
+    }
+
+    /** A radial gradient of the colours around a packed centre; the mask's bit 3 gives the default (clamped) tiling. */
+    static Brush radialGradient(java.util.List colors, long center, float radius, int mask) {
+        return new GradientBrush(colors, true, center, radius);
+    }
 }

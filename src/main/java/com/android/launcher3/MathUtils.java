@@ -66,4 +66,9 @@ public final class MathUtils {
     public static long packOffset(float x, float y) {
         return Offsets.pack(x, y);
     }
+
+    /** An offset packed as x high, y low, as a gradient's centre takes it. */
+    public static long clampRange(float x, float y) {
+        return Offsets.pack(x, y);
+    }
 }
