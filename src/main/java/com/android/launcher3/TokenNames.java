@@ -32,4 +32,9 @@ public abstract class TokenNames {
     public static float toDpValue(long sp, RenderCommandBase density) {
         return unpackFloat(sp, density);
     }
+
+    /** Adds one item to a lazy list; the mask's bits 0 and 1 leave its key and content type out. */
+    public static void launch(LazyListScope scope, Object key, ComposableLambda content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
 }

@@ -22,7 +22,7 @@ public final class LazyListBuilder implements Invokable {
      * Mode 0: label holds the selected key, itemContent receives itemLabel and state receives
      * itemContent, so the parameter names do not match the fields.
      */
-    public LazyListBuilder(Registry property, String itemKey, Invokable itemLabel, Invokable itemContent, boolean isReversed) {
+    public LazyListBuilder(Registry2 property, String itemKey, Invokable itemLabel, Invokable itemContent, boolean isReversed) {
         this.switching_field = 0;
         this.data = property;
         this.label = itemKey;
@@ -56,18 +56,18 @@ public final class LazyListBuilder implements Invokable {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                Iterator it = ((Registry) this.data).entries.entrySet().iterator();
+                Iterator it = ((Registry2) this.data).entries.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     Object key = entry.getKey();
                     // Only the entry whose key equals the stored key is marked selected; a null
                     // key matches no string except a null label.
                     boolean selected = Intrinsics.areEqual((String) this.label, key);
-                    ValueHolder valueHolder = (ValueHolder) entry.getValue();
-                    if (valueHolder instanceof ListValue) {
-                        TokenNames.launch(lazyListScope, null, new Continuation(-477271615, new ItemBlock((ListValue) valueHolder, selected, this.itemContent, entry, (Invokable) this.state, this.reverseLayout, 0), true), 3);
+                    ValueHolder4 valueHolder = (ValueHolder4) entry.getValue();
+                    if (valueHolder instanceof ListValue2) {
+                        TokenNames.launch(lazyListScope, null, new ComposableLambda(-477271615, new ItemBlock((ListValue2) valueHolder, selected, this.itemContent, entry, (Invokable) this.state, this.reverseLayout, 0), true), 3);
                     } else if (valueHolder instanceof MapValue) {
-                        TokenNames.launch(lazyListScope, null, new Continuation(1872337336, new ItemBlock((MapValue) valueHolder, selected, this.itemContent, entry, (Invokable) this.state, this.reverseLayout, 1), true), 3);
+                        TokenNames.launch(lazyListScope, null, new ComposableLambda(1872337336, new ItemBlock((MapValue) valueHolder, selected, this.itemContent, entry, (Invokable) this.state, this.reverseLayout, 1), true), 3);
                     } else {
                         // Registry values must be ListValue or MapValue; any other holder aborts
                         // building the whole list.
@@ -83,7 +83,7 @@ public final class LazyListBuilder implements Invokable {
                 if (!this.reverseLayout) {
                     TokenNames.launch(lazyListScope2, null, ComposableSingletons$GridKt.INSTANCE$5, 3);
                 } else if (((List) ((ObservableState) this.state).getValue()).isEmpty()) {
-                    Continuation lambda = new Continuation(-1326181942, new LabelContent((String) this.label, 7), true);
+                    ComposableLambda lambda = new ComposableLambda(-1326181942, new LabelContent((String) this.label, 7), true);
                     TokenNames.launch(lazyListScope2, null, lambda, 3);
                 } else {
                     List list = (List) this.data;
@@ -95,7 +95,7 @@ public final class LazyListBuilder implements Invokable {
                     ItemHelper itemHelper = new ItemHelper(keyFunction, 20, list2);
                     ListItemProvider itemsHelper = new ListItemProvider(8, list2);
                     ItemLambda itemHelper2 = new ItemLambda(list2, this.itemContent, 3);
-                    lazyListScope2.items(size, itemHelper, itemsHelper, new Continuation(-632812321, itemHelper2, true));
+                    lazyListScope2.items(size, itemHelper, itemsHelper, new ComposableLambda(-632812321, itemHelper2, true));
                 }
                 return Unit.INSTANCE;
             default:
@@ -112,7 +112,7 @@ public final class LazyListBuilder implements Invokable {
                 ListItemProvider itemProvider = new ListItemProvider(9, list);
                 RowContent rowContent = new RowContent(list, this.reverseLayout, (List) this.data, (BinaryFunction) this.label, this.itemContent, (BinaryFunction) this.state);
                 int size2 = list.size();
-                Continuation rememberComposableLambda = new Continuation(-1091073711, rowContent, true);
+                ComposableLambda rememberComposableLambda = new ComposableLambda(-1091073711, rowContent, true);
                 // No key function is passed here, so these row items have no keys.
                 lazyListScope3.items(size2, null, itemProvider, rememberComposableLambda);
                 return Unit.INSTANCE;

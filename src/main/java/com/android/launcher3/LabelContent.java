@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * The content of a list's single text row (kind 7: the text shown when the list is empty). No file
+ * holds its composable body; the lazy list stand-in keeps it uncomposed.
+ */
+public final class LabelContent {
+    public final String label;
+    public final int kind;
+
+    public LabelContent(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+}
