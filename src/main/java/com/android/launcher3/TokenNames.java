@@ -44,4 +44,9 @@ public abstract class TokenNames {
         launcher.setOverviewProgress(shown ? 1f : 0f);
         launcher.stretchPageOutline(shown, animate);
     }
+
+    /** Adds one item to a lazy list; the mask's bits 0 and 1 leave its key and content type out. */
+    public static void launch(LazyListScope scope, Object key, ComposableLambda content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
 }
