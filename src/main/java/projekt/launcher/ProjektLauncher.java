@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -34,6 +35,8 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.SettingsChangeTask;
 import com.android.launcher3.SynchronizedLazy;
 
+import projekt.launcher.activities.IntroActivity;
+
 /**
  * The HOME activity that the manifest declares.
  */
@@ -65,6 +68,10 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The intro shows on the first run, until the user gets through it.
+        if (!PreferencesHolder.getInstance().preferences.getBoolean(IntroActivity.PREF_INTRO_SHOWN, false)) {
+            startActivity(new Intent(this, IntroActivity.class));
+        }
         // Kind 0 loads the icon packs, kind 1 reloads the parts of the launcher that a setting changes.
         predictionsListener = new PreferenceChangeListener(this, 0);
         settingsListener = new PreferenceChangeListener(this, 1);

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import projekt.launcher.R;
+
 /**
  * Checks that a value is there, with the names of what was checked in the message.
  */
@@ -19,5 +25,16 @@ public final class RuntimeChecks {
 
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** The intro screen: a welcome, a word on where things are, and a button that runs onStart. */
+    public static void IntroScreen(Action onStart, Continuation2 composer, int changed) {
+        Context context = (Context) composer.consume(Dispatcher.LOCAL_CONTEXT);
+        composer.createNode(() -> {
+            View screen = LayoutInflater.from(context).inflate(R.layout.intro_screen, null);
+            screen.findViewById(R.id.intro_start).setOnClickListener(v -> onStart.invoke());
+            return screen;
+        });
+        composer.endNode();
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.activities.IntroActivity;
 import projekt.launcher.R;
 import projekt.launcher.applock.LockPromptActivity;
 
@@ -36,6 +37,8 @@ public class AppLockTest {
     private ActivityController<ProjektLauncher> controller;
 
     private ProjektLauncher start() {
+        // Past the first run, so the intro starts nothing.
+        PreferencesHolder.getInstance().preferences.edit().putBoolean(IntroActivity.PREF_INTRO_SHOWN, true).commit();
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         return controller.get();
     }

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.activities.IntroActivity;
 import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,8 @@ public class LauncherStartTest {
 
     @Test
     public void callWithoutPermissionAsksForItAndOtherSecurityErrorsAreRethrown() {
+        // Past the first run, so the intro starts nothing.
+        PreferencesHolder.getInstance().preferences.edit().putBoolean(IntroActivity.PREF_INTRO_SHOWN, true).commit();
         ProjektLauncher launcher = start(RefusingLauncher.class);
         ItemInfoBase item = new ItemInfoBase();
         Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:123"));

@@ -7,7 +7,7 @@ import projekt.launcher.activities.IntroActivity;
  * variant 0 in the launcher theme.
  */
 public final class IntroLambda
-        implements BinaryFunction {
+        implements Continuation {
     public final int variant;
     public final IntroActivity activity;
 
@@ -21,7 +21,7 @@ public final class IntroLambda
         switch (variant) {
             case 0:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Continuation2 uiComposer = (Continuation2) composer;
                     // Skip when the inputs are unchanged and the composer allows skipping
                     if ((((Number) changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
@@ -29,13 +29,13 @@ public final class IntroLambda
                         uiComposer.startReplaceableGroup(-34696910);
                         IntroActivity activity = this.activity;
                         boolean activityChanged = uiComposer.changed(activity);
-                        Object nextSlot = uiComposer.nextSlot();
+                        Object nextSlot = uiComposer.rememberedValue();
                         // The action is remembered in a slot and only recreated when the activity
                         // changes or the slot is still empty, so recompositions reuse the same
                         // instance.
-                        if (activityChanged || nextSlot == ComposerSlots.EMPTY) {
+                        if (activityChanged || nextSlot == SlotMarkers.Empty) {
                             nextSlot = new PreferencesInitializer(activity, 7);
-                            uiComposer.updateValue(nextSlot);
+                            uiComposer.updateRememberedValue(nextSlot);
                         }
                         Action action = (Action) nextSlot;
                         uiComposer.endReplaceableGroup(false);
@@ -45,12 +45,12 @@ public final class IntroLambda
                 }
             default:
                 {
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Continuation2 uiComposer = (Continuation2) composer;
                     if ((((Number) changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
                         // Wraps variant 0 as the themed content.
-                        LauncherTheme.Apply(ComposableLambdas.composableLambda(1498996676,
+                        LauncherTheme.Apply(FlowBuilder.composableLambda(1498996676,
                                 new IntroLambda(activity, 0), uiComposer), uiComposer, 6);
                     }
                     return Unit.INSTANCE;
