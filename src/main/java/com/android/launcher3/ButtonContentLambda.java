@@ -17,11 +17,11 @@ public final class ButtonContentLambda extends LambdaBase implements BinaryFunct
     public final Invokable shape;
     public final Continuation background;
     public final Continuation contentColor;
-    public final ButtonBorder border;
+    public final BorderStroke border;
     public final int flags;
     public final int mode;
 
-    public ButtonContentLambda(BinaryFunction wrapped, Continuation leading, Continuation trailing, Continuation top, Continuation bottom, Continuation start, Continuation end, boolean enabled, float weight, Invokable shape, Continuation background, Continuation contentColor, ButtonBorder border, int flags, int mode) {
+    public ButtonContentLambda(BinaryFunction wrapped, Continuation leading, Continuation trailing, Continuation top, Continuation bottom, Continuation start, Continuation end, boolean enabled, float weight, Invokable shape, Continuation background, Continuation contentColor, BorderStroke border, int flags, int mode) {
         // Arity 2 matches invoke(composer, changed int).
         super(2);
         this.wrapped = wrapped;
@@ -45,10 +45,10 @@ public final class ButtonContentLambda extends LambdaBase implements BinaryFunct
     public final Object invoke(Object composerArg, Object obj2) {
         final Continuation2 composer = (Continuation2)composerArg;
         ((Number)obj2).intValue();
-        // Bit 0 is forced on in the captured flags before ChangedFlags.update; mode goes through
+        // Bit 0 is forced on in the captured flags before FlagUtils.updateChangedFlags; mode goes through
         // the same update without that bit.
-        final int changed = ChangedFlags.update(this.flags | 1);
-        final int changedDefault = ChangedFlags.update(this.mode);
+        final int changed = FlagUtils.updateChangedFlags(this.flags | 1);
+        final int changedDefault = FlagUtils.updateChangedFlags(this.mode);
         ButtonContent.draw(this.wrapped, this.leading, this.trailing, this.top, this.bottom, this.start, this.end, this.enabled, this.weight, this.shape, this.background, this.contentColor, this.border, composer, changed, changedDefault);
         // Callers expect the unit value, never null.
         return UnitValue.INSTANCE;
