@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ public class IntroScreenTest {
         launcher.pause().stop().destroy();
         if (again != null) again.pause().stop().destroy();
         PreferencesHolder.getInstance().preferences.edit().clear().commit();
+        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -49,5 +53,15 @@ public class IntroScreenTest {
 
         again = Robolectric.buildActivity(ProjektLauncher.class).setup();
         assertNull(shadowOf(again.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDarkThemeSettingGivesTheIntroTheDarkLauncherStyle() {
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        SettingsHolder.getSettings().prefs.edit().putString("pref_theme", "dark").commit();
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+        View screen = ((ViewGroup) intro.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(intro.get().getColor(R.color.workspace_background_dark), ((ColorDrawable) screen.getBackground()).getColor());
+        intro.pause().stop().destroy();
     }
 }
