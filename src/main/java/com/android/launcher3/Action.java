@@ -1,9 +1,10 @@
 package com.android.launcher3;
 
 /**
- * A block that takes nothing and returns a value.
+ * A block that takes nothing and returns a value. It is kotlin's, so Kotlin code can call it as a
+ * function of no arguments.
  */
-public interface Action {
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 
     /** Runs the block for its effect alone. */

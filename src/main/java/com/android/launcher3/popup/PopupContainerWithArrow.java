@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
  * The popup that opens beside a long-pressed icon, with its items stacked in a column.
@@ -43,7 +44,7 @@ public class PopupContainerWithArrow extends LinearLayout {
 
     /**
      * Opens the popup of the icon's app below the icon: a row for each of its notifications and
-     * deep shortcuts; null when it has none.
+     * deep shortcuts, then the rows that open the app's info and edit sheets.
      */
     public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
         LauncherActivity launcher = LauncherActivity.fromContext(icon.getContext());
@@ -66,9 +67,6 @@ public class PopupContainerWithArrow extends LinearLayout {
         }
         List<StatusBarNotification> notifications =
                 launcher.notificationStarter.getNotifications(app.componentName.getPackageName());
-        if (shortcuts.isEmpty() && notifications.isEmpty()) {
-            return null;
-        }
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
         popup.setId(R.id.popup_container);
         ShortcutAccessibilityDelegate delegate = launcher.popupAccessibilityDelegate;
@@ -96,6 +94,9 @@ public class PopupContainerWithArrow extends LinearLayout {
             view.bubbleText.setAccessibilityDelegate(delegate);
             popup.addView(view);
         }
+        // The system rows: each closes the popup and opens its sheet for the app.
+        addSystemRow(popup, R.id.popup_app_info, R.string.popup_app_info,
+                v -> AppInfoBottomSheet.show(launcher, app));
         int[] location = new int[2];
         icon.getLocationInWindow(location);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
@@ -107,6 +108,17 @@ public class PopupContainerWithArrow extends LinearLayout {
         close(launcher);
         ((ViewGroup) launcher.rootView).addView(popup, lp);
         return popup;
+    }
+
+    private static void addSystemRow(PopupContainerWithArrow popup, int id, int label, View.OnClickListener open) {
+        TextView row = new TextView(popup.getContext());
+        row.setId(id);
+        row.setText(label);
+        row.setOnClickListener(v -> {
+            close(LauncherActivity.fromContext(v.getContext()));
+            open.onClick(v);
+        });
+        popup.addView(row);
     }
 
     /** Closes the open popup; false when none was open. */

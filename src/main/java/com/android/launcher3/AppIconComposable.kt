@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import projekt.launcher.views.AppInfoBottomSheet
 import java.io.File
+import kotlin.Unit
 
 /** Composable content showing an app's icon, name, package and version in the app info sheet. */
 class AppIconComposable(
@@ -17,10 +18,10 @@ class AppIconComposable(
     private val sheet: AppInfoBottomSheet,
     private val packageKey: String,
     private val showShortcuts: Boolean,
-) : (UiComposer, Int) -> Unit {
+) : (Continuation2, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Continuation2, changed: Int) {
         // Skips the body only when the low two bits of changed equal 0b10 and the composer allows
         // skipping; otherwise it runs.
         if ((changed and 0b11) != 0b10 || !composer.isSkipping()) {
@@ -36,7 +37,7 @@ class AppIconComposable(
             var labelProducer = composer.rememberedValue()
             // The label producer is rebuilt only when the icon file instance changes or nothing is
             // remembered yet.
-            if (fileChanged || labelProducer === ComposerMarkers.EMPTY) {
+            if (fileChanged || labelProducer === SlotMarkers.Empty) {
                 labelProducer = FileLabelProducer(iconFile, null)
                 composer.updateRememberedValue(labelProducer)
             }
@@ -50,8 +51,8 @@ class AppIconComposable(
             // Uses or rather than || so both changed calls always run and each records its value.
             val primaryChanged = composer.changed(sheet) or composer.changed(packageKey)
             var primaryValue = composer.rememberedValue()
-            if (primaryChanged || primaryValue === ComposerMarkers.EMPTY) {
-                primaryValue = SheetKeyAction(sheet, packageKey, 0)
+            if (primaryChanged || primaryValue === SlotMarkers.Empty) {
+                primaryValue = AppInfoAction(sheet, packageKey, 0)
                 composer.updateRememberedValue(primaryValue)
             }
             var primaryAction = primaryValue as (() -> Unit)?
@@ -65,7 +66,7 @@ class AppIconComposable(
             composer.startReplaceGroup(777205472)
             val itemChanged = composer.changed(sheet) or composer.changedInstance(item)
             var itemValue = composer.rememberedValue()
-            if (itemChanged || itemValue === ComposerMarkers.EMPTY) {
+            if (itemChanged || itemValue === SlotMarkers.Empty) {
                 itemValue = SheetItemAction(sheet, 1, item)
                 composer.updateRememberedValue(itemValue)
             }
@@ -76,8 +77,8 @@ class AppIconComposable(
             // Uses the same sheet and key as the primary action but with 1 instead of 0.
             val secondaryChanged = composer.changed(packageKey) or composer.changed(sheet)
             var secondaryValue = composer.rememberedValue()
-            if (secondaryChanged || secondaryValue === ComposerMarkers.EMPTY) {
-                secondaryValue = SheetKeyAction(sheet, packageKey, 1)
+            if (secondaryChanged || secondaryValue === SlotMarkers.Empty) {
+                secondaryValue = AppInfoAction(sheet, packageKey, 1)
                 composer.updateRememberedValue(secondaryValue)
             }
             val secondaryAction = secondaryValue as (() -> Unit)?

@@ -1,0 +1,81 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+/** The sheets that a drawer icon's popup opens: the app's info and its edit sheet. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class AppSheetsTest {
+
+    private ActivityController<ProjektLauncher> controller;
+    private ProjektLauncher launcher;
+
+    @Before
+    public void start() {
+        DrawerTestApps.install("com.example.mail", "Mail");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.example.mail").versionName = "2.4";
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        launcher = controller.get();
+        ShadowLooper.idleMainLooper();
+        AppDrawerTest.swipeUp(launcher);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private View popupRow(String label, int rowId) {
+        ViewGroup list = launcher.appsView.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof BubbleTextView && label.contentEquals(((BubbleTextView) child).getText())) {
+                assertTrue(child.performLongClick());
+                return launcher.rootView.findViewById(rowId);
+            }
+        }
+        throw new AssertionError(label + " is not in the drawer");
+    }
+
+    private String text(int id) {
+        return ((TextView) launcher.rootView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void appInfoShowsTheAppAndItsStoreButtonOpensTheListing() {
+        assertTrue(popupRow("Mail", R.id.popup_app_info).performClick());
+        assertNull(launcher.rootView.findViewById(R.id.popup_container));
+        assertEquals("Mail", text(R.id.app_info_label));
+        assertEquals("com.example.mail", text(R.id.app_info_package));
+        assertEquals("Version 2.4", text(R.id.app_info_version));
+
+        launcher.rootView.findViewById(R.id.app_info_play_store).performClick();
+        Intent store = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.mail", store.getDataString());
+    }
+}
