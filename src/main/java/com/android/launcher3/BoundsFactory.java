@@ -39,4 +39,9 @@ public final class BoundsFactory {
     public static MutableValueState createState(Object value, LazyThreadSafety policy) {
         return new MutableValueState(value, policy == LazyThreadSafety.STRUCTURAL_EQUALITY ? EqualityPolicy.STRUCTURAL_EQUALITY : null);
     }
+
+    /** A mutable state that starts with the value, as the composable bodies name it. */
+    public static MutableValueState mutableStateOf(Object value, LazyThreadSafety policy) {
+        return createState(value, policy);
+    }
 }

@@ -5,4 +5,12 @@ public interface ObservableState {
     Object getValue();
 
     void setValue(Object value);
+
+    /** The state's writer as a function, for the bodies that hand it on. */
+    default Function1 getSetter() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
 }

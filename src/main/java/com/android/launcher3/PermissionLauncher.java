@@ -37,4 +37,18 @@ public final class PermissionLauncher {
     public static StateRef collectAsState(SettingsFlow setting, Composer composer) {
         return setting;
     }
+
+    /**
+     * The composable column that holds a sheet's content; the modifier (first argument) is left
+     * to its default here.
+     */
+    public static void launch(Object modifier, Continuation content, Continuation2 composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-483455358);
+        android.widget.LinearLayout column = new android.widget.LinearLayout((android.content.Context) composer.consume(Dispatcher.LOCAL_CONTEXT));
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        ViewNodes.open(composer, column);
+        content.invoke(composer, (changed >> 3) & 0xE);
+        composer.endNode();
+        composer.endReplaceableGroup(false);
+    }
 }

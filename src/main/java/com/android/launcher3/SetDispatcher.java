@@ -17,4 +17,13 @@ public final class SetDispatcher {
             launcher.startIntent(v, new android.content.Intent(shortcut.intent), shortcut);
         }
     };
+
+    /** Enables or disables the component (flattened) in the package manager; the app keeps running. */
+    public static void setComponentEnabled(android.content.Context context, String component, boolean enabled) {
+        context.getPackageManager().setComponentEnabledSetting(
+                android.content.ComponentName.unflattenFromString(component),
+                enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                        : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                android.content.pm.PackageManager.DONT_KILL_APP);
+    }
 }

@@ -2,13 +2,54 @@ package projekt.launcher.views;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ComposeHostView;
+import com.android.launcher3.Continuation;
+import com.android.launcher3.Continuation2;
+import com.android.launcher3.Dispatcher;
+import com.android.launcher3.EditBottomSheetContent;
+import com.android.launcher3.EditIconCallback;
+import com.android.launcher3.EditSheetAction;
+import com.android.launcher3.Function1;
+import com.android.launcher3.IconEditor;
+import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.ParentComposition;
+import com.android.launcher3.Unit;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import projekt.launcher.R;
 
 /** The sheet that edits an item's label and icon, over the launcher until it is dismissed. */
 public class EditBottomSheet extends FrameLayout {
+    /** Read by the icon callbacks before they act (a step of the build that loads the class); holds nothing. */
+    public static int sheetMode;
+
+    /** The app the sheet edits. */
+    public ComponentName componentName;
+    public final IconEditor iconEditor = new IconEditor();
+    /** Set once an icon was applied from the sheet. */
+    public boolean iconChanged;
+    /** Set once the app's state was changed from the sheet (enabled again). */
+    public boolean updated;
+
+    private Continuation content;
+    private Continuation2 composer;
+    private ComposeHostView host;
+
     public EditBottomSheet(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -18,5 +59,94 @@ public class EditBottomSheet extends FrameLayout {
         File dir = new File(context.getFilesDir(), "custom_labels");
         dir.mkdirs();
         return new File(dir, component.getPackageName());
+    }
+
+    /**
+     * Opens the sheet for the icon's app at the bottom of the launcher: its content (the icon, the
+     * label field, the enable button of a disabled app) is composed into views.
+     */
+    public static EditBottomSheet show(LauncherActivity launcher, BubbleTextView icon) {
+        ItemInfoWithIcon item = (ItemInfoWithIcon) icon.getTag();
+        EditBottomSheet sheet = new EditBottomSheet(launcher, null);
+        sheet.setId(R.id.edit_sheet);
+        sheet.componentName = item.getTargetComponent();
+        sheet.iconEditor.view = icon;
+        int state = launcher.getPackageManager().getComponentEnabledSetting(sheet.componentName);
+        boolean enabled = state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT
+                || state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
+        Function1 onLabel = title -> {
+            sheet.setLabel(item, icon, (String) title);
+            return Unit.INSTANCE;
+        };
+        EditBottomSheetContent content = new EditBottomSheetContent(onLabel, sheet, String.valueOf(item.title),
+                new BitmapDrawable(launcher.getResources(), item.iconBitmap), new EditSheetAction(sheet, 1),
+                enabled, new EditIconCallback(sheet, item, false));
+        sheet.content = (composer, changed) -> {
+            ((Continuation2) composer).provide(Dispatcher.LOCAL_CONTEXT, launcher);
+            return content.invoke(composer, changed);
+        };
+        ParentComposition composition = new ParentComposition();
+        composition.setContent(sheet.content);
+        sheet.composer = composition.composer;
+        sheet.host = new ComposeHostView(launcher);
+        sheet.addView(sheet.host);
+        sheet.showNodes();
+        View open = launcher.rootView.findViewById(R.id.edit_sheet);
+        if (open != null) {
+            ((EditBottomSheet) open).dismiss();
+        }
+        ((ViewGroup) launcher.rootView).addView(sheet, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        return sheet;
+    }
+
+    /**
+     * Composes the content again, over the values it remembered, and shows the views it makes now:
+     * the composer stand-in does not see state writes, so the content asks for this after one.
+     */
+    public void recompose() {
+        composer.recompose();
+        composer.roots.clear();
+        content.invoke(composer, 0);
+        showNodes();
+    }
+
+    private void showNodes() {
+        host.removeAllViews();
+        for (Object node : composer.roots) {
+            host.addView((View) node);
+        }
+    }
+
+    /** A label other than the shown one becomes the app's custom label, shown on its icon at once. */
+    private void setLabel(ItemInfoWithIcon item, BubbleTextView icon, String title) {
+        if (title.equals(String.valueOf(item.title))) {
+            return;
+        }
+        item.title = title;
+        if (icon.getTag() == item) {
+            icon.setText(title);
+            icon.setContentDescription(title);
+        }
+        try {
+            Files.write(customLabelFile(getContext(), componentName).toPath(), title.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            Log.e("EditBottomSheet", "failed to keep the custom label", e);
+        }
+    }
+
+    /** Takes the sheet off the screen. */
+    public void dismiss() {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    /** The app was changed outside the content (enabled again): the sheet, which shows its old state, goes. */
+    public void markUpdated(boolean updated) {
+        this.updated = updated;
+        if (updated) {
+            dismiss();
+        }
     }
 }

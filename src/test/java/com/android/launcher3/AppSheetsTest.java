@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -49,16 +51,20 @@ public class AppSheetsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private View popupRow(String label, int rowId) {
+    private BubbleTextView drawerIcon(String label) {
         ViewGroup list = launcher.appsView.recyclerView;
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (child instanceof BubbleTextView && label.contentEquals(((BubbleTextView) child).getText())) {
-                assertTrue(child.performLongClick());
-                return launcher.rootView.findViewById(rowId);
+                return (BubbleTextView) child;
             }
         }
         throw new AssertionError(label + " is not in the drawer");
+    }
+
+    private View popupRow(BubbleTextView icon, int rowId) {
+        assertTrue(icon.performLongClick());
+        return launcher.rootView.findViewById(rowId);
     }
 
     private String text(int id) {
@@ -67,7 +73,7 @@ public class AppSheetsTest {
 
     @Test
     public void appInfoShowsTheAppAndItsStoreButtonOpensTheListing() {
-        assertTrue(popupRow("Mail", R.id.popup_app_info).performClick());
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_app_info).performClick());
         assertNull(launcher.rootView.findViewById(R.id.popup_container));
         assertEquals("Mail", text(R.id.app_info_label));
         assertEquals("com.example.mail", text(R.id.app_info_package));
@@ -77,5 +83,22 @@ public class AppSheetsTest {
         Intent store = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.mail", store.getDataString());
+    }
+
+    @Test
+    public void editSheetGivesTheIconANewLabel() {
+        BubbleTextView mail = drawerIcon("Mail");
+        assertTrue(popupRow(mail, R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        assertEquals("Mail", label.getText().toString());
+
+        label.setText("Post");
+        label.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Post", mail.getText().toString());
+        launcher.rootView.findViewById(R.id.sheet_action_button).performClick();
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+        // The app info sheet shows it as the app's custom label.
+        assertTrue(popupRow(mail, R.id.popup_app_info).performClick());
+        assertEquals("Custom label: Post", text(R.id.app_info_custom_label));
     }
 }

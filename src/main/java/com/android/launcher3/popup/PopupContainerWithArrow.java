@@ -28,6 +28,7 @@ import java.util.List;
 
 import projekt.launcher.R;
 import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * The popup that opens beside a long-pressed icon, with its items stacked in a column.
@@ -97,6 +98,8 @@ public class PopupContainerWithArrow extends LinearLayout {
         // The system rows: each closes the popup and opens its sheet for the app.
         addSystemRow(popup, R.id.popup_app_info, R.string.popup_app_info,
                 v -> AppInfoBottomSheet.show(launcher, app));
+        addSystemRow(popup, R.id.popup_edit, R.string.popup_edit,
+                v -> EditBottomSheet.show(launcher, icon));
         int[] location = new int[2];
         icon.getLocationInWindow(location);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(

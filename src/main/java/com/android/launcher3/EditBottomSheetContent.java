@@ -64,7 +64,7 @@ public final class EditBottomSheetContent implements BinaryFunction {
                     // recompositions, or remembered values land in the wrong slots.
                     composer.startReplaceableGroup(-426893335);
                     Object next = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = SlotMarkers.Empty;
                     LazyThreadSafety lazyThreadSafety = LazyThreadSafety.STRUCTURAL_EQUALITY;
                     // Title state is seeded from the title only on first composition; later title
                     // changes do not reset it.

@@ -27,7 +27,7 @@ public final class EditSheetAction implements Action {
             }
             case 1: {
                 EditBottomSheet sheet = this.sheet;
-                LauncherActivity launcherActivity = LauncherActivity.getLauncher(sheet.getContext());
+                LauncherActivity launcherActivity = LauncherActivity.fromContext(sheet.getContext());
                 Intrinsics.checkNotNullExpressionValue(launcherActivity, "getLauncher(...)");
                 ComponentName componentName = sheet.componentName;
                 // Action 1 requires the sheet to have a component name; a null one throws here.
