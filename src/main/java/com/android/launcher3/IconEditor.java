@@ -21,14 +21,18 @@ public final class IconEditor {
      * pack names say where the icon came from ("gallery_picker" for a picture).
      */
     public void applyIcon(Drawable drawable, ItemInfoBase item, boolean flag, String iconName, String iconPackName) {
-        ItemInfoWithIcon info = (ItemInfoWithIcon) item;
-        int size = info.iconBitmap != null ? info.iconBitmap.getWidth() : view.iconSize;
+        // An app keeps its icon under its package, a folder under its id.
+        ItemInfoWithIcon info = item instanceof ItemInfoWithIcon ? (ItemInfoWithIcon) item : null;
+        int size = info != null && info.iconBitmap != null ? info.iconBitmap.getWidth() : view.iconSize;
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, size, size);
         drawable.draw(new Canvas(bitmap));
-        info.iconBitmap = bitmap;
+        String name = info != null ? info.getTargetComponent().getPackageName() : "folder_" + item.id;
+        if (info != null) {
+            info.iconBitmap = bitmap;
+        }
         try (FileOutputStream out = new FileOutputStream(
-                PermissionLauncher.targetFor(info.getTargetComponent().getPackageName() + ".png"))) {
+                PermissionLauncher.targetFor(name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             Log.e("IconsHandler", "failed to keep the custom icon", e);

@@ -91,6 +91,8 @@ public class AppSheetsTest {
         assertTrue(popupRow(mail, R.id.popup_edit).performClick());
         EditText label = launcher.rootView.findViewById(R.id.edit_label);
         assertEquals("Mail", label.getText().toString());
+        // An enabled app has no enable button.
+        assertNull(launcher.rootView.findViewById(R.id.edit_enable));
 
         label.setText("Post");
         label.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -100,5 +102,17 @@ public class AppSheetsTest {
         // The app info sheet shows it as the app's custom label.
         assertTrue(popupRow(mail, R.id.popup_app_info).performClick());
         assertEquals("Custom label: Post", text(R.id.app_info_custom_label));
+    }
+
+    @Test
+    public void editSheetEnablesADisabledAppAgain() {
+        android.content.pm.PackageManager pm = launcher.getPackageManager();
+        android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Main");
+        pm.setComponentEnabledSetting(mail, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+
+        launcher.rootView.findViewById(R.id.edit_enable).performClick();
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(mail));
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
     }
 }

@@ -35,12 +35,12 @@ public final class Function3Adapter implements TernaryFunction {
 				final var drawable = (Drawable) arg1;
 				final var iconName = (String) arg2;
 				final var iconPackName = (String) arg3;
-				final var iconSize = EditBottomSheet.ICON_SIZE;
+				final var iconSize = EditBottomSheet.sheetMode;
 				Intrinsics.checkNotNullParameter(iconName, "iconName");
 				Intrinsics.checkNotNullParameter(iconPackName, "iconPackName");
 				final var instance = (EditBottomSheet) arg0;
-				instance.iconPackAdapter.setIcon(drawable, (FolderInfo) srcArg1, false, iconName, iconPackName);
-				instance.modified = true;
+				instance.iconEditor.applyIcon(drawable, (FolderInfo) srcArg1, false, iconName, iconPackName);
+				instance.iconChanged = true;
 				return unit;
 			}
 			default: {
