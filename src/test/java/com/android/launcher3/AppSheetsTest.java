@@ -83,6 +83,13 @@ public class AppSheetsTest {
         Intent store = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.mail", store.getDataString());
+
+        // Uninstall asks the system to delete the package and takes the sheet away.
+        launcher.rootView.findViewById(R.id.app_info_uninstall).performClick();
+        Intent delete = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.mail", delete.getDataString());
+        assertNull(launcher.rootView.findViewById(R.id.app_info_sheet));
     }
 
     @Test
