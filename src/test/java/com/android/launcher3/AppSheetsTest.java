@@ -1,0 +1,125 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+/** The sheets that a drawer icon's popup opens: the app's info and its edit sheet. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class AppSheetsTest {
+
+    private ActivityController<ProjektLauncher> controller;
+    private ProjektLauncher launcher;
+
+    @Before
+    public void start() {
+        DrawerTestApps.install("com.example.mail", "Mail");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.example.mail").versionName = "2.4";
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        launcher = controller.get();
+        ShadowLooper.idleMainLooper();
+        AppDrawerTest.swipeUp(launcher);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private BubbleTextView drawerIcon(String label) {
+        ViewGroup list = launcher.appsView.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof BubbleTextView && label.contentEquals(((BubbleTextView) child).getText())) {
+                return (BubbleTextView) child;
+            }
+        }
+        throw new AssertionError(label + " is not in the drawer");
+    }
+
+    private View popupRow(BubbleTextView icon, int rowId) {
+        assertTrue(icon.performLongClick());
+        return launcher.rootView.findViewById(rowId);
+    }
+
+    private String text(int id) {
+        return ((TextView) launcher.rootView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void appInfoShowsTheAppAndItsStoreButtonOpensTheListing() {
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_app_info).performClick());
+        assertNull(launcher.rootView.findViewById(R.id.popup_container));
+        assertEquals("Mail", text(R.id.app_info_label));
+        assertEquals("com.example.mail", text(R.id.app_info_package));
+        assertEquals("Version 2.4", text(R.id.app_info_version));
+
+        launcher.rootView.findViewById(R.id.app_info_play_store).performClick();
+        Intent store = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.mail", store.getDataString());
+
+        // Uninstall asks the system to delete the package and takes the sheet away.
+        launcher.rootView.findViewById(R.id.app_info_uninstall).performClick();
+        Intent delete = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.mail", delete.getDataString());
+        assertNull(launcher.rootView.findViewById(R.id.app_info_sheet));
+    }
+
+    @Test
+    public void editSheetGivesTheIconANewLabel() {
+        BubbleTextView mail = drawerIcon("Mail");
+        assertTrue(popupRow(mail, R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        assertEquals("Mail", label.getText().toString());
+        // An enabled app has no enable button.
+        assertNull(launcher.rootView.findViewById(R.id.edit_enable));
+
+        label.setText("Post");
+        label.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Post", mail.getText().toString());
+        launcher.rootView.findViewById(R.id.sheet_action_button).performClick();
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+        // The app info sheet shows it as the app's custom label.
+        assertTrue(popupRow(mail, R.id.popup_app_info).performClick());
+        assertEquals("Custom label: Post", text(R.id.app_info_custom_label));
+    }
+
+    @Test
+    public void editSheetEnablesADisabledAppAgain() {
+        android.content.pm.PackageManager pm = launcher.getPackageManager();
+        android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Main");
+        pm.setComponentEnabledSetting(mail, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+
+        launcher.rootView.findViewById(R.id.edit_enable).performClick();
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(mail));
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+    }
+}
