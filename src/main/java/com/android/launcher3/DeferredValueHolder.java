@@ -9,10 +9,10 @@ public final class DeferredValueHolder extends ContinuationBase {
     public ResultSource source;
 
     @Override
-    public final Object resumeWith(Object value$result) {
+    public final Object invokeSuspend(Object value$result) {
         value = value$result;
         bitField |= Integer.MIN_VALUE;
-        Object resume = DeviceProfileHolder.resume(null,
+        Object resume = DeferredValues.resume(null,
                 null,
                 false,
                 this);

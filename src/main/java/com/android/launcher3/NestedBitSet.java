@@ -56,7 +56,7 @@ public final class NestedBitSet implements ErrorCallback {
 
     @Override
     public void onError(Exception e) {
-        ((ResultHolder)this.next).value.set(this.bits);
+        ((LongResultHolder)this.next).value.set(this.bits);
     }
 
     /**

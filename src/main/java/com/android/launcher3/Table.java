@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Rows of names and values, as a header reader gives them back.
+ */
+public interface Table {
+}
