@@ -57,6 +57,8 @@ public final class DrawerTestApps {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = app.packageName;
         info.applicationInfo = app;
+        // Installed apps carry a version, which the app info sheet shows.
+        info.versionName = "1.0";
         return info;
     }
 }
