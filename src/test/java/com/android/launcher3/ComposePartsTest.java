@@ -240,4 +240,51 @@ public class ComposePartsTest {
         assertEquals(0x80202020L << 32, BorderDrawKt.resolveBorderColor(surface, 0.5f, composer));
         assertEquals(7L << 32, BorderDrawKt.resolveBorderColor(7L << 32, 0.5f, composer));
     }
+    @Test
+    public void pageScrollStaysWithinThePagesAndADragStopsAtTheNextPage() {
+        AnimationSource pages = new AnimationSource(3);
+        pages.onLayout(100f, 20f);
+        assertEquals(0f, pages.scroller.setOffset(-50f), 0f);
+        assertEquals(240f, pages.scroller.setOffset(300f), 0f);
+        assertEquals(2, pages.stateHolder.page);
+        pages.scroller.setOffset(-210f);
+        ScrollFlingBehavior behavior = new ScrollFlingBehavior(pages);
+        // 30 px past page 0: a drag of 200 px on takes only the 90 px to page 1 and passes y on.
+        long consumed = behavior.computeFlingOffset(Offsets.pack(-200f, 7f), 1);
+        assertEquals(Offsets.pack(-90f, 7f), consumed);
+        assertEquals(1, pages.stateHolder.page);
+        assertEquals(0f, ((LoadProgress) pages.stateHolder.progress).getFloatValue(), 1e-5f);
+        // On a page, the drag is left to the children.
+        assertEquals(0L, behavior.computeFlingOffset(Offsets.pack(-200f, 7f), 1));
+        assertThrows(java.util.concurrent.CancellationException.class, () -> behavior.onPreScroll(0L, Offsets.pack(1f, 0f), 2));
+    }
+
+    @Test
+    public void pageAnimationWaitsForTheLayoutAndEndsOnItsTarget() {
+        AnimationSource pages = new AnimationSource(4);
+        List<Object> done = new ArrayList<>();
+        kotlin.coroutines.Continuation<Object> caller = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                done.add(result);
+            }
+        };
+        ContinuationBase completion = new ContinuationBase(caller) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        Object first = pages.animate(2, 0.25f, new SpringMotion(0.5f, 200f, 0.5f), completion);
+        assertSame(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, first);
+        pages.onLayout(100f, 20f);
+        assertEquals(Arrays.asList(kotlin.Unit.INSTANCE), done);
+        assertEquals(2, pages.stateHolder.page);
+        assertEquals(0.25f, ((LoadProgress) pages.stateHolder.progress).getFloatValue(), 1e-4f);
+    }
 }

@@ -3,9 +3,9 @@ package com.android.launcher3;
 import java.util.concurrent.CancellationException;
 
 public final class ScrollFlingBehavior implements ScrollBehavior {
-   public final AnimationOwner owner;
+   public final AnimationSource owner;
 
-   public ScrollFlingBehavior(AnimationOwner owner) {
+   public ScrollFlingBehavior(AnimationSource owner) {
       this.owner = owner;
    }
 
@@ -13,7 +13,7 @@ public final class ScrollFlingBehavior implements ScrollBehavior {
    public long onPreScroll(long consumed, long available, int source) {
       // Any nonzero first component coming from source 2 cancels by throwing CancellationException
       // rather than returning a value; nothing is ever consumed before scrolling.
-      if (source == 2 && PackedFloats.getFirstFloat(available) != 0.0F) {
+      if (source == 2 && DimenUtils.getX(available) != 0.0F) {
          throw new CancellationException("Scroll cancelled");
       } else {
          return 0L;
@@ -21,22 +21,22 @@ public final class ScrollFlingBehavior implements ScrollBehavior {
    }
 
    @Override
-   public Object fling(long velocity, ResumeHandle continuation) {
-      return new PackedResult(0L);
+   public Object fling(long velocity, Continuation3 continuation) {
+      return new PackedVelocity(0L);
    }
 
    @Override
    public long computeFlingOffset(long delta, int source) {
-      // Only source 1 is adjusted, and only while the tracked velocity is beyond 1e-6; every other
+      // Only source 1 is adjusted, and only while the page offset is beyond 1e-6; every other
       // case consumes nothing.
       if (source == 1) {
          AnimationSource animationSource = this.owner;
          ScrollStateHolder holder = animationSource.stateHolder;
-         if (Math.abs(((LoadProgress)holder.progress).getVelocity()) > 1e-06) {
-            float lower = ((LoadProgress)holder.progress).getVelocity() * animationSource.getScale();
+         if (Math.abs(((LoadProgress)holder.progress).getFloatValue()) > 1e-06) {
+            float lower = ((LoadProgress)holder.progress).getFloatValue() * animationSource.getScale();
             float upper = (animationSource.getBounds().min + animationSource.getBounds().max)
-                  * -Math.signum(((LoadProgress)holder.progress).getVelocity()) + lower;
-            float velocity = ((LoadProgress)holder.progress).getVelocity();
+                  * -Math.signum(((LoadProgress)holder.progress).getFloatValue()) + lower;
+            float velocity = ((LoadProgress)holder.progress).getFloatValue();
             // The bounds are swapped for positive velocity so that lower never exceeds upper
             // before clamp is called.
             if (velocity > 0.0F) {
@@ -45,9 +45,9 @@ public final class ScrollFlingBehavior implements ScrollBehavior {
                lower = swap;
             }
 
-            float clamped = -BoundsFactory.clamp(PackedFloats.getFirstFloat(delta), lower, upper);
+            float clamped = -BoundsFactory.clamp(DimenUtils.getX(delta), lower, upper);
             float applied = -animationSource.scroller.setOffset(clamped);
-            float second = PackedFloats.getSecondFloat(delta);
+            float second = DimenUtils.getY(delta);
             // The first float is replaced by the offset the scroller accepted and the second is
             // passed through, packed as raw float bits, first in the high 32 bits.
             return (long)Float.floatToRawIntBits(applied) << 32 | (long)Float.floatToRawIntBits(second) & 4294967295L;
@@ -58,7 +58,7 @@ public final class ScrollFlingBehavior implements ScrollBehavior {
    }
 
    @Override
-   public Object animateSnap(long consumed, long available, ResumeHandle continuation) {
-      return new PackedResult(PackedResult.create(0.0F, 0.0F, 1, available));
+   public Object animateSnap(long consumed, long available, Continuation3 continuation) {
+      return new PackedVelocity(PackedVelocity.create(0.0F, 0.0F, 1, available));
    }
 }

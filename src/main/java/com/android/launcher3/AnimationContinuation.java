@@ -8,7 +8,7 @@ public final class AnimationContinuation extends ContinuationBase {
     public int resumeState;
     public Object result;
     public AnimationSource host;
-    public AnimationHost owner;
+    public FloatMotionSpec owner;
     public int index;
     public float current;
 
