@@ -23,6 +23,16 @@ public final class BoundsFactory {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** The lower of the value and the bound: a value held at most at the bound. */
+    public static float lowerBound(float value, float bound) {
+        return Math.min(value, bound);
+    }
+
+    /** The higher of the value and the bound: a value held at least at the bound. */
+    public static float upperBound(float value, float bound) {
+        return Math.max(value, bound);
+    }
+
     /** A state holding the value; the policy says when a new value counts as a change. */
     public static ValueHolder lazy(Object value, LazyThreadSafety policy) {
         ValueHolder holder = new ValueHolder();

@@ -23,6 +23,26 @@ public class Canvas2 {
         canvas.drawBitmap(image.bitmap, DimenUtils.getX(topLeft), DimenUtils.getY(topLeft), (Paint) painter.paint);
     }
 
+    private int recording;
+
+    /** Keeps the canvas state for {@link #restore} to put back. */
+    public void beginRecording() {
+        recording = canvas.save();
+    }
+
+    /** Puts back the state that beginRecording kept, with any saved since. */
+    public void restore() {
+        canvas.restoreToCount(recording);
+    }
+
+    public void save() {
+        canvas.save();
+    }
+
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
     /** Clips by the shape: 0 takes it out, 1 keeps only it. */
     public void drawImage(Image shape, int clipOp) {
         if (clipOp == 0) {

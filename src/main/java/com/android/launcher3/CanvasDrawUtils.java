@@ -361,6 +361,12 @@ public abstract class CanvasDrawUtils {
         target.drawRect(j);
     }
 
+    /** Ends a transform block: the canvas state and the size kept at its start come back. */
+    public static void drawAndPrepare(long size, DrawScopeContext context) {
+        context.canvas().restore();
+        context.state.drawContext.size = size;
+    }
+
     public static long transformSize(long j, RenderCommandBase renderCommand) {
         if (j != 9205357640488583168L) {
             return DefaultValues.pack(renderCommand.toPx(SizeUtils.getX(j)), renderCommand.toPx(SizeUtils.getY(j)));

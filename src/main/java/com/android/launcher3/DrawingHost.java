@@ -3,10 +3,13 @@ package com.android.launcher3;
 /** A scope that draws on a canvas through its render state; resetting it clears what it holds. */
 public class DrawingHost implements Animatable {
     public final RenderState renderState;
+    /** The render state, as transform blocks reach its context. */
+    public final RenderState holder;
     public long startOffset;
 
     public DrawingHost(RenderState renderState) {
         this.renderState = renderState;
+        this.holder = renderState;
     }
 
     public long getStartOffset() {

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 public class RenderState {
     public final CanvasRenderer renderer;
     public final DrawContext drawContext = new DrawContext();
+    /** The context that transform blocks draw through. */
+    public final DrawScopeContext paint = new DrawScopeContext(this);
     private ShadowPainter painter;
 
     public RenderState(Canvas2 canvas) {

@@ -287,4 +287,31 @@ public class ComposePartsTest {
         assertEquals(2, pages.stateHolder.page);
         assertEquals(0.25f, ((LoadProgress) pages.stateHolder.progress).getFloatValue(), 1e-4f);
     }
+    @Test
+    public void springFramesSettleAtZeroAndAZeroDurationScaleLandsAtOnce() {
+        VectorSpring spring = new VectorSpring(new SpringMotion(1f, 400f, 0.5f));
+        SpringState state = new SpringState(spring, 100f);
+        float[] moved = {0f};
+        Invokable step = delta -> moved[0] += (Float) delta;
+        SpringAnimationContinuation frames = new SpringAnimationContinuation(state, 1f, step);
+        long duration = spring.computeDuration(new FloatValue(100f), SpringState.targetState, new FloatValue(0f));
+        // The first frame only starts the clock; each later one plays on from the last one's value
+        // and velocity, so the frames follow the one spring, and it has settled by its duration.
+        frames.invoke(1_000L);
+        assertEquals(0f, moved[0], 0f);
+        long time = 1_000L;
+        while (time - 1_000L < duration) {
+            time += AnimationSource.FRAME_NANOS;
+            frames.invoke(time);
+            if (time - 1_000L == 10 * AnimationSource.FRAME_NANOS) {
+                float direct = ((FloatValue) spring.valueAt(time - 1_000L, new FloatValue(100f), SpringState.targetState, new FloatValue(0f))).value;
+                assertEquals(direct, state.value, 1e-2f);
+            }
+        }
+        assertEquals(0f, state.value, 0.5f);
+        assertEquals(100f, moved[0] + state.value, 1e-3f);
+        SpringState at = new SpringState(spring, 100f);
+        new SpringAnimationContinuation(at, 0f, step).invoke(5L);
+        assertEquals(0f, at.value, 0.5f);
+    }
 }

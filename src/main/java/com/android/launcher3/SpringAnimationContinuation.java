@@ -41,7 +41,7 @@ public final class SpringAnimationContinuation extends LambdaBase implements Inv
                 float f = this.scale;
                 Path2 path2 = (Path2) this.target;
                 StrokeStyle strokeStyle = (StrokeStyle) this.listener;
-                Paint2 paint2 = drawingHost.holder.paint;
+                DrawScopeContext paint2 = drawingHost.holder.paint;
                 long tracking = paint2.startTracking();
                 Canvas2 canvas = paint2.canvas();
                 canvas.beginRecording();
@@ -50,10 +50,10 @@ public final class SpringAnimationContinuation extends LambdaBase implements Inv
                     // The horizontal scale has to go on before the canvas save and text draw, or
                     // the text comes out unscaled.
                     transform2.scaleBy(f, 0.0f);
-                    Canvas2 canvas2 = ((Paint2) transform2.paint).canvas();
-                    canvas2.translate(PixelMath.xPart(0L), PixelMath.yPart(0L));
+                    Canvas2 canvas2 = ((DrawScopeContext) transform2.paint).canvas();
+                    canvas2.translate(DimenUtils.getX(0L), DimenUtils.getY(0L));
                     canvas2.save();
-                    canvas2.translate(-PixelMath.xPart(0L), -PixelMath.yPart(0L));
+                    canvas2.translate(-DimenUtils.getX(0L), -DimenUtils.getY(0L));
                     CanvasDrawUtils.drawTextWithPaint(drawingHost, path2, strokeStyle);
                 } finally {
                     // Sits in finally so the tracking started above is always closed, even if
@@ -71,7 +71,7 @@ public final class SpringAnimationContinuation extends LambdaBase implements Inv
                 // The step is the distance from the offset already applied, so repeated calls move
                 // the offset only by new amounts.
                 float f3 = lowerBound - offsetHolder.offset;
-                float limit = ((Limiter) this.listener).limit(f3);
+                float limit = ((ScrollTarget) this.listener).scrollBy(f3);
                 // Dispatches when the limiter clips the step or the bound differs from the current
                 // flow value.
                 if (f3 != limit || lowerBound != ((Number) pendingJob.stateFlow.getValue()).floatValue()) {
