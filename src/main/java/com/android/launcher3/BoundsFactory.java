@@ -33,6 +33,20 @@ public final class BoundsFactory {
         return Math.max(value, bound);
     }
 
+    /**
+     * The picture of a text handle of the radius: a circle with its top left quarter squared off,
+     * as an alpha mask that the draw tints.
+     */
+    public static Path2 createBounds(IconContext scope, float radius) {
+        int side = (int) Math.ceil(radius * 2);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0f, 0f, radius, radius, paint);
+        return new Path2(bitmap);
+    }
+
     /** A state holding the value; the policy says when a new value counts as a change. */
     public static ValueHolder lazy(Object value, LazyThreadSafety policy) {
         ValueHolder holder = new ValueHolder();

@@ -9,4 +9,9 @@ public class StrokeStyle {
     public StrokeStyle(ColorFilter filter) {
         this.filter = filter;
     }
+
+    /** A tint: the filter draws the colour in the blend mode. */
+    public StrokeStyle(long color, int blendMode, ColorFilter filter) {
+        this(filter);
+    }
 }

@@ -20,15 +20,15 @@ public final class TintedIconMapper extends LambdaBase implements Invokable {
     public final Object invoke(Object obj) {
         switch (hash) {
             case 0:
-                DensityUnitConverter drawUnderMask = (DensityUnitConverter) obj;
-                float pixelSize = SizeUtils.toPixelSize(drawUnderMask.source.getFontScale()) / 2.0f;
+                IconContext drawUnderMask = (IconContext) obj;
+                float pixelSize = SizeUtils.getX(drawUnderMask.source.getSize()) / 2.0f;
                 Path2 createBounds = BoundsFactory.createBounds(drawUnderMask, pixelSize);
 
                 final ColorFilter colorFilte;
                 if (Build.VERSION.SDK_INT >= 29) {
                     colorFilte = ColorFilters.FACTORY.createFilter(tint, 5);
                 } else {
-                    colorFilte = new PorterDuffColorFilter(ColorUtils.toColorInt(tint), BlendModes.modeFor(5));
+                    colorFilte = new PorterDuffColorFilter(ColorUtils.toColorInt(tint), BlendModeMapper.toPorterDuffMode(5));
                 }
 
                 StrokeStyle strokeStyle = new StrokeStyle(tint, 5, colorFilte);
