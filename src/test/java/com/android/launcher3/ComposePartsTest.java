@@ -314,4 +314,29 @@ public class ComposePartsTest {
         new SpringAnimationContinuation(at, 0f, step).invoke(5L);
         assertEquals(0f, at.value, 0.5f);
     }
+    @Test
+    public void aFlingRunsFrameByFrameToItsEndOrStopsAtItsCancelOffset() throws InterruptedException {
+        AnimationSpec spec = new AnimationSpec(new DecaySpec(new FlingPhysics(0.015f, 1f)));
+        FlingAnimation fling = new FlingAnimation(spec, TypeConverter.FLOAT, 0f, new AnimationVector(1000f));
+        SuspendTarget state = new SuspendTarget(0f);
+        List<Object> frames = new ArrayList<>();
+        Function1 block = scope -> frames.add(((PendingJob) scope).stateFlow.getValue());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LauncherOps.runSuspend(state, fling, Long.MIN_VALUE, block, Continuation3.of(c)));
+        // Frames 16 ms apart from 0; the one at 560 ms is the first past the 555 ms fling.
+        assertEquals(36, frames.size());
+        assertEquals(560_000_000L, state.finishedTime);
+        assertEquals(fling.getTargetValue(), state.value);
+        assertFalse(state.running);
+        // A snap step that may go no further than 100 px cancels the fling there.
+        OffsetHolder scrolled = new OffsetHolder();
+        ScrollTarget target = pixels -> pixels;
+        SpringAnimationContinuation step = new SpringAnimationContinuation(100f, scrolled, target, 1);
+        SuspendTarget snap = new SuspendTarget(0f);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LauncherOps.runSuspend(snap, fling, 0L, step::invoke, Continuation3.of(c)));
+        assertEquals(100f, scrolled.offset, 0f);
+        assertFalse(snap.running);
+        assertEquals(Long.MIN_VALUE, snap.finishedTime);
+    }
 }

@@ -16,7 +16,7 @@ public final class LambdaContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit before the suspend function runs again.
         this.resultState |= Integer.MIN_VALUE;
