@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+public abstract class LayoutDefaults {
+    public static final Modifier defaultModifier;
+    public static final float padding;
+
+    static {
+        // Padding of 10 is shared with defaultModifier, which is built from the same value.
+        float f = 10;
+        padding = f;
+        defaultModifier = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.Y9GpZ1Xbi7z5uRC(ModifierBuilders.combine(androidx.compose.ui.layout.TVA0v8QGZNGwJl.ZxekzbPlPLyrlybu(Modifier.EMPTY, ModifierTags.DEFAULT_TAG), true, ModifierBlocks.DEFAULT_BLOCK), f, 0.0f, 2);
+    }
+}
