@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public abstract class ContentPaddings {
 
-    public static final FixedPaddingValues contentPadding;
+    public static final InsetPaddingValues contentPadding;
 
     public static final float defaultHeight;
 
@@ -15,23 +15,23 @@ public abstract class ContentPaddings {
     static {
         float wideHorizontal = 24;
         float vertical = 8;
-        new FixedPaddingValues(wideHorizontal, vertical, wideHorizontal, vertical);
+        new InsetPaddingValues(wideHorizontal, vertical, wideHorizontal, vertical);
         float mediumHorizontal = 16;
         androidx.compose.foundation.layout.TVA0v8QGZNGwJl.A7hDqV0eW1BmKdXWuo(mediumHorizontal, vertical, wideHorizontal, vertical);
         float narrowHorizontal = 12;
         // 12 horizontal and 8 vertical, so a 100-wide item leaves 76 for content.
-        contentPadding = new FixedPaddingValues(narrowHorizontal, vertical, narrowHorizontal, vertical);
+        contentPadding = new InsetPaddingValues(narrowHorizontal, vertical, narrowHorizontal, vertical);
         androidx.compose.foundation.layout.TVA0v8QGZNGwJl.A7hDqV0eW1BmKdXWuo(narrowHorizontal, vertical, mediumHorizontal, vertical);
         defaultHeight = 58;
         compactHeight = 40;
         int dependency = ContentStability.stable;
     }
 
-    public static final FixedPaddingValues getContentPadding() {
+    public static final InsetPaddingValues getContentPadding() {
         return contentPadding;
     }
 
-    public static final ComposeShape shapeFor(final Continuation2 composer) {
+    public static final Shape shapeFor(final Continuation2 composer) {
         return Shape2.fromToken(5, composer);
     }
 
