@@ -240,4 +240,103 @@ public class ComposePartsTest {
         assertEquals(0x80202020L << 32, BorderDrawKt.resolveBorderColor(surface, 0.5f, composer));
         assertEquals(7L << 32, BorderDrawKt.resolveBorderColor(7L << 32, 0.5f, composer));
     }
+    @Test
+    public void pageScrollStaysWithinThePagesAndADragStopsAtTheNextPage() {
+        AnimationSource pages = new AnimationSource(3);
+        pages.onLayout(100f, 20f);
+        assertEquals(0f, pages.scroller.setOffset(-50f), 0f);
+        assertEquals(240f, pages.scroller.setOffset(300f), 0f);
+        assertEquals(2, pages.stateHolder.page);
+        pages.scroller.setOffset(-210f);
+        ScrollFlingBehavior behavior = new ScrollFlingBehavior(pages);
+        // 30 px past page 0: a drag of 200 px on takes only the 90 px to page 1 and passes y on.
+        long consumed = behavior.computeFlingOffset(Offsets.pack(-200f, 7f), 1);
+        assertEquals(Offsets.pack(-90f, 7f), consumed);
+        assertEquals(1, pages.stateHolder.page);
+        assertEquals(0f, ((LoadProgress) pages.stateHolder.progress).getFloatValue(), 1e-5f);
+        // On a page, the drag is left to the children.
+        assertEquals(0L, behavior.computeFlingOffset(Offsets.pack(-200f, 7f), 1));
+        assertThrows(java.util.concurrent.CancellationException.class, () -> behavior.onPreScroll(0L, Offsets.pack(1f, 0f), 2));
+    }
+
+    @Test
+    public void pageAnimationWaitsForTheLayoutAndEndsOnItsTarget() {
+        AnimationSource pages = new AnimationSource(4);
+        List<Object> done = new ArrayList<>();
+        kotlin.coroutines.Continuation<Object> caller = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                done.add(result);
+            }
+        };
+        ContinuationBase completion = new ContinuationBase(caller) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        Object first = pages.animate(2, 0.25f, new SpringMotion(0.5f, 200f, 0.5f), completion);
+        assertSame(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, first);
+        pages.onLayout(100f, 20f);
+        assertEquals(Arrays.asList(kotlin.Unit.INSTANCE), done);
+        assertEquals(2, pages.stateHolder.page);
+        assertEquals(0.25f, ((LoadProgress) pages.stateHolder.progress).getFloatValue(), 1e-4f);
+    }
+    @Test
+    public void springFramesSettleAtZeroAndAZeroDurationScaleLandsAtOnce() {
+        VectorSpring spring = new VectorSpring(new SpringMotion(1f, 400f, 0.5f));
+        SpringState state = new SpringState(spring, 100f);
+        float[] moved = {0f};
+        Invokable step = delta -> moved[0] += (Float) delta;
+        SpringAnimationContinuation frames = new SpringAnimationContinuation(state, 1f, step);
+        long duration = spring.computeDuration(new FloatValue(100f), SpringState.targetState, new FloatValue(0f));
+        // The first frame only starts the clock; each later one plays on from the last one's value
+        // and velocity, so the frames follow the one spring, and it has settled by its duration.
+        frames.invoke(1_000L);
+        assertEquals(0f, moved[0], 0f);
+        long time = 1_000L;
+        while (time - 1_000L < duration) {
+            time += AnimationSource.FRAME_NANOS;
+            frames.invoke(time);
+            if (time - 1_000L == 10 * AnimationSource.FRAME_NANOS) {
+                float direct = ((FloatValue) spring.valueAt(time - 1_000L, new FloatValue(100f), SpringState.targetState, new FloatValue(0f))).value;
+                assertEquals(direct, state.value, 1e-2f);
+            }
+        }
+        assertEquals(0f, state.value, 0.5f);
+        assertEquals(100f, moved[0] + state.value, 1e-3f);
+        SpringState at = new SpringState(spring, 100f);
+        new SpringAnimationContinuation(at, 0f, step).invoke(5L);
+        assertEquals(0f, at.value, 0.5f);
+    }
+    @Test
+    public void aFlingRunsFrameByFrameToItsEndOrStopsAtItsCancelOffset() throws InterruptedException {
+        AnimationSpec spec = new AnimationSpec(new DecaySpec(new FlingPhysics(0.015f, 1f)));
+        FlingAnimation fling = new FlingAnimation(spec, TypeConverter.FLOAT, 0f, new AnimationVector(1000f));
+        SuspendTarget state = new SuspendTarget(0f);
+        List<Object> frames = new ArrayList<>();
+        Function1 block = scope -> frames.add(((PendingJob) scope).stateFlow.getValue());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LauncherOps.runSuspend(state, fling, Long.MIN_VALUE, block, Continuation3.of(c)));
+        // Frames 16 ms apart from 0; the one at 560 ms is the first past the 555 ms fling.
+        assertEquals(36, frames.size());
+        assertEquals(560_000_000L, state.finishedTime);
+        assertEquals(fling.getTargetValue(), state.value);
+        assertFalse(state.running);
+        // A snap step that may go no further than 100 px cancels the fling there.
+        OffsetHolder scrolled = new OffsetHolder();
+        ScrollTarget target = pixels -> pixels;
+        SpringAnimationContinuation step = new SpringAnimationContinuation(100f, scrolled, target, 1);
+        SuspendTarget snap = new SuspendTarget(0f);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LauncherOps.runSuspend(snap, fling, 0L, step::invoke, Continuation3.of(c)));
+        assertEquals(100f, scrolled.offset, 0f);
+        assertFalse(snap.running);
+        assertEquals(Long.MIN_VALUE, snap.finishedTime);
+    }
 }
