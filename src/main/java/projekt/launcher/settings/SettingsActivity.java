@@ -10,10 +10,14 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.launcher3.AppInfo;
 import com.android.launcher3.Continuation2;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.ExecutionContexts;
 import com.android.launcher3.FileCleanupHolder;
+import com.android.launcher3.HiddenAppsModel;
+import com.android.launcher3.LauncherActivity;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LibraryEntry;
 import com.android.launcher3.LicenseEntry;
 import com.android.launcher3.LauncherPreferences;
@@ -36,7 +40,7 @@ import projekt.launcher.R;
 
 /**
  * The launcher's settings, opened from the home screen's settings action: the icon size, the
- * smartspace's weather, restoring a backup and the open-source licences.
+ * smartspace's weather, the hidden apps, restoring a backup and the open-source licences.
  */
 public class SettingsActivity extends Activity {
     private static final int REQUEST_BACKUP = 1;
@@ -44,6 +48,7 @@ public class SettingsActivity extends Activity {
     // Holds the backup read last; its files go when the screen does.
     public final FileCleanupHolder backup = new FileCleanupHolder();
     public AlertDialog licensesDialog;
+    public AlertDialog hiddenAppsDialog;
     // The rows' live preferences, released with the screen.
     public PreferenceStore store;
     public SliderFloatPreference iconSize;
@@ -57,6 +62,7 @@ public class SettingsActivity extends Activity {
                         .setType("application/zip"), REQUEST_BACKUP));
         findViewById(R.id.restore_button).setOnClickListener(v -> restore());
         findViewById(R.id.licenses_button).setOnClickListener(v -> showLicenses());
+        findViewById(R.id.hidden_apps_button).setOnClickListener(v -> showHiddenApps());
         store = new PreferenceStore(PreferencesHolder.getInstance().preferences);
         LauncherPreferences prefs = PreferencesHolder.getInstance();
         iconSize = new SliderFloatPreference(store.getInt("pref_custom_icon_size", 100), getString(R.string.icon_size),
@@ -118,6 +124,23 @@ public class SettingsActivity extends Activity {
             return;
         }
         RestoreSupportKt.restoreProfile(backup, getApplicationContext());
+    }
+
+    /** Lists every app with whether it is hidden; checking one takes it off the running launcher's drawer. */
+    private void showHiddenApps() {
+        LauncherActivity launcher = (LauncherActivity) LauncherAppState.getInstance(this).host.getView();
+        if (launcher == null) return;
+        HiddenAppsModel model = new HiddenAppsModel(launcher);
+        AppInfo[] apps = (AppInfo[]) model.load().apps.keySet().toArray(new AppInfo[0]);
+        CharSequence[] labels = new CharSequence[apps.length];
+        boolean[] hidden = new boolean[apps.length];
+        for (int i = 0; i < apps.length; i++) {
+            labels[i] = apps[i].title;
+            hidden[i] = (Boolean) model.state.apps.get(apps[i]);
+        }
+        hiddenAppsDialog = new AlertDialog.Builder(this).setTitle(R.string.hidden_apps)
+                .setMultiChoiceItems(labels, hidden, (dialog, which, checked) -> model.setHidden(apps[which].componentName, checked))
+                .show();
     }
 
     private void showLicenses() {

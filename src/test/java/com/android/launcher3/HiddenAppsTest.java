@@ -4,31 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-
+import android.widget.ListView;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
-
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.settings.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HiddenAppsTest {
 
     private ActivityController<ProjektLauncher> controller;
+    private ActivityController<SettingsActivity> settings;
 
     @After
     public void tearDown() {
+        settings.pause().stop().destroy();
         controller.pause().stop().destroy();
         AppPreferences.getSharedPrefs().edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,26 +43,25 @@ public class HiddenAppsTest {
 
     @Test
     public void hiddenAppsScreenListsTheAppsAndHidingOneTakesItOffTheDrawer() {
-        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        DrawerTestApps.install("com.example.mail", "Mail");
         DrawerTestApps.install("com.example.chess", "Chess");
         controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ProjektLauncher launcher = controller.get();
         launcher.showAppsView();
-
-        HiddenAppsModel model = new HiddenAppsModel(launcher);
-        assertFalse(model.load().isLoading);
-        List<String> listed = new ArrayList<>();
-        for (Object app : model.state.apps.keySet()) listed.add(((AppInfo) app).componentName.getPackageName());
-        assertEquals(Arrays.asList("com.example.chess", "com.example.mail"), listed);
         assertTrue(drawerLabels(launcher).contains("com.example.mail"));
 
-        model.setHidden(mail, true);
+        SettingsActivity screen = (settings = Robolectric.buildActivity(SettingsActivity.class).setup()).get();
+        screen.findViewById(R.id.hidden_apps_button).performClick();
+        ListView rows = screen.hiddenAppsDialog.getListView();
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("Chess", rows.getAdapter().getItem(0).toString());
+        assertEquals("Mail", rows.getAdapter().getItem(1).toString());
+        assertFalse(rows.isItemChecked(1));
+
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
         assertFalse(drawerLabels(launcher).contains("com.example.mail"));
         assertTrue(drawerLabels(launcher).contains("com.example.chess"));
-        for (Object app : model.state.apps.keySet()) {
-            assertEquals(mail.equals(((AppInfo) app).componentName), model.state.apps.get(app));
-        }
     }
 }
