@@ -37,7 +37,7 @@ public final class MagnifierLambda extends LambdaBase implements Invokable {
             default:
                 {
                     Action action = (Action) input;
-                    Object result = EmptyModifier.INSTANCE;
+                    Object result = Modifier.EMPTY;
                     DrawBlock drawBlock = new DrawBlock(action, 26);
                     // The size callback shares this density and sizeState, so sizes the magnifier
                     // reports end up in the same state.

@@ -31,8 +31,8 @@ public final class ScopedLoadContinuation extends SuspendLambdaBase implements B
         CoroutineResult scope = (CoroutineResult) this.value;
         // The trailing 3 marks both context and start arguments as defaulted, so all three
         // children start with default settings.
-        CoroutineLauncher.launch$default(scope, null, null, new ScopeLoadCoroutine(this.scope, null), 3);
-        CoroutineLauncher.launch$default(scope, null, null, new ValueCoroutine(this.scope, null), 3);
-        return CoroutineLauncher.launch$default(scope, null, null, new FloatAnimationCoroutine(this.scope, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new ScopeLoadCoroutine(this.scope, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new ValueCoroutine(this.scope, null), 3);
+        return CoroutineLauncher.launch(scope, null, null, new FloatAnimationCoroutine(this.scope, null), 3);
     }
 }

@@ -13,7 +13,7 @@ public final class ComposeContainer extends DelegatingNodeBase {
         this.dropdownState = dropdownState;
         this.handler = handler;
         NodeCallback callback = new NodeCallback(this, 7);
-        CompositionNode wrapped = new CompositionNode(new DensityUnitConverter(), callback);
+        CompositionNode wrapped = new CompositionNode(new IconContext(), callback);
         // The composition node is registered as a delegate, and a reference is kept for direct
         // access.
         delegate(wrapped);
