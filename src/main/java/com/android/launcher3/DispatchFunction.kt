@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.Unit
+
 // One function class serving many call sites; the behaviour is picked by dispatchId.
 class DispatchFunction(
     arity: Int,
@@ -33,7 +35,6 @@ class DispatchFunction(
             }
             6 -> {
                 val list = o as List<*>
-                IndexedFloat.Companion
                 // The list must hold an Int at index 0 and a Float at index 1, or the casts throw.
                 // A list shorter than two throws IndexOutOfBoundsException.
                 val intValue = list[0] as Int
@@ -59,7 +60,7 @@ class DispatchFunction(
             }
             11 -> {
                 val pair = o as FloatPair
-                PackedOffset(FloatPacking.pack(pair.first, pair.second))
+                PackedOffset(Offsets.pack(pair.first, pair.second))
             }
             12 -> {
                 o as ObjectSource?
@@ -121,7 +122,6 @@ class DispatchFunction(
             }
             28 -> {
                 val list = o as List<*>
-                FirstTypeFactory.Companion
                 // Any Number is accepted here and truncated by toInt, so 2.9 gives 2.
                 val first = (list[0] as Number).toInt()
                 val second = (list[1] as Number).toInt()
