@@ -339,4 +339,20 @@ public class ComposePartsTest {
         assertFalse(snap.running);
         assertEquals(Long.MIN_VALUE, snap.finishedTime);
     }
+
+    @Test
+    public void magnifierSizeIsKeptInDp() {
+        MutableValueState size = new MutableValueState(null, null);
+        new MagnifierLambda(new DensityWithConverter(2f, 1f, null), size, 0)
+                .invoke(new PackedSize(PackedSize.pack(300, 100)));
+        assertEquals(new SizeValue(Offsets.pack(150f, 50f)), size.getValue());
+    }
+
+    @Test
+    public void textStepsGoByWholeCharacters() {
+        // An emoji is two chars: a step back from the end reaches over both.
+        TextCursorState atEnd = new TextCursorState("ab\uD83D\uDE00", 4);
+        assertEquals(2, ((OffsetDelta) IndexedLambda.LAMBDA_22.invoke(atEnd)).before);
+        assertNull(IndexedLambda.LAMBDA_23.invoke(atEnd));
+    }
 }

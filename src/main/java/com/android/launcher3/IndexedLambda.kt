@@ -7,7 +7,7 @@ import android.util.Log
 /**
  * One-argument lambdas that share a single class; [index] selects the body that [invoke] runs.
  */
-class IndexedLambda(arity: Int, @JvmField val index: Int) : BaseLambda(arity), OneArgFunction {
+class IndexedLambda(arity: Int, @JvmField val index: Int) : LambdaBase(arity), Invokable {
 
     /**
      * Runs the body chosen by index; the else branch serves every index outside 0..28, which the
@@ -35,7 +35,7 @@ class IndexedLambda(arity: Int, @JvmField val index: Int) : BaseLambda(arity), O
             4 -> (o as ListEntry).payload.resolve()
             5 -> CountValue((o as Number).toInt())
             // True when mode does not match 2.
-            6 -> !ModeValues.matches((o as ModeHolder).mode, 2)
+            6 -> !ModeState.matches((o as ModeState).mode, 2)
             7 -> {
                 (o as PropertyReceiver).set(PropertyKeys.MARKER_KEY, unit)
                 unit
@@ -68,7 +68,7 @@ class IndexedLambda(arity: Int, @JvmField val index: Int) : BaseLambda(arity), O
                 // and up try Application.getProcessName() first and fall back to ProcessInfo. An
                 // empty string is used when nothing is found, so the log message is always built.
                 val processName: String = if (sdk >= 33) {
-                    ProcessNameCompat.myProcessName()
+                    ProcessNames.getMyProcessName()
                 } else {
                     (if (sdk >= 28) Application.getProcessName() else null)
                         ?: ProcessInfo.currentProcessName() ?: ""
@@ -83,7 +83,7 @@ class IndexedLambda(arity: Int, @JvmField val index: Int) : BaseLambda(arity), O
                 val builder = StringBuilder("CorruptionException in settings DataStore in ")
                 val sdk = Build.VERSION.SDK_INT
                 val processName: String = if (sdk >= 33) {
-                    ProcessNameCompat.myProcessName()
+                    ProcessNames.getMyProcessName()
                 } else {
                     (if (sdk >= 28) Application.getProcessName() else null)
                         ?: ProcessInfo.currentProcessName() ?: ""
