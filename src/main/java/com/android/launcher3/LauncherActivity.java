@@ -34,6 +34,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     public PendingRequestArgs pendingRequestArgs;
     // The launch of a locked app that waits for the lock prompt's result.
     public static final int REQUEST_UNLOCK = 15;
+    /** The gallery pick of the edit sheet's icon. */
+    public static final int REQUEST_PICK_ICON = 16;
     public View rootView;
     public final RtlHelper rtlHelper = new RtlHelper(this);
     // Notification badges: the listener starts while the system badging setting is on.
@@ -335,6 +337,14 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_ICON) {
+            // The open edit sheet takes the picture; a cancelled pick hands on none.
+            projekt.launcher.views.EditBottomSheet sheet = rootView.findViewById(R.id.edit_sheet);
+            if (sheet != null && sheet.galleryResult != null) {
+                sheet.galleryResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+            }
+            return;
+        }
         PendingRequestArgs pending = pendingRequestArgs;
         if (requestCode != REQUEST_UNLOCK || pending == null || pending.getRequestCode() != REQUEST_UNLOCK) return;
         pendingRequestArgs = null;

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * What a lazy list's builder adds items to. A plain stand-in for a UI toolkit's lazy list: it keeps
- * each item's key, content type and content in order; nothing is laid out or composed here.
+ * each item's key, content type and content in order, and composes them all, in order, into a column
+ * when asked (nothing is laid out lazily or scrolled).
  */
 public class LazyListScope {
     public final List<Object> keys = new ArrayList<>();
@@ -26,5 +27,24 @@ public class LazyListScope {
             contentTypes.add(contentType.invoke(i));
             contents.add(new Object[] {itemContent, i});
         }
+    }
+
+    /**
+     * Composes each item into a column: an item's body takes the scope, the composer and the change
+     * flags, an item of a run's body the scope, its index, the composer and the flags.
+     */
+    public void compose(Continuation2 composer) {
+        android.widget.LinearLayout column = new android.widget.LinearLayout((android.content.Context) composer.consume(Dispatcher.LOCAL_CONTEXT));
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        ViewNodes.open(composer, column);
+        for (Object[] content : contents) {
+            Object body = ((ComposableLambda) content[0]).body;
+            if (content.length == 1) {
+                ((TernaryFunction) body).apply(this, composer, 0);
+            } else {
+                ((kotlin.jvm.functions.Function4) body).invoke(this, content[1], composer, 0);
+            }
+        }
+        composer.endNode();
     }
 }

@@ -21,6 +21,7 @@ import com.android.launcher3.EditIconCallback;
 import com.android.launcher3.EditSheetAction;
 import com.android.launcher3.Function1;
 import com.android.launcher3.IconEditor;
+import com.android.launcher3.Invokable;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.ParentComposition;
@@ -43,6 +44,8 @@ public class EditBottomSheet extends FrameLayout {
     public final IconEditor iconEditor = new IconEditor();
     /** Set once an icon was applied from the sheet. */
     public boolean iconChanged;
+    /** What gets the gallery's answer (a picture's Uri, or null) while a pick is open. */
+    public Invokable galleryResult;
     /** Set once the app's state was changed from the sheet (enabled again). */
     public boolean updated;
 

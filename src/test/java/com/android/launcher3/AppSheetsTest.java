@@ -2,14 +2,19 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -121,5 +126,30 @@ public class AppSheetsTest {
         launcher.rootView.findViewById(R.id.edit_enable).performClick();
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(mail));
         assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+    }
+
+    @Test
+    public void editSheetGivesTheIconAnIconOfAPack() {
+        IconPacksTest.installPack("org.example.icons", "Round icons");
+        BubbleTextView mail = drawerIcon("Mail");
+        assertTrue(popupRow(mail, R.id.popup_edit).performClick());
+        launcher.rootView.findViewById(R.id.edit_icon).performClick();
+        // The icon packs page: the gallery starts the system's picture pick.
+        launcher.rootView.findViewById(R.id.edit_gallery).performClick();
+        Intent pick = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        assertEquals("Round icons", text(R.id.edit_icon_pack));
+        launcher.rootView.findViewById(R.id.edit_icon_pack).performClick();
+
+        // The pack's icons page: the drawable its appfilter names, the launcher's amber placeholder.
+        ImageView icon = launcher.rootView.findViewById(R.id.edit_pack_icon);
+        assertEquals("mail", icon.getContentDescription());
+        icon.performClick();
+        Bitmap shown = ((BitmapDrawable) mail.getCompoundDrawables()[1]).getBitmap();
+        assertEquals(0xFFFFC107, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertTrue(PermissionLauncher.targetFor("com.example.mail.png").exists());
+        // Back on the main page, which shows the new icon.
+        assertSame(icon.getDrawable(), ((ImageView) launcher.rootView.findViewById(R.id.edit_icon)).getDrawable());
     }
 }

@@ -161,7 +161,7 @@ public class IconPacksTest {
         assertSame(cache.getDefaultIcon(gone.user).icon, gone.iconBitmap);
     }
 
-    private static void installPack(String packageName, String label) {
+    static void installPack(String packageName, String label) {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.nonLocalizedLabel = label;

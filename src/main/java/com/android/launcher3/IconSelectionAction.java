@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Function;
+
 import projekt.launcher.views.EditBottomSheet;
 
 /**
@@ -19,11 +21,11 @@ import projekt.launcher.views.EditBottomSheet;
 public final class IconSelectionAction implements Invokable {
     public final int kind;
     public final Object source;
-    public final FunctionValue target;
+    public final Function target;
     public final Object secondary;
     public final Object tertiary;
     
-    public IconSelectionAction(ItemList items, BinaryFunction keyFactory, KeyedLambda content, ContentRenderer renderer) {
+    public IconSelectionAction(ItemList items, BinaryFunction keyFactory, ComposableLambda content, ContentRenderer renderer) {
         this.kind = 2;
         this.source = items;
         this.target = keyFactory;
@@ -69,13 +71,13 @@ public final class IconSelectionAction implements Invokable {
                     NullChecks.checkNotNull(drawable);
                     ((Invokable) this.target).invoke(drawable);
                     ((TernaryFunction) this.tertiary).apply(drawable, "", "gallery_picker");
-                    Dispatcher dispatcher = Dispatcher.MAIN;
+                    ThreadKind dispatcher = ThreadKind.MAIN;
                     ((Invokable) this.secondary).invoke(dispatcher);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ItemListScope scope = (ItemListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Pairs the two lists element by element; each pair becomes one lazy item built
                 // from the first as a name and the second as an icon name.
@@ -85,12 +87,12 @@ public final class IconSelectionAction implements Invokable {
                     Invokable onPackSelected = (Invokable) target;
                     Action actionOnConfirm = (Action) tertiary;
                     IconItem item = new IconItem(iconName, onPackSelected, str, actionOnConfirm);
-                    TokenNames.launch(scope, (Object) null, new KeyedLambda(-2011164075, item, true), 3);
+                    TokenNames.launch(scope, (Object) null, new ComposableLambda(-2011164075, item, true), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ItemListScope scope = (ItemListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
                 ItemList items = (ItemList) this.source;
                 int size = items.size();
@@ -98,9 +100,9 @@ public final class IconSelectionAction implements Invokable {
                 // Without a key factory no key function is passed, so items are keyed by position.
                 KeyAdapter keyFunction = keyFactory != null ? new KeyAdapter(keyFactory, 16, items) : null;
                 ContentTypeAdapter contentType = new ContentTypeAdapter(6, items);
-                ItemFactory itemFactory = new ItemFactory(items, (KeyedLambda) this.secondary, (ContentRenderer) this.tertiary, 4);
-                scope.items(size, keyFunction, contentType, new KeyedLambda(-1091073711, itemFactory, true));
-                return UnitResult.INSTANCE;
+                ItemFactory itemFactory = new ItemFactory(items, (ComposableLambda) this.secondary, (ContentRenderer) this.tertiary, 4);
+                scope.items(size, keyFunction, contentType, new ComposableLambda(-1091073711, itemFactory, true));
+                return Unit.INSTANCE;
             }
         }
     }
