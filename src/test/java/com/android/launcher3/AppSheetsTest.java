@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -134,11 +136,7 @@ public class AppSheetsTest {
         BubbleTextView mail = drawerIcon("Mail");
         assertTrue(popupRow(mail, R.id.popup_edit).performClick());
         launcher.rootView.findViewById(R.id.edit_icon).performClick();
-        // The icon packs page: the gallery starts the system's picture pick.
-        launcher.rootView.findViewById(R.id.edit_gallery).performClick();
-        Intent pick = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        // The icon packs page.
         assertEquals("Round icons", text(R.id.edit_icon_pack));
         launcher.rootView.findViewById(R.id.edit_icon_pack).performClick();
 
@@ -151,5 +149,26 @@ public class AppSheetsTest {
         assertTrue(PermissionLauncher.targetFor("com.example.mail.png").exists());
         // Back on the main page, which shows the new icon.
         assertSame(icon.getDrawable(), ((ImageView) launcher.rootView.findViewById(R.id.edit_icon)).getDrawable());
+    }
+
+    @Test
+    public void aPictureFromTheGalleryBecomesTheIcon() {
+        BubbleTextView mail = drawerIcon("Mail");
+        Bitmap before = ((BitmapDrawable) mail.getCompoundDrawables()[1]).getBitmap();
+        assertTrue(popupRow(mail, R.id.popup_edit).performClick());
+        launcher.rootView.findViewById(R.id.edit_icon).performClick();
+        launcher.rootView.findViewById(R.id.edit_gallery).performClick();
+        // The icon packs page's gallery starts the system's picture pick.
+        Intent pick = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
+
+        // Robolectric's media store answers any picture's Uri with a picture of its own.
+        shadowOf(launcher).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        assertNotSame(before, ((BitmapDrawable) mail.getCompoundDrawables()[1]).getBitmap());
+        assertTrue(PermissionLauncher.targetFor("com.example.mail.png").exists());
+        // Back on the main page.
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_label));
     }
 }
