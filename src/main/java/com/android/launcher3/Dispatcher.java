@@ -39,4 +39,13 @@ public final class Dispatcher {
         content.invoke(composer, changed & 0x70);
         composer.endGroup(false);
     }
+
+    /**
+     * A panel. Its composable body is in no file: a plain stand-in that takes its arguments in a
+     * group of its own and draws nothing (it is given no content).
+     */
+    public static void renderPanel(PanelState panel, String label, Invokable onChange, Continuation2 composer, int changed) {
+        composer.startRestartGroup(-702846133);
+        composer.endGroup();
+    }
 }

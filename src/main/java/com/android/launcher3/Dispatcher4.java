@@ -33,4 +33,18 @@ public final class Dispatcher4 {
             this.value = value;
         }
     }
+
+    /**
+     * An item's state row and a label row. Their composable bodies are in no file: plain stand-ins
+     * that take their arguments in a group of their own and draw nothing (they are given no content).
+     */
+    public static void renderItemState(ItemState state, Invokable onChange, Action onClick, Continuation2 composer, int changed) {
+        composer.startRestartGroup(-2013335214);
+        composer.endGroup();
+    }
+
+    public static void renderLabel(String label, Invokable onChange, ItemHandler items, Continuation2 composer, int changed) {
+        composer.startRestartGroup(1478620379);
+        composer.endGroup();
+    }
 }

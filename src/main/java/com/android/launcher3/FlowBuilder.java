@@ -81,4 +81,13 @@ public abstract class FlowBuilder {
             return result;
         };
     }
+
+    /**
+     * An action row. Its composable body is in no file: a plain stand-in that takes its arguments in
+     * a group of its own and draws nothing (it is given no content).
+     */
+    public static void renderAction(Action onClick, LauncherContext context, String label, Continuation2 composer, int changed) {
+        composer.startRestartGroup(-1807218010);
+        composer.endGroup();
+    }
 }

@@ -12,4 +12,13 @@ public final class LabelContent {
         this.label = label;
         this.kind = kind;
     }
+
+    /**
+     * A label with a result. Its composable body is in no file: a plain stand-in that takes its
+     * arguments in a group of its own and draws nothing (it is given no content).
+     */
+    public static void renderLabelResult(String label, ResultHandler handler, Action onClick, Continuation2 composer, int changed) {
+        composer.startRestartGroup(-412563853);
+        composer.endGroup();
+    }
 }

@@ -26,4 +26,13 @@ public final class SetDispatcher {
                         : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 android.content.pm.PackageManager.DONT_KILL_APP);
     }
+
+    /**
+     * An item set's list. Its composable body is in no file: a plain stand-in that takes its
+     * arguments in a group of its own and draws nothing (it is given no content).
+     */
+    public static void renderItemSet(ItemSet items, java.util.Set selected, Invokable onChange, Continuation2 composer, int changed) {
+        composer.startRestartGroup(1213580766);
+        composer.endGroup();
+    }
 }
