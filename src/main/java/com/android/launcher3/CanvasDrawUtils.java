@@ -383,4 +383,10 @@ public abstract class CanvasDrawUtils {
     public static void drawCircle(DrawCommandSink sink, long color, float radius, long center, DrawStroke style, int mask) {
         sink.drawCircle(color, radius, center, 1f, style, null, 3);
     }
+
+    /** Remembers the key hash and sets it on the node that the body has open. */
+    public static void applyKeyHash(int hash, Continuation2 composer, int value, KeyHashSetter setter) {
+        composer.updateRememberedValue(hash);
+        Updaters.set(composer, setter, value);
+    }
 }

@@ -19,4 +19,8 @@ public class CompositionLocal implements Continuation2.LocalDefault {
     public LocalValue provides(Object value) {
         return new LocalValue(this, value);
     }
+
+    public LocalValue providesValue(Object value) {
+        return provides(value);
+    }
 }

@@ -41,7 +41,9 @@ public class Continuation2 {
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
-    public void endGroup(boolean unused) {
+    /** Closes the group opened last; a node group closes its node too. */
+    public void endGroup(boolean isNode) {
+        if (isNode && !nodes.isEmpty()) nodes.pop();
         if (!groups.isEmpty()) compoundKeyHash = groups.pop();
     }
 
@@ -148,6 +150,11 @@ public class Continuation2 {
         return consume(local);
     }
 
+    /** The locals provided so far, as a node keeps them. */
+    public LocalMap currentLocalMap() {
+        return new LocalMap(locals);
+    }
+
     /** The locals provided so far. */
     public Map<Object, Object> getLocals() {
         return locals;
@@ -158,7 +165,7 @@ public class Continuation2 {
     }
 
     /** Makes a node with the factory and opens it under the current one. */
-    public void createNode(Action factory) {
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
         Object node = factory.invoke();
         if (nodes.isEmpty()) roots.add(node);
         nodes.push(node);
@@ -176,8 +183,7 @@ public class Continuation2 {
 
     /** Closes the node opened last. */
     public void end(boolean isNode) {
-        if (isNode && !nodes.isEmpty()) nodes.pop();
-        endGroup(false);
+        endGroup(isNode);
     }
 
     public void endNode() {

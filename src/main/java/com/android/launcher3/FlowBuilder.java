@@ -90,4 +90,21 @@ public abstract class FlowBuilder {
         composer.startRestartGroup(-1807218010);
         composer.endGroup();
     }
+
+    /**
+     * The body as a composable lambda remembered under the key: later passes get the same lambda,
+     * which runs the body of the latest pass.
+     */
+    public static Continuation rememberLambda(int key, Continuation body, Continuation2 composer) {
+        composer.startReplaceGroup(key);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof Continuation[])) {
+            held = new Continuation[1];
+            composer.updateRememberedValue(held);
+        }
+        Continuation[] latest = (Continuation[]) held;
+        latest[0] = body;
+        composer.endGroup(false);
+        return composableLambda(key, (c, changed) -> latest[0].invoke(c, changed), composer);
+    }
 }

@@ -28,7 +28,7 @@ public final class LambdaWrapper extends LambdaBase implements BinaryFunction {
             continuation.skip();
         } else {
             // Makes content visible through contentLocal to everything the nested lambda renders.
-            LocalProvider.provide(LocalKeys.contentLocal.providesValue(this.content), LambdaFactory.create(-1426434671, new ContentLambda(this.key, this.saveable, this.composer, this.handler), continuation), continuation, 56);
+            LocalProvider.provide(LocalKeys.contentLocal.providesValue(this.content), LambdaFactory.create(-1426434671, new SaveableContentLambda(this.key, this.saveable, this.composer, this.handler), continuation), continuation, 56);
         }
         return UnitValue.INSTANCE;
     }
