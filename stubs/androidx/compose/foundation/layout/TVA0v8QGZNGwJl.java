@@ -1,5 +1,8 @@
 package androidx.compose.foundation.layout;
 
+import com.android.launcher3.InsetPaddingValues;
+import com.android.launcher3.LayoutDirection;
+import com.android.launcher3.ModifierChain;
 import com.android.launcher3.NpfBz2l6txv05Z7;
 
 /**
@@ -11,24 +14,46 @@ public final class TVA0v8QGZNGwJl {
     private TVA0v8QGZNGwJl() {}
 
     /** Pads start, top, end and bottom; each side whose bit is set in the mask takes 0. */
-    public static NpfBz2l6txv05Z7 cY2ZXYu6pmO1rv0uY4PMiRhe8a(NpfBz2l6txv05Z7 modifier, float start, float top, float end, float bottom, int mask) {
+    public static NpfBz2l6txv05Z7 cY2ZXYu6pmO1rv0uY4PMiRhe8a(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
         return new Padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
     public static final class Padding implements NpfBz2l6txv05Z7 {
-        public final NpfBz2l6txv05Z7 outer;
+        public final ModifierChain outer;
         public final float start;
         public final float top;
         public final float end;
         public final float bottom;
 
-        Padding(NpfBz2l6txv05Z7 outer, float start, float top, float end, float bottom) {
+        Padding(ModifierChain outer, float start, float top, float end, float bottom) {
             this.outer = outer;
             this.start = start;
             this.top = top;
             this.end = end;
             this.bottom = bottom;
         }
+    }
+
+    /** Pads the sides by horizontal and the top and bottom by vertical; bit 1 of the mask leaves horizontal 0, bit 2 vertical. */
+    public static NpfBz2l6txv05Z7 Y9GpZ1Xbi7z5uRC(ModifierChain modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return new Padding(modifier, h, v, h, v);
+    }
+
+    /** The chain as it is: no served library says what this member adds, so nothing is recorded. */
+    public static NpfBz2l6txv05Z7 qx4o9M3CFHnDDPUwNH(NpfBz2l6txv05Z7 modifier) {
+        return modifier;
+    }
+
+    /** The padding at the start: the start side of paddings given by start and end in either direction. */
+    public static float xb21vpHyhmPU(InsetPaddingValues padding, LayoutDirection layoutDirection) {
+        return padding.start;
+    }
+
+    /** The padding at the end. */
+    public static float suV1ZDdLQNmfzZQWSNhaewP5r7m(InsetPaddingValues padding, LayoutDirection layoutDirection) {
+        return padding.end;
     }
 }

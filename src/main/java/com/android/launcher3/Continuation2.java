@@ -150,6 +150,11 @@ public class Continuation2 {
         return consume(local);
     }
 
+    /** The locals provided so far, under the name some bodies use. */
+    public LocalValues getCurrentLocals() {
+        return new LocalValues(locals);
+    }
+
     /** The locals provided so far, as a node keeps them. */
     public LocalMap currentLocalMap() {
         return new LocalMap(locals);

@@ -19,4 +19,11 @@ public final class ListsKt {
     public static java.util.List toList(Iterable items) {
         return java.util.Collections.unmodifiableList(toMutableList(items));
     }
+
+    public static int[] toIntArray(java.util.Collection<Integer> items) {
+        int[] array = new int[items.size()];
+        int i = 0;
+        for (Integer item : items) array[i++] = item;
+        return array;
+    }
 }

@@ -23,7 +23,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Every branch returns UnitValue except case 2, which returns the computed GridSlots.
         switch (this.caseIndex) {
             case 0:
@@ -47,7 +47,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // The 384 flag value and the remember key are passed through unchanged.
                     // Changing either alters how the nested content is cached between
                     // compositions.
-                    LazyGridHelper.compose((GridContent) this.first, (ModifierChain) this.second, FlowBuilder.rememberLambda(1156688164, new LambdaWrapper((CapturingLambda) this.third, 0, (GridContent) this.first), continuation22), continuation22, 384);
+                    LazyGridHelper.compose((GridContent) this.first, (ModifierChain) this.second, FlowBuilder.rememberLambda(1156688164, new GridContentLambda((CapturingLambda) this.third, 0, (GridContent) this.first), continuation22), continuation22, 384);
                     return unit;
                 }
                 continuation22.skipToGroupEnd();
@@ -60,8 +60,8 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 if (SizeConstraints.maxWidthOf(j) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                LayoutDir layoutDirection = LayoutDir.Ltr;
-                ContentPadding padding = (ContentPadding) this.first;
+                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                InsetPaddingValues padding = (InsetPaddingValues) this.first;
                 float horizontalPadding = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.xb21vpHyhmPU(padding, layoutDirection) + androidx.compose.foundation.layout.TVA0v8QGZNGwJl.suV1ZDdLQNmfzZQWSNhaewP5r7m(padding, layoutDirection);
                 // Usable width is the max width minus the rounded start and end padding, both
                 // resolved for left-to-right layout.
@@ -96,8 +96,8 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !continuation23.getSkipping()) {
                     // Builds the modifier before the node is emitted, because materializing it
                     // needs the current composer state.
-                    ModifierChain modifier = Wrapper.wrap(androidx.compose.foundation.layout.TVA0v8QGZNGwJl.qx4o9M3CFHnDDPUwNH(androidx.compose.foundation.layout.TVA0v8QGZNGwJl.Y9GpZ1Xbi7z5uRC((ModifierChain) this.first, 0.0f, Spacing.itemSpacing, 1)), (Scope) this.second);
-                    LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Prefs.START, continuation23, 0);
+                    ModifierChain modifier = Wrapper.wrap(androidx.compose.foundation.layout.TVA0v8QGZNGwJl.qx4o9M3CFHnDDPUwNH(androidx.compose.foundation.layout.TVA0v8QGZNGwJl.Y9GpZ1Xbi7z5uRC((ModifierChain) this.first, 0.0f, ItemSpacing.itemSpacing, 1)), (Scope) this.second);
+                    LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangers.NONE, Prefs.START, continuation23, 0);
                     int keyHash = continuation23.compoundKeyHash;
                     LocalValues locals = continuation23.getCurrentLocals();
                     ModifierChain materialized = CoreUtils.materializeModifier(continuation23, modifier);
@@ -133,7 +133,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !continuation28.getSkipping()) {
                     // Horizontal padding is added on a side only when the matching field is
                     // non-null. Otherwise that side gets 0.
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.cY2ZXYu6pmO1rv0uY4PMiRhe8a(Modifiers.sized(modifierRoot, 1.0f), this.first != null ? Spacing.anchor : 0, 0.0f, this.second != null ? Spacing.anchor : 0, 0.0f, 10);
+                    ModifierChain paddedModifier = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.cY2ZXYu6pmO1rv0uY4PMiRhe8a(Modifiers.sized(modifierRoot, 1.0f), this.first != null ? ItemSpacing.anchor : 0, 0.0f, this.second != null ? ItemSpacing.anchor : 0, 0.0f, 10);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Prefs.TOP_START, false);
                     int keyHash2 = continuation28.compoundKeyHash;
                     LocalValues locals2 = continuation28.getCurrentLocals();
@@ -193,7 +193,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ModifierChain layoutModifier = androidx.compose.ui.layout.TVA0v8QGZNGwJl.xOyA4PxAz31kXlxGGE7(modifierRoot, "Container");
                     PropertyRef propertyRef = new PropertyRef((ObservableState) this.first, ObservableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     float f2 = Dimens.DEFAULT;
-                    ContentPadding padding2 = (ContentPadding) this.second;
+                    InsetPaddingValues padding2 = (InsetPaddingValues) this.second;
                     ModifierChain drawModifier = androidx.compose.ui.draw.TVA0v8QGZNGwJl.xOyA4PxAz31kXlxGGE7(layoutModifier, new CapturingLambda(propertyRef, 10, padding2));
                     // Unlike case 4, this box passes true to the measure policy.
                     BoxPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Prefs.TOP_START, true);

@@ -1,0 +1,27 @@
+package androidx.compose.ui.layout;
+
+import com.android.launcher3.ModifierChain;
+import com.android.launcher3.NpfBz2l6txv05Z7;
+
+/**
+ * The layout id modifier under the name the app's own build of the UI library gives it (not served
+ * here). A plain stand-in for a UI toolkit's layout: it records the id that a parent layout would
+ * find the part by; nothing here measures.
+ */
+public final class TVA0v8QGZNGwJl {
+    private TVA0v8QGZNGwJl() {}
+
+    public static NpfBz2l6txv05Z7 xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Object layoutId) {
+        return new LayoutId(modifier, layoutId);
+    }
+
+    public static final class LayoutId implements NpfBz2l6txv05Z7 {
+        public final ModifierChain outer;
+        public final Object layoutId;
+
+        LayoutId(ModifierChain outer, Object layoutId) {
+            this.outer = outer;
+            this.layoutId = layoutId;
+        }
+    }
+}
