@@ -81,4 +81,30 @@ public abstract class FlowBuilder {
             return result;
         };
     }
+
+    /**
+     * An action row. Its composable body is in no file: a plain stand-in that takes its arguments in
+     * a group of its own and draws nothing (it is given no content).
+     */
+    public static void renderAction(Action onClick, LauncherContext context, String label, Continuation2 composer, int changed) {
+        composer.startRestartGroup(-1807218010);
+        composer.endGroup();
+    }
+
+    /**
+     * The body as a composable lambda remembered under the key: later passes get the same lambda,
+     * which runs the body of the latest pass.
+     */
+    public static Continuation rememberLambda(int key, Continuation body, Continuation2 composer) {
+        composer.startReplaceGroup(key);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof Continuation[])) {
+            held = new Continuation[1];
+            composer.updateRememberedValue(held);
+        }
+        Continuation[] latest = (Continuation[]) held;
+        latest[0] = body;
+        composer.endGroup(false);
+        return composableLambda(key, (c, changed) -> latest[0].invoke(c, changed), composer);
+    }
 }

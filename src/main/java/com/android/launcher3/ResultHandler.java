@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
-/** Hands results on to their handlers. */
-public class ResultHandler {
-    public static void handle(HandlerResult result, int flags) {
+/** Hands results on to their handlers; a settings body hands a result it shows to one. */
+public interface ResultHandler {
+    static void handle(HandlerResult result, int flags) {
         result.deliver(flags);
     }
 }
