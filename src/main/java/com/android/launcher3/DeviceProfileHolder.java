@@ -22,4 +22,12 @@ public final class DeviceProfileHolder {
     public static boolean equalsInt(int value, int other) {
         return value == other;
     }
+
+    /**
+     * A plain stand-in composable: no file holds its body, only its restart lambda
+     * (DeferredInvocation). It takes its arguments and draws nothing; none of them is a body to
+     * compose.
+     */
+    public static void createProfile(Owner owner, Action source, Composer handler, boolean forceFlag, boolean useCache, boolean strictMode, int mode, boolean animate, InvocationOption option, InvocationPolicy policy, boolean verbose, boolean retainState, java.util.Map mapping, int count, boolean enabled, Continuation2 composer, int changed, int changed1) {
+    }
 }

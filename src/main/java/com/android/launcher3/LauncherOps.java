@@ -26,4 +26,12 @@ public class LauncherOps {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * A plain stand-in composable: no file holds its body, only its restart lambda
+     * (LauncherInvokeLambda). It takes its arguments and draws nothing; none of them is a body to
+     * compose.
+     */
+    public static void render(LauncherContext context, ItemSource itemSource, Composer itemTarget, ItemCallback itemCallback, Invokable flowA, Invokable flowB, Invokable flowC, Invokable flowD, Invokable flowE, Continuation2 composer, int changed) {
+    }
 }

@@ -67,6 +67,13 @@ public final class MathUtils {
         return Offsets.pack(x, y);
     }
 
+    /**
+     * A plain stand-in composable: no file holds its body (a block with a modifier and a colour),
+     * only its restart lambda (ResultDispatcher). It takes its arguments and draws nothing.
+     */
+    public static void apply(Composer modifier, long color, Invokable block, Continuation2 composer, int changed) {
+    }
+
     /** An offset packed as x high, y low, as a gradient's centre takes it. */
     public static long clampRange(float x, float y) {
         return Offsets.pack(x, y);

@@ -39,6 +39,13 @@ public final class PermissionLauncher {
     }
 
     /**
+     * A plain stand-in composable: no file holds its body, only its restart lambda
+     * (ResultDispatcher). It takes its arguments and draws nothing.
+     */
+    public static void launch(long color, Invokable block, Action action, Continuation2 composer, int changed) {
+    }
+
+    /**
      * The composable column that holds a sheet's content; the modifier (first argument) is left
      * to its default here.
      */

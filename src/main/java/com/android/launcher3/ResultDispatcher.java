@@ -46,22 +46,22 @@ public final class ResultDispatcher implements BinaryFunction {
                 Continuation2 continuation = (Continuation2) continuationArg;
                 // Bit 1 is always set before conversion; for example, flags 6 becomes 7. The
                 // second argument is ignored.
-                Ids.dispatch((String) this.first, (Composer) this.second, this.value, continuation, IdUtils.toId(this.flags | 1));
+                Ids.dispatch((String) this.first, (Composer) this.second, this.value, continuation, FlagUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Continuation2 continuation = (Continuation2) continuationArg;
-                MathUtils.apply((Composer) this.second, this.value, (Invokable) this.first, continuation, IdUtils.toId(this.flags | 1));
+                MathUtils.apply((Composer) this.second, this.value, (Invokable) this.first, continuation, FlagUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Continuation2 continuation = (Continuation2) continuationArg;
-                FlowLauncher.launch((Composer) this.second, this.value, (Flow) this.first, continuation, IdUtils.toId(this.flags | 1));
+                FlowLauncher.launch((Composer) this.second, this.value, (Flow) this.first, continuation, FlagUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Continuation2 continuation = (Continuation2) continuationArg;
-                PermissionLauncher.launch(this.value, (Invokable) this.first, (Action) this.second, continuation, IdUtils.toId(this.flags | 1));
+                PermissionLauncher.launch(this.value, (Invokable) this.first, (Action) this.second, continuation, FlagUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

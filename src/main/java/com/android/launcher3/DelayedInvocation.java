@@ -11,6 +11,7 @@ public final class DelayedInvocation extends LambdaBase implements BinaryFunctio
     public final TernaryFunction transform;
 
     public DelayedInvocation(int n, NpfBz2l6txv05Z7 source, long startTime, long endTime, TernaryFunction ternaryFunction, BinaryFunction binaryFunction, BpXSvXabMOmR9 callback, int n2) {
+        super(2);
         this.slot = n;
         this.source = source;
         this.startTime = startTime;
@@ -19,7 +20,6 @@ public final class DelayedInvocation extends LambdaBase implements BinaryFunctio
         this.listener = binaryFunction;
         this.callback = callback;
         this.flags = n2;
-        super(2);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DelayedInvocation extends LambdaBase implements BinaryFunctio
         ((Number) object2).intValue();
         // The low bit is always set on the stored flags before they are passed on, so dispatch
         // never sees it clear.
-        int n2 = FlagHelper.computeFlags(this.flags | 1);
+        int n2 = FlagUtils.updateChangedFlags(this.flags | 1);
         Dispatcher3.dispatch(this.slot, this.source, this.startTime, this.endTime, this.transform, this.listener, this.callback, continuation2, n2);
         return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
     }

@@ -58,9 +58,9 @@ public final class DeferredInvocation extends LambdaBase implements BinaryFuncti
 
                 // Bit 1 is always forced on in the flags, whatever baseFlags holds; e.g. baseFlags
                 // 4 becomes 5 before normalizing.
-                int flags = FlagUtils.normalizeFlags(baseFlags | 1);
+                int flags = FlagUtils.updateChangedFlags(baseFlags | 1);
                 // extraFlags is normalized as given, with no bits added.
-                int mask = FlagUtils.normalizeFlags(extraFlags);
+                int mask = FlagUtils.updateChangedFlags(extraFlags);
                 boolean retainState = this.retainState;
                 Map mapping = this.mapping;
 
@@ -70,8 +70,8 @@ public final class DeferredInvocation extends LambdaBase implements BinaryFuncti
                 Continuation2 continuation3 = (Continuation2) a;
                 ((Number) b).intValue();
 
-                int flags2 = FlagUtils.normalizeFlags(baseFlags | 1);
-                int mask2 = FlagUtils.normalizeFlags(extraFlags);
+                int flags2 = FlagUtils.updateChangedFlags(baseFlags | 1);
+                int mask2 = FlagUtils.updateChangedFlags(extraFlags);
                 Composer handler = this.handler;
                 boolean retainState2 = this.retainState;
                 Map mapping2 = this.mapping;
