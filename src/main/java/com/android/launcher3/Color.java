@@ -18,6 +18,27 @@ public final class Color {
                 (mask & 1) != 0 ? android.graphics.Color.alpha(color) : alpha, android.graphics.Color.colorSpace(color));
     }
 
+    /** The packed colour in another space. */
+    public static long convert(long color, android.graphics.ColorSpace space) {
+        return android.graphics.Color.convert(color, space);
+    }
+
+    public static float red(long color) {
+        return android.graphics.Color.red(color);
+    }
+
+    public static float green(long color) {
+        return android.graphics.Color.green(color);
+    }
+
+    public static float blue(long color) {
+        return android.graphics.Color.blue(color);
+    }
+
+    public static float alpha(long color) {
+        return android.graphics.Color.alpha(color);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Color && ((Color) other).value == value;

@@ -134,10 +134,10 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
             case 14:
                 return unit;
             case 15:
-                Host host = (Host) obj;
+                HandlerHost host = (HandlerHost) obj;
                 // The work is posted to the host's handler rather than run inline, so it runs
                 // later on that handler's thread.
-                host.getHandler().post(new DeferredTask(host.taskTarget, 5));
+                host.getHandler().post(new HostTask(host.taskTarget, 5));
                 return unit;
             case 16:
                 return unit;
@@ -167,7 +167,7 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
                 RenderScopeImpl scope = (RenderScopeImpl) obj;
                 Object style;
                 // TV devices (leanback) get their own style.
-                if (!((Context) ScopedValues.read(scope, AndroidCompositionLocals_androidKt.LocalContext))
+                if (!((Context) ScopedValues.read(scope, AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getPackageManager().hasSystemFeature("android.software.leanback")) {
                     style = StandardStyle.DEFAULT;
                 } else {
@@ -180,12 +180,12 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
             default:
                 // The colour is converted to the target space before any channel is read. The
                 // result is ordered alpha, red, green, blue, not in read order.
-                long packed = PackedColor.convert(((PackedColor) obj).value, ColorSpaceSet.target);
-                float red = PackedColor.red(packed);
-                float green = PackedColor.green(packed);
-                float blue = PackedColor.blue(packed);
-                float alpha = PackedColor.alpha(packed);
-                return new Vector4(alpha, red, green, blue);
+                long packed = Color.convert(((Color) obj).value, ColorSpaceSet.target);
+                float red = Color.red(packed);
+                float green = Color.green(packed);
+                float blue = Color.blue(packed);
+                float alpha = Color.alpha(packed);
+                return new AnimationVector(alpha, red, green, blue);
         }
     }
 
