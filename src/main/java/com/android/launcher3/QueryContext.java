@@ -1,19 +1,20 @@
 package com.android.launcher3;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The values a node says about itself (its actions among them), each under its key. */
+/** The semantics of a node, as its semantics block sets them: values by their keys. */
 public final class QueryContext {
-    public final Map<Object, Object> values = new HashMap<>();
+    public final Map<Object, Object> values = new LinkedHashMap<>();
     /** Whether these values count; LauncherLambda's selection check reads only an enabled one. */
     public boolean enabled;
 
-    public void put(Object key, Object value) {
+    public void putQuery(Object key, Object value) {
         values.put(key, value);
     }
 
-    public Object get(Object key) {
-        return values.get(key);
+    /** The same as putQuery, under the name other semantics blocks call. */
+    public void put(Object key, Object value) {
+        putQuery(key, value);
     }
 }
