@@ -122,4 +122,12 @@ public class LauncherOps {
         state.finishedTime = scope.endTime;
         if (!Boolean.TRUE.equals(scope.runningFlag.getValue())) state.running = false;
     }
+
+    /**
+     * A plain stand-in composable: no file holds its body, only its restart lambda
+     * (LauncherInvokeLambda). It takes its arguments and draws nothing; none of them is a body to
+     * compose.
+     */
+    public static void render(LauncherContext context, ItemSource itemSource, Composer itemTarget, ItemCallback itemCallback, Invokable flowA, Invokable flowB, Invokable flowC, Invokable flowD, Invokable flowE, Continuation2 composer, int changed) {
+    }
 }
