@@ -45,6 +45,11 @@ public abstract class BaseTask implements Runnable {
     public void onAuthError(HostActivity activity, int errorCode, CharSequence errString) {
     }
 
+    /** The values a node reads where it is attached (its density). */
+    public static NestedScrollDelegateBase get(NestedScrollDelegateBase node) {
+        return node;
+    }
+
     public static void checkArgument(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
     }

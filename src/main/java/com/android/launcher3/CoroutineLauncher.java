@@ -56,6 +56,11 @@ public final class CoroutineLauncher {
                 LaunchContext.EMPTY);
     }
 
+    /** True when the key event's type is the given one. */
+    public static boolean isAction(int type, int action) {
+        return type == action;
+    }
+
     /** A new mutable state that holds the initial value. */
     public static <T> MutableState<T> newState(T initial) {
         return new MutableState<>(initial);

@@ -18,6 +18,11 @@ public final class DeviceProfileHolder {
         return context.getResources().getDisplayMetrics();
     }
 
+    /** True when the packed value is the given one. */
+    public static boolean hasFlag(int value, int flag) {
+        return value == flag;
+    }
+
     /** True when the two packed ints are the same. */
     public static boolean equalsInt(int value, int other) {
         return value == other;

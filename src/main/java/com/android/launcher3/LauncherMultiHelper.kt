@@ -680,6 +680,17 @@ class LauncherMultiHelper : InstanceProvider, ConnectivityObserver, Callback, Cl
         (secondary as UiNode).owner?.onEndChanges()
     }
 
+    /** Kind 0: attaches the dispatcher to its scrollable's node, whose parent takes nested scrolls, and to the node's scope. */
+    fun attach(node: ScrollConnectionNode?, scope: ScrollCoroutineScope?) {
+        secondary = node
+        tertiary = scope
+    }
+
+    /** Kind 0: the scope of the scrollable the dispatcher is attached to. */
+    fun getNestedScrollScope(): ScrollCoroutineScope =
+        tertiary as ScrollCoroutineScope?
+            ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+
     /** Forwards the pre-fling to the nearest attached parent; nothing is consumed without one. */
     suspend fun dispatchPreFling(available: Long): PackedVelocity {
         val node = secondary as ScrollConnectionNode?

@@ -63,6 +63,11 @@ public final class MathUtils {
     }
 
     /** An offset packed as x high, y low. */
+    public static long pack(float x, float y) {
+        return Offsets.pack(x, y);
+    }
+
+    /** An offset packed as x high, y low. */
     public static long packOffset(float x, float y) {
         return Offsets.pack(x, y);
     }

@@ -11,4 +11,9 @@ public final class PermissionChecker {
     public static int checkPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
+
+    /** The key of a key code, as key events are compared. */
+    public static long keyOf(int keyCode) {
+        return keyCode;
+    }
 }

@@ -27,6 +27,10 @@ public interface RenderCommandBase {
         return dp * getDensity();
     }
 
+    default float convert(float dp) {
+        return toPx(dp);
+    }
+
     default float toPxFloat(float dp) {
         return toPx(dp);
     }

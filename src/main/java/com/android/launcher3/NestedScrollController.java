@@ -16,8 +16,8 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     public final OffsetTracker offsetTracker;
     public PressCallback pressHandler;
     public final ScrollController scrollController;
-    public final StateHolder stateHolder;
-    public ScrollState state;
+    public final ScrollContainerState stateHolder;
+    public ScrollPhase state;
     public NestedScrollInterop nestedScroll;
     public ScrollDelegate scrollDelegate;
     public final WheelHandler wheelHandler;
@@ -25,7 +25,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     public NestedScrollController(
             ScrollSpec scrollSpec,
             ScrollDelegate delegate,
-            Callbacks callbacks,
+            ScrollCallbacks callbacks,
             Orientation orientation,
             NestedScrollInterop nestedScroll,
             FlingSpec flingSpec,
@@ -39,7 +39,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
         this.scrollDelegate = delegate;
         this.lock = new LauncherMultiHelper(0);
 
-        StateHolder stateHolder = new StateHolder();
+        ScrollContainerState stateHolder = new ScrollContainerState();
         stateHolder.enabled = enabled;
         registerHandler(stateHolder);
         this.stateHolder = stateHolder;
@@ -79,7 +79,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     }
 
     @Override
-    public final Object onUserScroll(ScrollScope scope, Continuation continuation) {
+    public final Object onUserScroll(ScrollScope scope, Continuation3 continuation) {
         // Forwards the suspended marker unchanged so the caller stays suspended; otherwise the
         // call finishes with Unit.
         Object res = this.scrollController.scrollInternal(ScrollSource.UserInput, new UserScrollLambda(scope, this.scrollController, null), continuation);
@@ -119,7 +119,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     @Override
     public final void onScrollEnd() {
         LazyKt.setPrimaryValue(this, new ScrollSettler(this, 10));
-        this.state = ScrollState.Settled;
+        this.state = ScrollPhase.Settled;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
                 int i = (int) (packed >> 32);
                 delta = MathUtils.pack(isForwardKey ? i : -(float) i, 0.0F);
             }
-            Scope scope = newScope();
+            ScrollCoroutineScope scope = newScope();
             ScrollAction action = new ScrollAction(this, delta, null);
             // This value is never used.
             int i = 6 | 3;
@@ -164,7 +164,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     }
 
     @Override
-    public final void onPostFling(BillingResult result, PurchaseList list, long j) {
+    public final void onPostFling(ScrollPointerEvent result, PurchaseList list, long j) {
         // The base fling handling runs at most once, as soon as any item passes the filter.
         List<ScrollItem> items = (List<ScrollItem>) result.items;
         int size = items.size();
@@ -229,7 +229,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     }
 
     @Override
-    public final void onScrollReset(final SuspendStateBase state) {
+    public final void onScrollReset(final ActiveState state) {
         state.setActive(false);
     }
 
@@ -237,7 +237,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     public final void onScrollSettled(final long value) {
         // Settling runs in the lock's nested-scroll scope, so it shares that scope with the other
         // scroll work.
-        final Scope scope = this.lock.getNestedScrollScope();
+        final ScrollCoroutineScope scope = this.lock.getNestedScrollScope();
         int i = 1 >> 0;
         CoroutineLauncher.launch(scope, null, null, new SettleAction(this, value, null), 3);
     }
