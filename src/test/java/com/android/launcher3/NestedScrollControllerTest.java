@@ -3,6 +3,8 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import android.view.KeyEvent;
 
 import kotlin.coroutines.Continuation;
@@ -113,5 +115,23 @@ public class NestedScrollControllerTest {
         float left = Offset.y(parent.postAvailable);
         assertTrue("velocity left " + left, left < 0f && left > -3000f);
         assertEquals(-3000f, Offset.y(parent.postConsumed) + left, 0.5f);
+    }
+
+    @Test
+    public void aDragScrollsTheListByItsMovesAndItsReleaseFlings() {
+        ListState list = new ListState(1000f);
+        NestedScrollController controller = attached(list, new Parent(0L, 0L));
+        long at500 = Offsets.pack(10f, 500f);
+        long at400 = Offsets.pack(10f, 400f);
+
+        controller.onPostFling(new ScrollPointerEvent(List.of(new ScrollItem(at500, at500, true, false, 0L, 0L, 0L)), 1),
+                PurchaseList.Main, 0L);
+        controller.onPostFling(new ScrollPointerEvent(List.of(new ScrollItem(at400, at500, true, true, 10L, 0L, 0L)), 3),
+                PurchaseList.Main, 0L);
+        assertEquals(900f, list.room, 0f);
+
+        controller.onPostFling(new ScrollPointerEvent(List.of(new ScrollItem(at400, at400, false, true, 20L, 10L, 0L)), 2),
+                PurchaseList.Main, 0L);
+        assertTrue(list.room < 900f);
     }
 }
