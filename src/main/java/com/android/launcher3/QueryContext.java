@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The semantics of a node, as its semantics block sets them: values by their keys. */
+/** The semantics of a node, as its semantics block sets them (its actions among them): values by their keys. */
 public final class QueryContext {
     public final Map<Object, Object> values = new LinkedHashMap<>();
     /** Whether these values count; LauncherLambda's selection check reads only an enabled one. */
@@ -16,5 +16,9 @@ public final class QueryContext {
     /** The same as putQuery, under the name other semantics blocks call. */
     public void put(Object key, Object value) {
         putQuery(key, value);
+    }
+
+    public Object get(Object key) {
+        return values.get(key);
     }
 }
