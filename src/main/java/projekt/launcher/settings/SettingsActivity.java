@@ -10,8 +10,10 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.launcher3.AppChangeTracker;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.Continuation2;
+import com.android.launcher3.EdgeAppLauncher;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.ExecutionContexts;
 import com.android.launcher3.FileCleanupHolder;
@@ -40,7 +42,7 @@ import projekt.launcher.R;
 
 /**
  * The launcher's settings, opened from the home screen's settings action: the icon size, the
- * smartspace's weather, the hidden apps, restoring a backup and the open-source licences.
+ * smartspace's weather, the hidden apps, the Sesame search integration, restoring a backup and the open-source licences.
  */
 public class SettingsActivity extends Activity {
     private static final int REQUEST_BACKUP = 1;
@@ -63,6 +65,8 @@ public class SettingsActivity extends Activity {
         findViewById(R.id.restore_button).setOnClickListener(v -> restore());
         findViewById(R.id.licenses_button).setOnClickListener(v -> showLicenses());
         findViewById(R.id.hidden_apps_button).setOnClickListener(v -> showHiddenApps());
+        // Sesame's own settings once it is connected, else its store listing.
+        findViewById(R.id.sesame_button).setOnClickListener(v -> new EdgeAppLauncher(this, AppChangeTracker.isEnabled()).invoke());
         store = new PreferenceStore(PreferencesHolder.getInstance().preferences);
         LauncherPreferences prefs = PreferencesHolder.getInstance();
         iconSize = new SliderFloatPreference(store.getInt("pref_custom_icon_size", 100), getString(R.string.icon_size),

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -14,9 +15,12 @@ import android.os.Looper;
 import java.util.Collections;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import projekt.launcher.R;
+import projekt.launcher.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 public class SesameIntegrationTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theSettingsSesameRowOpensItsStoreListingUntilSesameIsConnected() {
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        screen.findViewById(R.id.sesame_button).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains("ninja.sesame.app.edge"));
+    }
 
     @Test
     public void installingSesameConnectsAndPackageChangesReachIt() {
