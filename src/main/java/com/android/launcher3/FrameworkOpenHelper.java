@@ -2,21 +2,11 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Opens a database through the platform's SQLite, under a name and with a callback. */
-public final class FrameworkOpenHelper implements OpenHelper {
-    public final Context context;
-    public final String name;
-    public final OpenHelperCallback callback;
-    public final boolean useNoBackupDirectory;
-    public final boolean allowDataLossOnRecovery;
-
+/** Opens a database through the platform's SQLite, as its configuration says. */
+public final class FrameworkOpenHelper extends OpenHelperConfiguration implements OpenHelper {
     public FrameworkOpenHelper(Context context, String name, OpenHelperCallback callback,
             boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
-        this.context = context;
-        this.name = name;
-        this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
+        super(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 /** How a database's open helper is made: its file name (null for one in memory) and callback. */
-public final class OpenHelperConfiguration {
+public class OpenHelperConfiguration {
     public final Context context;
     public final String name;
     public final OpenHelperCallback callback;

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** An offset of two floats packed into a long (x in the high half), held as a value. */
-public final class PackedOffset {
+public class PackedOffset {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {

@@ -1,18 +1,20 @@
 package com.android.launcher3;
 
-/** A point of two floats packed into a long (x in the high half), held as a value. */
-public final class PackedPoint {
-    public final long packed;
-
+/** A point of two floats packed into a long: a packed offset under the names IndexedLambda uses. */
+public final class PackedPoint extends PackedOffset {
     public PackedPoint(long packed) {
-        this.packed = packed;
+        super(packed);
+    }
+
+    public long getPacked() {
+        return packedValue;
     }
 
     public static float x(long packed) {
-        return DimenUtils.getX(packed);
+        return firstOf(packed);
     }
 
     public static float y(long packed) {
-        return DimenUtils.getY(packed);
+        return secondOf(packed);
     }
 }
