@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * One of the three children that ScopedLoadContinuation launches. Loads what the scope holds; the built Scope holds nothing yet, so the load ends at once.
  */
-public final class ScopeLoadCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public class ScopeLoadCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public final Scope scope;
 
     public ScopeLoadCoroutine(Scope scope, Continuation3 completion) {
