@@ -59,19 +59,11 @@ public class HomeGesturesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private int[] cellCenter(int[] cell) {
-        int[] location = new int[2];
-        page.getLocationOnScreen(location);
-        int w = page.getWidth() / page.countX;
-        int h = page.getHeight() / page.countY;
-        return new int[] {location[0] + cell[0] * w + w / 2, location[1] + cell[1] * h + h / 2};
-    }
-
     @Test
     public void doubleTapOnEmptySpaceRunsTheChosenAction() {
         int[] cell = new int[2];
         assertTrue(page.findCellForSpan(cell, 1, 1));
-        int[] at = cellCenter(cell);
+        int[] at = HomeScreenDragTest.cellCenter(page, cell[0], cell[1]);
         doubleTap(at[0], at[1]);
         assertTrue(launcher.isAppsViewVisible());
     }
@@ -131,7 +123,7 @@ public class HomeGesturesTest {
                 .putString("pref_two_finger_double_tap_action", GestureActions.OPEN_APP_DRAWER).commit();
         int[] cell = new int[2];
         assertTrue(page.findCellForSpan(cell, 1, 1));
-        int[] at = cellCenter(cell);
+        int[] at = HomeScreenDragTest.cellCenter(page, cell[0], cell[1]);
         long t = SystemClock.uptimeMillis();
         twoFingerTap(t, at[0], at[1]);
         twoFingerTap(t + 150, at[0], at[1]);

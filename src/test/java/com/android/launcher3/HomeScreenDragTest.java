@@ -56,7 +56,7 @@ public class HomeScreenDragTest {
         return new int[] {location[0] + view.getWidth() / 2, location[1] + view.getHeight() / 2};
     }
 
-    private static int[] cellCenter(CellLayout layout, int cellX, int cellY) {
+    static int[] cellCenter(CellLayout layout, int cellX, int cellY) {
         int[] location = new int[2];
         layout.getLocationOnScreen(location);
         int w = layout.getWidth() / layout.countX;

@@ -66,11 +66,7 @@ public class HomeScreenOverviewTest {
     private int[] emptyCellCenter() {
         int[] cell = new int[2];
         assertTrue(page.findCellForSpan(cell, 1, 1));
-        int[] location = new int[2];
-        page.getLocationOnScreen(location);
-        int w = page.getWidth() / page.countX;
-        int h = page.getHeight() / page.countY;
-        return new int[] {location[0] + cell[0] * w + w / 2, location[1] + cell[1] * h + h / 2};
+        return HomeScreenDragTest.cellCenter(page, cell[0], cell[1]);
     }
 
     @Test
