@@ -33,7 +33,7 @@ public final class ForegroundStartRunnable implements Runnable {
     /**
      * In this mode startId is the sub-list start index and flags is the item count.
      */
-    public ForegroundStartRunnable(CallbackHolder holder, ArrayList list, int startId, int flags) {
+    public ForegroundStartRunnable(ItemsCallbackHolder holder, ArrayList list, int startId, int flags) {
         this.mode = 0;
         this.owner = holder;
         this.payload = list;
@@ -47,7 +47,7 @@ public final class ForegroundStartRunnable implements Runnable {
             case 0:
                 // The callback is weakly held, so a collected callback silently drops the
                 // delivery.
-                ItemsCallback callback = (ItemsCallback) ((WeakReference) ((CallbackHolder) this.owner).callbackRef).get();
+                ItemsCallback callback = (ItemsCallback) ((WeakReference) ((ItemsCallbackHolder) this.owner).callbackRef).get();
                 if (callback != null) {
                     int count = this.flags;
                     int start = this.startId;
