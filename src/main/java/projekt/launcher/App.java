@@ -4,6 +4,9 @@ import android.app.Application;
 
 import android.content.pm.LauncherApps;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.android.launcher3.AnalyticsSession;
 import com.android.launcher3.AppChangeTracker;
 import com.android.launcher3.DefaultTransportFactory;
@@ -23,7 +26,7 @@ import java.util.UUID;
 /**
  * The launcher's Application: sets up process-wide state before any activity starts.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
 
     // Read by the settings accessors before they reach the shared preferences.
     public static final HashSet sRegistry = new HashSet();
@@ -75,5 +78,13 @@ public class App extends Application {
                 Collections.singleton(new PayloadEncoding("json")), ReportServer.shared, ReportServer.shared);
         new AnalyticsSession((DeferredProvider) () -> transports).sendAppQualitySession(
                 new SessionEvent("SESSION_START", sessionId, System.currentTimeMillis() * 1000));
+    }
+
+    // WorkManager starts on its first use with this (no start-up provider of the libraries is in
+    // the manifest here).
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
