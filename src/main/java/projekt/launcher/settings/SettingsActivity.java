@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -12,22 +14,28 @@ import android.widget.Toast;
 
 import com.android.launcher3.AppChangeTracker;
 import com.android.launcher3.AppInfo;
+import com.android.launcher3.ComposableLambda;
 import com.android.launcher3.Continuation2;
 import com.android.launcher3.EdgeAppLauncher;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.ExecutionContexts;
 import com.android.launcher3.FileCleanupHolder;
 import com.android.launcher3.HiddenAppsModel;
+import com.android.launcher3.ItemBlock;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LibraryEntry;
 import com.android.launcher3.LicenseEntry;
 import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.LazyListBuilder;
+import com.android.launcher3.LazyListScope;
 import com.android.launcher3.LicenseListLoader;
+import com.android.launcher3.ListValue2;
 import com.android.launcher3.PreferenceStore;
 import com.android.launcher3.PreferenceSwitch;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ProcessUriCoroutine;
+import com.android.launcher3.Registry2;
 import com.android.launcher3.RestoreSupportKt;
 import com.android.launcher3.SliderFloatPreference;
 import com.android.launcher3.SliderRange;
@@ -36,13 +44,14 @@ import com.android.launcher3.SwitchContentLambda;
 import com.android.launcher3.SwitchLocals;
 import com.android.launcher3.ValueHolder2;
 
+import java.util.Arrays;
 import java.util.List;
 
 import projekt.launcher.R;
 
 /**
  * The launcher's settings, opened from the home screen's settings action: the icon size, the
- * smartspace's weather, the hidden apps, the Sesame search integration, restoring a backup and the open-source licences.
+ * smartspace's weather, the double tap's action, the hidden apps, the Sesame search integration, restoring a backup and the open-source licences.
  */
 public class SettingsActivity extends Activity {
     private static final int REQUEST_BACKUP = 1;
@@ -74,6 +83,24 @@ public class SettingsActivity extends Activity {
                 new SliderRange(prefs.getIconographySizeMin(), prefs.getIconographySizeMax(), 1));
         bindSlider(iconSize, findViewById(R.id.icon_size_label), findViewById(R.id.icon_size_slider));
         bindSwitch(store.getBoolean("pref_smartspace_show_weather", false), findViewById(R.id.show_weather_switch));
+        bindList(store.getString("pref_double_tap_action", ""), getResources().getStringArray(R.array.double_tap_action_values),
+                getResources().getStringArray(R.array.double_tap_action_labels), findViewById(R.id.double_tap_action_list));
+    }
+
+    /** Shows a list row: an entry per key as the list's builder adds them, the stored one checked; a tap stores its key. */
+    private static void bindList(ValueHolder2<String> pref, String[] keys, String[] labels, RadioGroup view) {
+        Registry2 entries = new Registry2();
+        for (String key : keys) entries.entries.put(key, new ListValue2());
+        LazyListScope list = new LazyListScope();
+        new LazyListBuilder(entries, pref.get(), key -> labels[Arrays.asList(keys).indexOf(key)], null, false).invoke(list);
+        for (Object[] item : list.contents) {
+            ItemBlock row = (ItemBlock) ((ComposableLambda) item[0]).body;
+            RadioButton button = new RadioButton(view.getContext());
+            button.setText((String) row.itemLabel.invoke(row.entry.getKey()));
+            view.addView(button);
+            button.setChecked(row.selected);
+            button.setOnClickListener(v -> pref.set((String) row.entry.getKey()));
+        }
     }
 
     /** Shows a switch row: its switch as the row's composable makes it, and a flip stores the user's choice. */

@@ -69,6 +69,13 @@ public class SettingsScreenTest {
         weather.performClick();
         assertTrue(PreferencesHolder.getInstance().isSmartspaceWeatherShown());
 
+        // The double tap's list: nothing chosen yet; a tap on an entry stores its action.
+        android.widget.RadioGroup doubleTap = screen.findViewById(R.id.double_tap_action_list);
+        assertTrue(((android.widget.RadioButton) doubleTap.getChildAt(0)).isChecked());
+        doubleTap.getChildAt(1).performClick();
+        assertEquals(GestureActions.OPEN_APP_DRAWER, PreferenceStore.getInstance().prefs.getString("pref_double_tap_action", ""));
+        assertEquals("Open the app drawer", ((android.widget.RadioButton) doubleTap.getChildAt(1)).getText().toString());
+
         screen.findViewById(R.id.licenses_button).performClick();
         ListView rows = screen.licensesDialog.getListView();
         assertEquals(5, rows.getAdapter().getCount());
