@@ -36,6 +36,7 @@ import com.android.launcher3.PreferenceSwitch;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.ProcessUriCoroutine;
 import com.android.launcher3.Registry2;
+import com.android.launcher3.SettingsHolder;
 import com.android.launcher3.RestoreSupportKt;
 import com.android.launcher3.SliderFloatPreference;
 import com.android.launcher3.SliderRange;
@@ -51,7 +52,7 @@ import projekt.launcher.R;
 
 /**
  * The launcher's settings, opened from the home screen's settings action: the icon size, the
- * smartspace's weather, the double tap's action, the hidden apps, the Sesame search integration, restoring a backup and the open-source licences.
+ * smartspace's weather, the double tap's action, the held accent colour, the hidden apps, the Sesame search integration, restoring a backup and the open-source licences.
  */
 public class SettingsActivity extends Activity {
     private static final int REQUEST_BACKUP = 1;
@@ -85,6 +86,8 @@ public class SettingsActivity extends Activity {
         bindSwitch(store.getBoolean("pref_smartspace_show_weather", false), findViewById(R.id.show_weather_switch));
         bindList(store.getString("pref_double_tap_action", ""), getResources().getStringArray(R.array.double_tap_action_values),
                 getResources().getStringArray(R.array.double_tap_action_labels), findViewById(R.id.double_tap_action_list));
+        // The colour the theme takes as its accent when the accent setting is "custom".
+        ((ColorThumbView) findViewById(R.id.accent_color_thumb)).setColor((Integer) SettingsHolder.getSettings().customColorSetting.get());
     }
 
     /** Shows a list row: an entry per key as the list's builder adds them, the stored one checked; a tap stores its key. */

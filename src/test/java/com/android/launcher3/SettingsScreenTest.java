@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.ProjektLauncher;
@@ -46,6 +50,7 @@ public class SettingsScreenTest {
 
     @Test
     public void theHomeScreensSettingsActionOpensLicencesAndReadsAChosenBackup() throws Exception {
+        SettingsHolder.getSettings().prefs.edit().putInt("pref_custom_color", 0xFFC09090).commit();
         ProjektLauncher launcher = (home = Robolectric.buildActivity(ProjektLauncher.class).setup()).get();
         AllAppsButton button = launcher.findViewById(R.id.all_apps_button);
         button.getAccessibilityDelegate().getAccessibilityNodeProvider(button).performAction(1, AllAppsButton.ACTION_SETTINGS, null);
@@ -75,6 +80,15 @@ public class SettingsScreenTest {
         doubleTap.getChildAt(1).performClick();
         assertEquals(GestureActions.OPEN_APP_DRAWER, PreferenceStore.getInstance().prefs.getString("pref_double_tap_action", ""));
         assertEquals("Open the app drawer", ((android.widget.RadioButton) doubleTap.getChildAt(1)).getText().toString());
+
+        // The accent colour's thumb: saturation 0.25 across, value 0.75 (192 of 255) from the bottom.
+        projekt.launcher.settings.ColorThumbView thumb = screen.findViewById(R.id.accent_color_thumb);
+        thumb.layout(0, 0, 200, 100);
+        Canvas canvas = new Canvas();
+        thumb.draw(canvas);
+        ShadowCanvas.CirclePaintHistoryEvent ring = ((ShadowLegacyCanvas) Shadow.extract(canvas)).getDrawnCircle(0);
+        assertEquals(50f, ring.centerX, 0.01f);
+        assertEquals(100f * (1 - 192f / 255), ring.centerY, 0.01f);
 
         screen.findViewById(R.id.licenses_button).performClick();
         ListView rows = screen.licensesDialog.getListView();
