@@ -69,6 +69,8 @@ public class SettingsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
+        findViewById(R.id.settings_card).setBackground(new CardBackground(getColor(R.color.settings_card),
+                getColor(R.color.settings_card_highlight), getResources().getDisplayMetrics().density));
         findViewById(R.id.choose_backup_button).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("application/zip"), REQUEST_BACKUP));

@@ -90,6 +90,15 @@ public class SettingsScreenTest {
         assertEquals(50f, ring.centerX, 0.01f);
         assertEquals(100f * (1 - 192f / 255), ring.centerY, 0.01f);
 
+        // The rows' card background: the shimmer's base, its highlight below a 100 dp top padding, its glow.
+        android.graphics.drawable.Drawable card = screen.findViewById(R.id.settings_card).getBackground();
+        card.setBounds(0, 0, 200, 400);
+        card.draw(canvas = new Canvas());
+        ShadowLegacyCanvas layers = Shadow.extract(canvas);
+        assertEquals(3, layers.getRectPaintHistoryCount());
+        assertEquals(100f * screen.getResources().getDisplayMetrics().density, layers.getDrawnRect(1).top, 0f);
+        assertTrue(layers.getDrawnRect(2).paint.getShader() instanceof android.graphics.RadialGradient);
+
         screen.findViewById(R.id.licenses_button).performClick();
         ListView rows = screen.licensesDialog.getListView();
         assertEquals(5, rows.getAdapter().getCount());
