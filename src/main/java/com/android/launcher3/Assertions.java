@@ -13,6 +13,14 @@ public final class Assertions {
         }
     }
 
+    /** The value, or a NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.TextView;
+
+import com.android.launcher3.graphics.DrawableFactory;
 
 import projekt.launcher.R;
 
@@ -107,7 +108,8 @@ public class BubbleTextView extends TextView {
         setContentDescription(item.title);
         Drawable icon = null;
         if (item.iconBitmap != null) {
-            icon = new BitmapDrawable(getResources(), item.iconBitmap);
+            // The app's drawable factory: the clock's icon is live there.
+            icon = DrawableFactory.get(getContext()).createIconDrawable(item);
         } else if (component != null) {
             try {
                 icon = getContext().getPackageManager().getActivityIcon(component);

@@ -44,6 +44,11 @@ class ClockIconState {
             it.layers = it.findLayerDrawable()
         }
 
+    /** After the time zone changed, the hands read the time in the new zone. */
+    fun resetTimeZone() {
+        calendar.timeZone = java.util.TimeZone.getDefault()
+    }
+
     fun findLayerDrawable(): LayerDrawable? {
         val drawable = baseDrawable
         return when {

@@ -61,6 +61,13 @@ public final class CoroutineLauncher {
         return type == action;
     }
 
+    /** The package of the device's clock app (the one that shows the alarms); null without one. */
+    public static String getClockPackage() {
+        android.content.pm.ResolveInfo info = projekt.launcher.App.sInstance.getPackageManager()
+                .resolveActivity(new android.content.Intent(android.provider.AlarmClock.ACTION_SHOW_ALARMS), 0);
+        return info == null || info.activityInfo == null ? null : info.activityInfo.packageName;
+    }
+
     /** A new mutable state that holds the initial value. */
     public static <T> MutableState<T> newState(T initial) {
         return new MutableState<>(initial);

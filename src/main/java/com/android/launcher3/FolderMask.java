@@ -10,6 +10,11 @@ public final class FolderMask {
         this.app = app;
     }
 
+    /** The icon the folder shows in place of its preview. */
+    public android.graphics.Bitmap getMask() {
+        return app.iconBitmap;
+    }
+
     /** The item whose icon and activity the folder takes. */
     public ShortcutInfo lookupClass() {
         return app;

@@ -123,6 +123,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         });
 
         notificationStarter = new NotificationStarter(this);
+        dataProvider.notifications = notificationStarter;
         notificationHandler = new Handler(Looper.getMainLooper(), new MessageDispatcher(this, 0));
         badgingObserver = new NotificationBadgingObserver(getContentResolver()) {
             @Override
@@ -208,6 +209,13 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
                     view.invalidate();
                 }
             }
+            // The folders add up their apps' badges.
+            java.util.HashSet<Long> folderIds = new java.util.HashSet<>();
+            for (ItemInfo item : modelLoader.items.values()) {
+                if (item instanceof FolderInfo) folderIds.add(item.id);
+            }
+            Interpreter folderBadges = new Interpreter(folderIds, 4, workspace);
+            workspace.applyToMatchingItems(false, (view, info) -> info instanceof ItemInfo && folderBadges.onFolderDrop(view, (ItemInfo) info));
         }
     }
 

@@ -16,6 +16,7 @@ public final class LauncherAppState {
     public final IconCache iconCache;
     // The activity that shows the launcher now.
     public final HostRef host = new HostRef();
+    private ShadowGenerator iconScaler;
     private final InvariantDeviceProfile invariantDeviceProfile = new InvariantDeviceProfile();
 
     private LauncherAppState(Context context) {
@@ -49,6 +50,14 @@ public final class LauncherAppState {
     /** The state of the running application. */
     public static LauncherAppState getInstance() {
         return getInstance(App.sInstance);
+    }
+
+    /** Measures how far an icon's drawable must be scaled to fit the launcher's icon size. */
+    public synchronized ShadowGenerator getIconScaler() {
+        if (iconScaler == null) {
+            iconScaler = new ShadowGenerator(context, deviceProfile.iconSize);
+        }
+        return iconScaler;
     }
 
     public IconsHandler getIconsHandler() {

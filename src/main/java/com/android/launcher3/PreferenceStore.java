@@ -51,6 +51,11 @@ public final class PreferenceStore implements PreferenceStoreApi {
         return sInstance;
     }
 
+    /** Whether the status bar takes the legacy background colour where it cannot be light. */
+    public boolean useLegacyBarBackground() {
+        return prefs.getBoolean("pref_legacy_bar_background", false);
+    }
+
     public static void warmUp() {
     }
 

@@ -21,6 +21,9 @@ public final class ViewAttachHelper {
     // Kind 9: the collections that follow the view while it is attached.
     private final ArrayList<Job> attached = new ArrayList<>();
 
+    // Kind 6: the items it tracks.
+    public final TrackedItemSet items = new TrackedItemSet();
+
     public ViewAttachHelper(int kind) {
         this.kind = kind;
     }
@@ -38,6 +41,11 @@ public final class ViewAttachHelper {
     public void attach(FlowSource source, FlowCollector collector) {
         attached.add(BuildersKt.launch(MainDispatcher.main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> source.collect(collector, continuation)));
+    }
+
+    /** Kind 6: tracks the item. */
+    public void add(TrackedItem item) {
+        items.add(item);
     }
 
     /** Stops what attach started. */

@@ -154,7 +154,7 @@ public class AppSheetsTest {
     @Test
     public void aPictureFromTheGalleryBecomesTheIcon() {
         BubbleTextView mail = drawerIcon("Mail");
-        Bitmap before = ((BitmapDrawable) mail.getCompoundDrawables()[1]).getBitmap();
+        Bitmap before = ((FastBitmapDrawable) mail.getCompoundDrawables()[1]).bitmap;
         assertTrue(popupRow(mail, R.id.popup_edit).performClick());
         launcher.rootView.findViewById(R.id.edit_icon).performClick();
         launcher.rootView.findViewById(R.id.edit_gallery).performClick();

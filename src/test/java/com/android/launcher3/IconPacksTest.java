@@ -20,7 +20,6 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Xml;
 import android.view.View;
@@ -112,7 +111,7 @@ public class IconPacksTest {
         assertEquals(View.GONE, list.getVisibility());
         assertTrue(IconsProvider.getInstance().getIconsHandler().isEnabled());
         assertNotSame(before, item.iconBitmap);
-        assertSame(item.iconBitmap, ((BitmapDrawable) view.getCompoundDrawables()[1]).getBitmap());
+        assertSame(item.iconBitmap, ((FastBitmapDrawable) view.getCompoundDrawables()[1]).bitmap);
         // The drawer's Mail now has the pack's icon, in the icon shape.
         assertEquals(PACK_MAIL_COLOR, mail.iconBitmap.getPixel(size / 2, size / 2));
 

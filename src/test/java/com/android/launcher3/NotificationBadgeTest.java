@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationListener;
 
 import org.junit.After;
@@ -60,6 +61,37 @@ public class NotificationBadgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, launcher.notificationStarter.getBadgeCount("com.example.mail"));
         assertEquals(0, homeIcon.badgeCount);
+    }
+
+    @Test
+    public void aHomeScreenFolderShowsABadgeWhileOneOfItsAppsHasNotifications() throws Exception {
+        DrawerTestApps.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = (controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FolderInfo folder = new FolderInfo();
+        folder.title = "Work";
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 3, -1);
+        ShortcutInfo mail = launcher.modelLoader.loadApps().get(0).toShortcutInfo();
+        folder.add(mail);
+        launcher.modelWriter.addItem(mail, folder.id, 0, 0, 0, 0);
+        launcher.modelLoader.items.put(folder.id, folder);
+        FolderIcon icon = (FolderIcon) launcher.modelLoader.bindItem(folder);
+        assertEquals(0, icon.mFolderName.badgeCount);
+
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        Notification notification = new Notification.Builder(launcher, "c").setContentTitle("Mail").build();
+        shadowOf(listener).addActiveNotification("com.example.mail", 1, notification);
+        listener.onListenerConnected();
+        shadowOf(listener.workerHandler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, icon.badgeInfo.notificationCount);
+        assertEquals(1, icon.mFolderName.badgeCount);
+
+        // The last notification goes: so does the folder's badge.
+        Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, icon.mFolderName.badgeCount);
     }
 
     private static BubbleTextView homeIcon(ProjektLauncher launcher, String packageName) {

@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.DragController;
+import com.android.launcher3.FolderBackground;
+import com.android.launcher3.FolderBadgeInfo;
 import com.android.launcher3.FolderGestureListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderPreviewGrid;
@@ -41,6 +43,9 @@ public class FolderIcon extends FrameLayout {
     public PreviewBoundings previewBoundings = new PreviewBoundings(null);
     public FolderInfo folderInfo;
     public FolderPreviewGrid previewGrid;
+    public final FolderBackground folderBackground = new FolderBackground(this);
+    // The notifications of the folder's apps together.
+    public FolderBadgeInfo badgeInfo = new FolderBadgeInfo(null);
     // Where the last touch was on the screen, for the drag a long press starts.
     private float lastTouchX;
     private float lastTouchY;
@@ -93,6 +98,14 @@ public class FolderIcon extends FrameLayout {
             return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    /** Shows the folder's badge dot while it has one, hides it when the last one goes. */
+    public void updateBadgeScale(boolean wasBadged, boolean isBadged) {
+        if (wasBadged != isBadged && mFolderName != null) {
+            mFolderName.badgeCount = isBadged ? 1 : 0;
+            mFolderName.invalidate();
+        }
     }
 
     /** Draws the new preview when its icons differ from the old one's. */

@@ -293,7 +293,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
             } else if (SystemBarUtils.canTintStatusBar(window.getContext())) {
                 // Without light status bar support the bar color is set directly.
                 if ((i6 & 4) != 0) {
-                    HashSet set = App.trackedSet;
+                    HashSet set = App.sRegistry;
                     if (PreferenceStore.getInstance().useLegacyBarBackground()) {
                         window.setStatusBarColor(window.getContext().getResources().getColor(R.color.legacy_system_bar_background));
                         // Skips the transparent-color check for this slot, so the legacy color
@@ -602,7 +602,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
         if (!arrayList.isEmpty()) {
             binder.bindItems(arrayList, true);
         }
-        binder.workspaceHost.refresh(false, null, 0, false);
+        binder.workspaceHost.applyUpdate(false, null, 0, false);
     }
 
     public void sendIconPosition(RectF rectF) {
@@ -640,44 +640,49 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
      * The drawable is mutated so the layer settings below do not share state with other users of
      * the same drawable.
      */
-    public ClockBitmapInfo cacheBitmap(Bitmap bitmap, Drawable drawable, ClockLayerSpec layerSpec) {
+    public ClockBitmapInfo cacheBitmap(Bitmap bitmap, Drawable drawable, IconEntry layerSpec) {
         NullChecks.checkNotNullParameter(bitmap, "bitmap");
-        ClockLayers clockLayers = new ClockLayers();
-        clockLayers.drawable = drawable.mutate();
-        clockLayers.hourLayerIndex = layerSpec.hourLayerIndex;
-        clockLayers.minuteLayerIndex = layerSpec.minuteLayerIndex;
-        clockLayers.secondLayerIndex = layerSpec.secondLayerIndex;
-        clockLayers.defaultHour = layerSpec.defaultHour;
-        clockLayers.defaultMinute = layerSpec.defaultMinute;
-        clockLayers.defaultSecond = layerSpec.defaultSecond;
-        IconScaler iconScaler = AppState.getInstance((Context) this.primary).getIconScaler();
-        Drawable drawable2 = clockLayers.drawable;
+        ClockIconState clockLayers = new ClockIconState();
+        clockLayers.setBaseDrawable(drawable.mutate());
+        clockLayers.setHourLayer(layerSpec.hourLayerIndex);
+        clockLayers.setMinuteLayer(layerSpec.minuteLayerIndex);
+        clockLayers.setSecondLayer(layerSpec.secondLayerIndex);
+        clockLayers.setHourOffset(layerSpec.defaultHour);
+        clockLayers.setMinuteOffset(layerSpec.defaultMinute);
+        clockLayers.setSecondOffset(layerSpec.defaultSecond);
+        ShadowGenerator iconScaler = LauncherAppState.getInstance((Context) this.primary).getIconScaler();
+        Drawable drawable2 = clockLayers.getBaseDrawable();
         NullChecks.checkNotNull(drawable2);
-        clockLayers.iconScale = iconScaler.getScale(drawable2, null, null, null);
-        LayerDrawable layerDrawable = clockLayers.getLayerDrawable();
+        clockLayers.setScale(iconScaler.normalize(drawable2, null, null, null));
+        LayerDrawable layerDrawable = clockLayers.findLayerDrawable();
         if (layerDrawable != null) {
             // Drop layer indexes that do not exist in this drawable.
             int numberOfLayers = layerDrawable.getNumberOfLayers();
             // With three layers the valid indexes are 0 to 2; an hour index of 3 becomes -1.
-            int i = clockLayers.hourLayerIndex;
+            int i = clockLayers.getHourLayer();
             if (i < 0 || i >= numberOfLayers) {
-                clockLayers.hourLayerIndex = -1;
+                clockLayers.setHourLayer(-1);
             }
-            int i2 = clockLayers.minuteLayerIndex;
+            int i2 = clockLayers.getMinuteLayer();
             if (i2 < 0 || i2 >= numberOfLayers) {
-                clockLayers.minuteLayerIndex = -1;
+                clockLayers.setMinuteLayer(-1);
             }
-            int i3 = clockLayers.secondLayerIndex;
+            int i3 = clockLayers.getSecondLayer();
             if (i3 < 0 || i3 >= numberOfLayers) {
-                clockLayers.secondLayerIndex = -1;
+                clockLayers.setSecondLayer(-1);
             }
         }
         // A copy of the layers is stored. The set from the context constructor holds entries
         // weakly, so the info stays only while something else references it.
-        ClockLayers layersCopy = clockLayers.copy();
+        ClockIconState layersCopy = clockLayers.copy();
         ClockBitmapInfo clockBitmapInfo = new ClockBitmapInfo(bitmap, layersCopy);
         ((Set) this.secondary).add(clockBitmapInfo);
         return clockBitmapInfo;
+    }
+
+    /** Kind 5: the icon bitmap under the pack's clock, whose hands follow the time. */
+    public ThemedIconDrawable createBadgedThemedIcon(Bitmap bitmap, Drawable drawable, IconEntry iconEntry) {
+        return new ThemedIconDrawable(cacheBitmap(bitmap, drawable, iconEntry));
     }
 
     /**
@@ -706,7 +711,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
 
     @Override
     public Object delegateCall(Operand operand, Object obj) {
-        return ((BinaryFunction) this.primary).apply(operand, obj);
+        return ((BinaryFunction) this.primary).invoke(operand, obj);
     }
 
     @Override
@@ -726,9 +731,9 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
      */
     @Override
     public void onLoadRequest(RawResponse rawResponse) {
-        RequestCallback callback = (RequestCallback) this.primary;
+        CallCallback callback = (CallCallback) this.primary;
         HttpCall call = (HttpCall) this.secondary;
-        ParsedResponse response;
+        ApiResponse response;
         try {
             response = call.parseResponse(rawResponse);
         } catch (Throwable th) {
@@ -755,7 +760,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
     @Override
     public void onLoadFailure(RawCall rawCall, IOException iOException) {
         try {
-            ((RequestCallback) this.primary).onFailure((HttpCall) this.secondary, iOException);
+            ((CallCallback) this.primary).onFailure((HttpCall) this.secondary, iOException);
         } catch (Throwable th) {
             ErrorUtils.throwIfFatal(th);
             th.printStackTrace();
@@ -773,7 +778,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
             if (((HashSet) this.primary).contains(id)) {
                 FolderBadgeInfo badgeInfo = new FolderBadgeInfo(null);
                 for (ShortcutInfo shortcutInfo : folderInfo.contents) {
-                    badgeInfo.addBadgeInfo(((Workspace) this.secondary).launcher.popupDataProvider.getBadgeInfoForItem(shortcutInfo));
+                    badgeInfo.addBadgeInfo(((Workspace) this.secondary).launcher.dataProvider.getBadgeInfoForItem(shortcutInfo));
                 }
                 FolderIcon folderIcon = (FolderIcon) view;
                 // The old badge state is read before badgeInfo is replaced, so the scale update

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Where an expression is evaluated. */
+public class EvalContext {
+}
