@@ -8,6 +8,11 @@ package com.android.launcher3;
 public final class Dispatcher4 {
     private Dispatcher4() {}
 
+    /** A state that the supplier works out at each read, so it follows the values it reads. */
+    public static State lazy(kotlin.jvm.functions.Function0 supplier) {
+        return supplier::invoke;
+    }
+
     /** The colour state remembered at this place in the composition, moved to the target. */
     public static ObservableState animateColor(ColorValue target, Continuation2 composer) {
         Object remembered = composer.rememberedValue();

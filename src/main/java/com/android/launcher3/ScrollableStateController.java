@@ -10,7 +10,7 @@ public final class ScrollableStateController implements ScrollableState {
     public final MutableState minPosition;
     public final Mutex scrollMutex;
     public final MutableState maxPosition;
-    public final ScrollDelegate scrollDelegate;
+    public final DeltaScroller scrollDelegate;
     public final State canScrollForwardState;
     public final State canScrollBackwardState;
     public static final Interpreter defaultScrollSpec;
@@ -29,7 +29,7 @@ public final class ScrollableStateController implements ScrollableState {
         // The upper bound starts at the largest int, so no forward limit applies until a real
         // maximum is stored.
         this.maxPosition = SnapshotState.mutableStateOf(Integer.MAX_VALUE);
-        this.scrollDelegate = new ScrollDelegate(new DrawBlock(this, 9));
+        this.scrollDelegate = new DeltaScroller(new DrawBlock(this, 9));
         // Both flags come from the same supplier type and differ only in the 1 or 0 argument; each
         // is computed lazily.
         this.canScrollForwardState = Dispatcher4.lazy(new StateSupplier(this, 1));
