@@ -8,6 +8,14 @@ import java.util.Iterator;
  */
 public interface JsValue {
 
+    /** The value of a name that has none. */
+    JsValue undefined = new JsUndefined();
+
+    /** The name a name node stands for, as a function's parameter; other values have none. */
+    default String key() {
+        throw new IllegalArgumentException(toJsString() + " is not a name.");
+    }
+
     JsValue copy();
 
     JsValue callFunction(String name, JsInterpreter interpreter, ArrayList args);

@@ -8,7 +8,7 @@ import java.util.List;
  * A callable value holding parameter names, a body of expressions and the scope it closes over.
  */
 public final class DictionaryNode extends ValueNode {
-    public final AnimationState scope;
+    public final ScriptScope scope;
     public final ArrayList keys;
     public final ArrayList values;
 
@@ -27,7 +27,7 @@ public final class DictionaryNode extends ValueNode {
         return new DictionaryNode(this);
     }
 
-    public DictionaryNode(String name, ArrayList keys, List values, AnimationState scope) {
+    public DictionaryNode(String name, ArrayList keys, List values, ScriptScope scope) {
         super(name);
         // Stores each parameter's key, not the parameter node itself; an empty list leaves no
         // parameters.
@@ -44,17 +44,17 @@ public final class DictionaryNode extends ValueNode {
     }
 
     @Override
-    public JsValue evaluate(AnimationState state, List arguments) {
+    public JsValue evaluate(ScriptScope state, List arguments) {
         // Runs in a fork of the captured scope, so bindings made by this call stay out of the
         // captured scope.
-        AnimationState curScope = scope.fork();
+        ScriptScope curScope = scope.fork();
         int index = 0;
         // Bind each key to its argument, or to undefined when too few arguments were given.
         for (; index < keys.size(); ++index) {
             if (index < arguments.size()) {
                 // Arguments are interpreted in the caller's state, not the new scope; arguments
                 // past the key count are never interpreted.
-                curScope.put((String)keys.get(index), ((Interpreter)state.interpreter).interpret(state, (JsValue)arguments.get(index)));
+                curScope.put((String)keys.get(index), ((ScriptInterpreter)state.interpreter).interpret(state, (JsValue)arguments.get(index)));
             } else {
                 curScope.put((String)keys.get(index), JsValue.undefined);
             }
@@ -63,10 +63,10 @@ public final class DictionaryNode extends ValueNode {
         Iterator iterator = values.iterator();
         for (; iterator.hasNext(); ) {
             JsValue expression = (JsValue) iterator.next();
-            Object value = ((Interpreter)curScope.interpreter).interpret(curScope, expression);
+            Object value = ((ScriptInterpreter)curScope.interpreter).interpret(curScope, expression);
             // A thunk result makes the same expression be interpreted once more in the same scope.
             if (value instanceof Thunk) {
-                value = ((Interpreter)curScope.interpreter).interpret(curScope, expression);
+                value = ((ScriptInterpreter)curScope.interpreter).interpret(curScope, expression);
             }
 
             // The first return value ends the call; if none is met, the result is undefined.
