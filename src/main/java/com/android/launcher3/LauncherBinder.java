@@ -12,8 +12,9 @@ public final class LauncherBinder implements BindCallbacks {
         this.workspaceHost = launcher.workspace;
     }
 
+    /** The pages, the first one always in front (the order is stored when it changes). */
     public void bindScreens(ArrayList<Long> screenIds) {
-        launcher.bindItems(screenIds);
+        new WorkspaceUpdateTask(launcher.modelLoader.holder, screenIds, 2).run();
     }
 
     public void bindItems(ArrayList<ItemInfo> items, boolean animate) {

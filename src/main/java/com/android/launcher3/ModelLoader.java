@@ -45,8 +45,6 @@ public class ModelLoader implements AppsLoader, ModelTask {
             loaded = createDefaultLayout();
             screenIds = loadScreens();
         }
-        // The pages first (the first page always in front), so that the items find them.
-        new WorkspaceUpdateTask(holder, screenIds, 2).run();
         // Folders first, so that their items find them.
         for (ItemInfo item : loaded) {
             if (item instanceof FolderInfo) {
@@ -68,9 +66,8 @@ public class ModelLoader implements AppsLoader, ModelTask {
                 Collections.sort(((FolderInfo) item).contents, (a, b) -> Integer.compare(a.rank, b.rank));
             }
         }
-        for (ItemInfo item : toBind) {
-            bindItem(item);
-        }
+        // The pages first, so that the items find them; then the items, through the launcher.
+        new Interpreter(toBind, 1, screenIds).bindWorkspaceItems(new LauncherBinder(launcher));
     }
 
     public ArrayList<Long> loadScreens() {
