@@ -26,7 +26,8 @@ public final class GridChangeTask extends CoroutineImplBase implements SuspendBl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineChecks.checkResult(obj);
-        if (!launcher.isDestroyed()) launcher.recreate();
+        // The launcher is recreated, its root view refreshed, by the app's own recreate step.
+        if (!launcher.isDestroyed()) new RecreateLauncherCoroutine(launcher, null).doResume(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
