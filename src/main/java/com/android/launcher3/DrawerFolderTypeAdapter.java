@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -13,7 +12,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * Stores a drawer folder as JSON: {"title": "Games", "contents": ["pkg/.Activity", ...]}. Only
  * each app's flattened component is kept; its intent is rebuilt from it on load.
  */
-public final class DrawerFolderTypeAdapter extends TypeAdapter<DrawerFolderInfo> {
+public final class DrawerFolderTypeAdapter extends JsonValueAdapter<DrawerFolderInfo> {
 
     @Override
     public void write(JsonWriter out, DrawerFolderInfo folder) throws IOException {

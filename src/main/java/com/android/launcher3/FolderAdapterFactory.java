@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -10,7 +7,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 /**
  * Gives Gson the adapter that reads drawer folders.
  */
-public final class FolderAdapterFactory implements TypeAdapterFactory {
+public final class FolderAdapterFactory implements GsonAdapterFactory {
 
     /**
      * The store read: 0 the drawer folders, 1 their sorted copy. Both hold folders in the form
@@ -23,10 +20,8 @@ public final class FolderAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    public JsonValueAdapter create(JsonMapper mapper, TypeToken type) {
         // Null tells Gson to use its own adapter for every other type.
-        return type.getRawType() == DrawerFolderInfo.class
-                ? (TypeAdapter<T>) new DrawerFolderTypeAdapter() : null;
+        return type.getRawType() == DrawerFolderInfo.class ? new DrawerFolderTypeAdapter() : null;
     }
 }
