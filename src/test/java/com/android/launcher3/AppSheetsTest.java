@@ -8,9 +8,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.UserHandle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowLooper;
 
 import projekt.launcher.ProjektLauncher;
@@ -96,6 +105,29 @@ public class AppSheetsTest {
         Intent delete = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.mail", delete.getDataString());
+        assertNull(launcher.rootView.findViewById(R.id.app_info_sheet));
+    }
+
+    // The host's launcher service, which shows an app's details page as the system does.
+    @Implements(LauncherApps.class)
+    public static class DetailsLauncherApps extends ShadowLauncherApps {
+        static ComponentName shown;
+
+        @Implementation
+        protected void startAppDetailsActivity(ComponentName component, UserHandle user, Rect bounds, Bundle opts) {
+            shown = component;
+        }
+    }
+
+    @Test
+    @Config(shadows = DetailsLauncherApps.class)
+    public void appInfoOpenButtonShowsTheAppsDetailsPage() {
+        // The launcher's one LauncherApps is taken anew from this run's host.
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.android.launcher3.compat.LauncherAppsCompat.class, "sInstance", null);
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_app_info).performClick());
+        launcher.rootView.findViewById(R.id.app_info_open).performClick();
+        assertEquals("com.example.mail", DetailsLauncherApps.shown.getPackageName());
         assertNull(launcher.rootView.findViewById(R.id.app_info_sheet));
     }
 
