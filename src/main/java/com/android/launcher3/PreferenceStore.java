@@ -150,7 +150,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
     public com.android.launcher3.ValueHolder2<Set<String>> getStringSet(String key, Set<String> defaultValue) {
         KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
         KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(defaultValue, "defaultValue");
-        PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, PreferenceAccessors.STRING_SET);
+        PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, ValueParsers.KIND_17);
         entries.add(preferenceEntry);
         return preferenceEntry;
     }
