@@ -1,5 +1,6 @@
 package projekt.launcher.settings;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -30,6 +31,10 @@ import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LazyListBuilder;
 import com.android.launcher3.LazyListScope;
 import com.android.launcher3.LicenseListLoader;
+import com.android.launcher3.PermissionHelper;
+import com.android.launcher3.PermissionLauncher;
+import com.android.launcher3.PermissionResults;
+import com.android.launcher3.PermissionSettingsAction;
 import com.android.launcher3.ListValue2;
 import com.android.launcher3.PreferenceStore;
 import com.android.launcher3.PreferenceSwitch;
@@ -85,7 +90,11 @@ public class SettingsActivity extends Activity {
                 true, value -> String.valueOf(Math.round(value)),
                 new SliderRange(prefs.getIconographySizeMin(), prefs.getIconographySizeMax(), 1));
         bindSlider(iconSize, findViewById(R.id.icon_size_label), findViewById(R.id.icon_size_slider));
-        bindSwitch(store.getBoolean("pref_smartspace_show_weather", false), findViewById(R.id.show_weather_switch));
+        Switch weather = findViewById(R.id.show_weather_switch);
+        bindSwitch(store.getBoolean("pref_smartspace_show_weather", false), weather);
+        weather.setOnClickListener(v -> {
+            if (weather.isChecked()) askForLocation();
+        });
         bindList(store.getString("pref_double_tap_action", ""), getResources().getStringArray(R.array.double_tap_action_values),
                 getResources().getStringArray(R.array.double_tap_action_labels), findViewById(R.id.double_tap_action_list));
         // The colour the theme takes as its accent when the accent setting is "custom".
@@ -160,6 +169,20 @@ public class SettingsActivity extends Activity {
             return;
         }
         RestoreSupportKt.restoreProfile(backup, getApplicationContext());
+    }
+
+    /**
+     * The weather of the device's place needs its location: with no city chosen, the permission is
+     * asked for again through the running launcher, or the app's details page opens.
+     */
+    private void askForLocation() {
+        LauncherActivity launcher = (LauncherActivity) LauncherAppState.getInstance(this).host.getView();
+        String city = PreferencesHolder.getInstance().getWeatherLocation();
+        if (launcher == null || (city != null && !city.isEmpty())) return;
+        PermissionHelper helper = new PermissionHelper(Manifest.permission.ACCESS_COARSE_LOCATION, this, launcher);
+        if (helper.getPermissionState() == PermissionResults.GRANTED) return;
+        helper.launcher = new PermissionLauncher(launcher);
+        new PermissionSettingsAction(helper, this, value -> null, 0).invoke();
     }
 
     /** Lists every app with whether it is hidden; checking one takes it off the running launcher's drawer. */
