@@ -32,8 +32,11 @@ public final class IconPackUpdateTask extends CoroutineImplBase implements Binar
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineChecks.throwOnFailure(result);
-        iconsHandler.loadIconPack(iconPack);
-        LauncherAppState.getInstance(context).iconCache.clear();
+        // The preference listener has applied a newly chosen pack already: it is not read twice.
+        if (!iconPack.equals(iconsHandler.getPackageName())) {
+            iconsHandler.loadIconPack(iconPack);
+            LauncherAppState.getInstance(context).iconCache.clear();
+        }
         return Unit.INSTANCE;
     }
 }

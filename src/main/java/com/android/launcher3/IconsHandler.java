@@ -31,6 +31,11 @@ public final class IconsHandler {
     // Drawable name to its dynamic clock entry.
     private final HashMap<String, IconEntry> iconMap = new HashMap<>();
     private String packageName = "";
+
+    /** The pack whose icons are loaded now, "" for the apps' own. */
+    public synchronized String getPackageName() {
+        return packageName;
+    }
     private Resources packResources;
 
     public IconsHandler(Context context) {
