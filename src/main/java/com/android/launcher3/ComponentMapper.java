@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** The process-wide launcher state: its context, the installed apps, the shown icons. */
+/** The process-wide launcher state under the name the model's tasks use: LauncherAppState's apps and icons. */
 public final class ComponentMapper {
     private static ComponentMapper sInstance;
 
@@ -10,12 +10,14 @@ public final class ComponentMapper {
     // The same context, under the name the model's update tasks use.
     public final Context owner;
     public final AppStore appStore;
-    public final IconsModel model = new IconsModel();
+    public final IconsModel model;
 
     private ComponentMapper(Context context) {
         this.context = context;
         this.owner = context;
-        this.appStore = new AppStore(context);
+        LauncherAppState state = LauncherAppState.getInstance(context);
+        this.appStore = state.appStore;
+        this.model = state.model;
     }
 
     public static synchronized ComponentMapper getInstance(Context context) {

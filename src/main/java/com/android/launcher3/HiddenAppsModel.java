@@ -27,7 +27,7 @@ public final class HiddenAppsModel {
 
     /** Reads the apps as the package manager reports them now, as the drawer does when opened. */
     public HiddenAppsUiState load() {
-        AppStore store = ComponentMapper.getInstance(launcher).appStore;
+        AppStore store = LauncherAppState.getInstance(launcher).appStore;
         store.reload();
         ArrayList<AppInfo> apps = new ArrayList<>(store.apps.values());
         apps.sort((a, b) -> String.valueOf(a.title).compareToIgnoreCase(String.valueOf(b.title)));

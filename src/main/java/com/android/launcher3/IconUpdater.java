@@ -36,6 +36,6 @@ public final class IconUpdater {
             for (ItemIconCallback callback : callbacks) callback.onIconUpdated(item);
         }
         // The drawer's apps are not items of the home screen: its list is drawn again as a whole.
-        if (itemId == -1) ComponentMapper.getInstance(App.sInstance).appStore.redrawIcons();
+        if (itemId == -1) LauncherAppState.getInstance(App.sInstance).appStore.redrawIcons();
     }
 }

@@ -231,7 +231,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     /** Opens the drawer with the apps as the package manager reports them now. */
     public void showAppsView() {
-        ComponentMapper.getInstance(this).appStore.reload();
+        LauncherAppState.getInstance(this).appStore.reload();
         appsView.setVisibility(View.VISIBLE);
         appsView.requestFocus();
         stateManager.currentState = SwipeAction.ALL_APPS;

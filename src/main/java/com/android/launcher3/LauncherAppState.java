@@ -14,6 +14,9 @@ public final class LauncherAppState {
     public final Context context;
     public final DeviceProfile deviceProfile;
     public final IconCache iconCache;
+    // The installed apps and the shown icons; ComponentMapper is this state under another name.
+    public final AppStore appStore;
+    public final IconsModel model = new IconsModel();
     // The activity that shows the launcher now.
     public final HostRef host = new HostRef();
     private ShadowGenerator iconScaler;
@@ -23,6 +26,7 @@ public final class LauncherAppState {
         this.context = context;
         deviceProfile = new DeviceProfile(context);
         iconCache = new IconCache(context);
+        appStore = new AppStore(context);
     }
 
     public static synchronized LauncherAppState getInstance(Context context) {

@@ -12,7 +12,7 @@ import com.android.launcher3.AllAppsFocusListener;
 import com.android.launcher3.AppDrawerModel;
 import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppStore;
-import com.android.launcher3.ComponentMapper;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.CornerRadii;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.RoundedCornerDrawable;
@@ -60,7 +60,7 @@ public class AllAppsContainerView extends FrameLayout {
 
     /** Joins the list to the launcher's apps: the main list, without hidden apps. */
     public void setup(LauncherActivity launcher) {
-        appsList = ComponentMapper.getInstance(launcher).appStore;
+        appsList = LauncherAppState.getInstance(launcher).appStore;
         model = new AppDrawerModel(launcher, appsList,
                 new DrawerFolderInfo());
         AppFilter filter = new AppFilter(launcher);
