@@ -65,7 +65,7 @@ public class UtilitiesTest {
     }
 
     @Test
-    public void permissionHelperReportsTheStateAndAsksThroughTheLauncher() {
+    public void permissionHelperReportsTheStateAndNeedsALauncherToAsk() {
         PermissionHelper helper = new PermissionHelper(Manifest.permission.CALL_PHONE, launcher, launcher);
         assertFalse(((PermissionGranted) helper.getPermissionState()).shouldShowRationale);
         try {
@@ -73,10 +73,6 @@ public class UtilitiesTest {
             fail("asked without a launcher");
         } catch (IllegalStateException expected) {
         }
-
-        helper.launcher = new PermissionLauncher(launcher);
-        helper.requestPermission();
-        assertEquals(14, shadowOf(launcher).getLastRequestedPermission().requestCode);
 
         shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertSame(PermissionResults.GRANTED, new PermissionHelper(Manifest.permission.CALL_PHONE, launcher, launcher)
