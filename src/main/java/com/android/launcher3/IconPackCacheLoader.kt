@@ -10,8 +10,9 @@ import projekt.launcher.R
 
 suspend fun IconPackCacheLoader(context: Context, iconsHandler: IconsHandler, iconPackPkg: String) {
     val componentMapper = ComponentMapper.getInstance(context)
-    // Indeterminate and not cancelable, so it stays until the dismiss below.
-    val progressDialog = ProgressDialog.show(ContextThemeWrapper(componentMapper.context, R.style.Theme_AppCompat_DayNight), null, context.getString(R.string.icon_pack_loading), true, false)
+    // Indeterminate and not cancelable, so it stays until the dismiss below. It is shown on the
+    // launcher: a dialog needs an activity's window, which the application's context has not.
+    val progressDialog = ProgressDialog.show(ContextThemeWrapper(context, R.style.Theme_AppCompat_DayNight), null, context.getString(R.string.icon_pack_loading), true, false)
 
 
     SesameFrontend.setLookFeelPreferences(CollectionHelpers.mapOf(KeyValue("iconPackPkg", iconPackPkg)))

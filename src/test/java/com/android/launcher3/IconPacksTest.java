@@ -106,6 +106,7 @@ public class IconPacksTest {
         assertFalse(cached.exists());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertSame(controller.get(), Launcher.unwrap(ShadowDialog.getLatestDialog().getContext()));
 
         assertEquals("org.example.icons", PreferencesHolder.getInstance().getIconPack());
         assertEquals(View.GONE, list.getVisibility());
