@@ -5,10 +5,17 @@ import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.os.Process;
 import android.os.UserHandle;
+import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
+import projekt.launcher.views.EditBottomSheet;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +44,15 @@ public final class AppStore {
         apps.clear();
         for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context).getActivityList(null, user)) {
             AppInfo app = new AppInfo(info, user, quiet);
+            // A label that the user gave the app in its edit sheet stays over the app's own.
+            File label = EditBottomSheet.customLabelFile(context, app.componentName);
+            if (label.isFile()) {
+                try {
+                    app.title = new String(Files.readAllBytes(label.toPath()), StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    Log.e("AppStore", "failed to read the custom label", e);
+                }
+            }
             apps.put(app.componentName, app);
         }
         redrawIcons();

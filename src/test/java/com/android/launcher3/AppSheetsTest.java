@@ -148,6 +148,10 @@ public class AppSheetsTest {
         // The app info sheet shows it as the app's custom label.
         assertTrue(popupRow(mail, R.id.popup_app_info).performClick());
         assertEquals("Custom label: Post", text(R.id.app_info_custom_label));
+        // It stays when the apps are read again.
+        AppStore apps = LauncherAppState.getInstance(launcher).appStore;
+        apps.reload();
+        assertEquals("Post", apps.apps.get(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).title);
     }
 
     @Test
