@@ -24,6 +24,8 @@ import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
 import projekt.launcher.applock.LockPromptActivity;
+import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * The home screen activity: shows the launcher's root view and starts the items tapped in it.
@@ -250,7 +252,12 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     @Override
     public void onBackPressed() {
-        if (PopupContainerWithArrow.close(this)) {
+        if (PopupContainerWithArrow.close(this) || AppInfoBottomSheet.close(this)) {
+            return;
+        }
+        View editSheet = rootView.findViewById(R.id.edit_sheet);
+        if (editSheet != null) {
+            ((EditBottomSheet) editSheet).dismiss();
             return;
         }
         if (isAppsViewVisible()) {

@@ -145,9 +145,14 @@ public class AppSheetsTest {
         assertEquals("Post", mail.getText().toString());
         launcher.rootView.findViewById(R.id.sheet_action_button).performClick();
         assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+        assertTrue(popupRow(mail, R.id.popup_edit).performClick());
+        launcher.onBackPressed();
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
         // The app info sheet shows it as the app's custom label.
         assertTrue(popupRow(mail, R.id.popup_app_info).performClick());
         assertEquals("Custom label: Post", text(R.id.app_info_custom_label));
+        launcher.onBackPressed();
+        assertNull(launcher.rootView.findViewById(R.id.app_info_sheet));
         // It stays when the apps are read again.
         AppStore apps = LauncherAppState.getInstance(launcher).appStore;
         apps.reload();
