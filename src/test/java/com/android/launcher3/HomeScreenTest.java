@@ -135,6 +135,9 @@ public class HomeScreenTest {
         assertEquals(-1, workspace.indexOfChild(extra));
         assertEquals(1, launcher.pageIndicator.numPages);
         assertEquals(0, workspace.currentPage);
+        // The active dot slides back onto the one dot left.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0f, launcher.pageIndicator.activePosition, 0f);
 
         LauncherHost.applyOrder(launcher, new ArrayList<>(Collections.singletonList(0L)));
         assertEquals(Collections.singletonList(0L), launcher.modelLoader.loadScreens());

@@ -33,8 +33,9 @@ public class PageIndicatorDots extends View implements PageIndicator {
     @Override
     public void setNumPages(int pages) {
         numPages = pages;
-        activePage = Math.min(activePage, Math.max(0, pages - 1));
         invalidate();
+        // The page shown went: the active dot slides onto the last page left.
+        setActivePage(Math.min(activePage, Math.max(0, pages - 1)));
     }
 
     /** Slides the active dot to the page. */
