@@ -16,6 +16,9 @@ public final class LauncherSetup {
             // The pages fade in once their items are bound.
             launcher.viewStates.getAt(1).setAlpha(0f);
             launcher.modelLoader.loadAndBind();
+            // The launcher opens on the page the overview's default-page button chose.
+            int defaultPage = PreferencesHolder.getInstance().preferences.getInt("pref_default_page", 0);
+            if (defaultPage < launcher.workspace.getChildCount()) launcher.workspace.snapToPage(defaultPage);
             launcher.workspace.post(new FadeInRunnable(new ObserverHolder(launcher), false, null));
             IconUpdater iconUpdater = IconUpdaterRegistry.getInstance().getIconUpdater();
             if (iconUpdater != null) {

@@ -98,6 +98,26 @@ public class HomeScreenOverviewTest {
         assertEquals(0f, launcher.pageOutline.currentOffset, 0.001f);
     }
 
+    @Test
+    public void theLauncherStartsAgainOnTheDefaultPage() {
+        ShortcutInfo notes = (ShortcutInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
+        launcher.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 1, 0, 0);
+        launcher.modelWriter.updateScreenOrder(java.util.Arrays.asList(0L, 1L));
+        controller.pause().stop().destroy();
+        start();
+        launcher.workspace.snapToPage(1);
+        launcher.showOverview();
+        launcher.overviewPanel.findViewById(R.id.default_page_button).performClick();
+        launcher.hideOverview();
+
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        start();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, launcher.workspace.currentPage);
+        assertEquals(1, launcher.pageIndicator.activePage);
+    }
+
     /** The overview's animators are made on the launcher's first resume: a paid launcher starts again. */
     private void startPaid() {
         BillingClientImpl.recordPurchaseForTest("pro");
