@@ -106,12 +106,13 @@ public class Workspace extends ViewGroup implements TouchDragController {
         removeViewAt(index);
     }
 
-    /** Drops every page that holds no item and stores the new page order. */
+    /** Drops every page but the first that holds no item and stores the new page order. */
     public void relayoutWorkspace() {
         for (int i = screenIds.size() - 1; i >= 0 && screenIds.size() > 1; i--) {
             long id = screenIds.get(i);
             CellLayout page = screenLayouts.get(id);
-            if (page.shortcutsAndWidgets.getChildCount() == 0) {
+            // Page 0 stays: the bind puts it first again anyway.
+            if (id != 0 && page.shortcutsAndWidgets.getChildCount() == 0) {
                 screenLayouts.remove(id);
                 screenIds.remove(i);
                 removeView(page);
@@ -127,13 +128,13 @@ public class Workspace extends ViewGroup implements TouchDragController {
     }
 
     /**
-     * Ends a drag: the extra empty page goes (at once, or after the delay when animated), then
-     * onFinished runs.
+     * Ends a drag: the extra empty page goes (at once, or after the delay when animated), and with
+     * it the pages the drag left empty; then onFinished runs.
      */
     public void applyUpdate(boolean animate, Runnable onFinished, int delay, boolean stripEmptyPage) {
         CellLayout page = screenLayouts.get(EXTRA_EMPTY_SCREEN_ID);
         if (page != null && stripEmptyPage) {
-            Runnable remove = new RemoveEmptyScreenRunnable(this, page, false);
+            Runnable remove = new RemoveEmptyScreenRunnable(this, page, true);
             if (animate) {
                 postDelayed(remove, delay);
             } else {

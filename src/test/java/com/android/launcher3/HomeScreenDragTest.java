@@ -122,6 +122,21 @@ public class HomeScreenDragTest {
     }
 
     @Test
+    public void aPageLeftEmptyByADragGoesAndStaysGone() {
+        ItemInfo notes = (ItemInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
+        launcher.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 1, 0, 0);
+        launcher.modelWriter.updateScreenOrder(java.util.Arrays.asList(0L, 1L));
+        tearDown();
+        start();
+        launcher.workspace.snapToPage(1);
+        drag(launcher.workspace.screenLayouts.get(1L).shortcutsAndWidgets.getChildAt(0, 0),
+                cellCenter(launcher.hotseat, 1, 0));
+        assertNull(launcher.workspace.screenLayouts.get(1L));
+        assertEquals(1, launcher.workspace.getChildCount());
+        assertEquals(java.util.Collections.singletonList(0L), launcher.modelLoader.loadScreens());
+    }
+
+    @Test
     public void aFastFlingUpwardDeletesTheItem() {
         View mail = page.shortcutsAndWidgets.getChildAt(2, 0);
         ItemInfo info = (ItemInfo) mail.getTag();
