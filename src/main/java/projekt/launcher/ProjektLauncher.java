@@ -29,6 +29,7 @@ import com.android.launcher3.LaunchLambda;
 import com.android.launcher3.HomeActivity;
 import com.android.launcher3.LauncherInitLambda;
 import com.android.launcher3.LauncherMode;
+import com.android.launcher3.LocaleHelper;
 import com.android.launcher3.MATLog;
 import com.android.launcher3.MainDispatcher;
 import com.android.launcher3.ModeValues;
@@ -84,6 +85,8 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // A locale the user chose holds from the start, before the views read their texts.
+        LocaleHelper.setLocale(this);
         super.onCreate(savedInstanceState);
         // The intro shows on the first run, until the user gets through it.
         if (!PreferencesHolder.getInstance().preferences.getBoolean(IntroActivity.PREF_INTRO_SHOWN, false)) {

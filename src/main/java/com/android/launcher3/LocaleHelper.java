@@ -13,17 +13,22 @@ public final class LocaleHelper {
     private LocaleHelper() {}
 
     public static void applyLocale(Activity activity) {
+        // The views read their texts again.
+        if (setLocale(activity)) activity.recreate();
+    }
+
+    /** Gives the activity's and the application's resources the chosen locale; true when it changed. */
+    public static boolean setLocale(Activity activity) {
         boolean english = PreferencesHolder.getInstance().preferences.getBoolean("force_english_locale", false);
         Resources res = activity.getResources();
         Configuration config = new Configuration(res.getConfiguration());
         Locale locale = english ? Locale.ENGLISH : Resources.getSystem().getConfiguration().getLocales().get(0);
-        if (locale.equals(config.getLocales().get(0))) return;
+        if (locale.equals(config.getLocales().get(0))) return false;
         config.setLocale(locale);
         // The application's too, so that the recreated activity starts with the locale.
         Resources appRes = activity.getApplicationContext().getResources();
         appRes.updateConfiguration(config, appRes.getDisplayMetrics());
         res.updateConfiguration(config, res.getDisplayMetrics());
-        // The views read their texts again.
-        activity.recreate();
+        return true;
     }
 }

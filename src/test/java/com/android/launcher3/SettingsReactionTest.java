@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -68,6 +69,14 @@ public class SettingsReactionTest {
         prefs.edit().putBoolean("force_english_locale", false).commit();
         assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0),
                 launcher.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    // The user's choice outlives the launcher: started again on a French phone, it is in English.
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void aForcedEnglishLocaleHoldsFromTheLaunchersStart() {
+        PreferencesHolder.getInstance().preferences.edit().putBoolean("force_english_locale", true).commit();
+        assertEquals(Locale.ENGLISH, start().getResources().getConfiguration().getLocales().get(0));
     }
 
     @Test
