@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,5 +110,11 @@ public class SmartspaceWeatherTest {
         assertEquals("Bergen", answer.get("name").getAsString());
         double temperature = answer.getAsJsonObject("main").get("temp").getAsDouble();
         assertEquals(TemperatureFormatter.format(context, temperature), weather.getText().toString());
+
+        // Turned off in the settings, the weather goes when the user is back on the home screen.
+        SettingsHolder.getSettings().prefs.edit().putBoolean("pref_smartspace_show_weather", false).commit();
+        controller.pause().stop().restart().start().resume();
+        assertEquals("", weather.getText().toString());
+        assertNull(weather.getCompoundDrawables()[0]);
     }
 }

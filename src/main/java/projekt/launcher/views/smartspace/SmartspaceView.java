@@ -54,6 +54,10 @@ public class SmartspaceView extends LinearLayout {
      */
     public void refreshWeather() {
         if (!PreferencesHolder.getInstance().isSmartspaceWeatherShown()) {
+            // Turned off: what an earlier ask showed goes too.
+            TextView weather = findViewById(R.id.smartspace_weather);
+            weather.setText(null);
+            weather.setCompoundDrawables(null, null, null, null);
             return;
         }
         String city = PreferencesHolder.getInstance().getWeatherLocation();
