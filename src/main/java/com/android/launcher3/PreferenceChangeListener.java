@@ -86,6 +86,7 @@ public final class PreferenceChangeListener implements ItemIconCallback, SharedP
                     case "pages_show_drawer_indicator":
                     case "pref_drawer_columns":
                     case "pref_custom_dock_icon_size":
+                    case "pref_custom_icon_size":
                     case "pages_two_row_dock":
                     case "pages_style_dock":
                     case "pref_hotseat_pages":

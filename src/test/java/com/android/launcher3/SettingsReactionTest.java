@@ -55,17 +55,22 @@ public class SettingsReactionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, launcher.recreations);
 
+        // The settings' icon size slider: the drawer's cells take their height anew.
+        prefs.edit().putInt("pref_custom_icon_size", 70).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, launcher.recreations);
+
         prefs.edit().putString("status_navigation_bars", "nav_only").putString("status_bar_icon_color", "status_bar_light").commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, bars.getSystemBarsAppearance());
-        assertEquals(1, launcher.recreations);
+        assertEquals(2, launcher.recreations);
 
         prefs.edit().putBoolean("dark_mode", true).commit();
-        assertEquals(2, launcher.recreations);
+        assertEquals(3, launcher.recreations);
 
         prefs.edit().putBoolean("force_english_locale", true).commit();
         assertEquals(Locale.ENGLISH, launcher.getResources().getConfiguration().getLocales().get(0));
-        assertEquals(3, launcher.recreations);
+        assertEquals(4, launcher.recreations);
         prefs.edit().putBoolean("force_english_locale", false).commit();
         assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0),
                 launcher.getResources().getConfiguration().getLocales().get(0));
