@@ -25,6 +25,8 @@ public final class LocaleHelper {
         Locale locale = english ? Locale.ENGLISH : Resources.getSystem().getConfiguration().getLocales().get(0);
         if (locale.equals(config.getLocales().get(0))) return false;
         config.setLocale(locale);
+        // The dates and numbers that the views format with the default locale follow it too.
+        Locale.setDefault(locale);
         // The application's too, so that the recreated activity starts with the locale.
         Resources appRes = activity.getApplicationContext().getResources();
         appRes.updateConfiguration(config, appRes.getDisplayMetrics());

@@ -10,9 +10,11 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.icu.text.DateFormat;
 import android.os.Looper;
 import android.view.WindowInsetsController;
 
+import java.util.Date;
 import java.util.Locale;
 
 import org.junit.After;
@@ -25,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.views.smartspace.IcuDateTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsReactionTest {
@@ -81,7 +85,14 @@ public class SettingsReactionTest {
     @Config(qualifiers = "fr-rFR")
     public void aForcedEnglishLocaleHoldsFromTheLaunchersStart() {
         PreferencesHolder.getInstance().preferences.edit().putBoolean("force_english_locale", true).commit();
-        assertEquals(Locale.ENGLISH, start().getResources().getConfiguration().getLocales().get(0));
+        RecordingLauncher launcher = start();
+        assertEquals(Locale.ENGLISH, launcher.getResources().getConfiguration().getLocales().get(0));
+        // The smartspace's date too.
+        String day = DateFormat.getInstanceForSkeleton(launcher.getString(R.string.icu_abbrev_wday_month_day_no_year),
+                Locale.ENGLISH).format(new Date());
+        IcuDateTextView date = launcher.rootView.findViewById(R.id.smartspace_date);
+        date.onVisibilityAggregated(true);
+        assertEquals(day, date.getText().toString());
     }
 
     @Test
