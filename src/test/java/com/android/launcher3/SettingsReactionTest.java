@@ -10,9 +10,11 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.icu.text.DateFormat;
 import android.os.Looper;
 import android.view.WindowInsetsController;
 
+import java.util.Date;
 import java.util.Locale;
 
 import org.junit.After;
@@ -22,8 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.views.smartspace.IcuDateTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsReactionTest {
@@ -54,20 +59,40 @@ public class SettingsReactionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, launcher.recreations);
 
+        // The settings' icon size slider: the drawer's cells take their height anew.
+        prefs.edit().putInt("pref_custom_icon_size", 70).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, launcher.recreations);
+
         prefs.edit().putString("status_navigation_bars", "nav_only").putString("status_bar_icon_color", "status_bar_light").commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, bars.getSystemBarsAppearance());
-        assertEquals(1, launcher.recreations);
+        assertEquals(2, launcher.recreations);
 
         prefs.edit().putBoolean("dark_mode", true).commit();
-        assertEquals(2, launcher.recreations);
+        assertEquals(3, launcher.recreations);
 
         prefs.edit().putBoolean("force_english_locale", true).commit();
         assertEquals(Locale.ENGLISH, launcher.getResources().getConfiguration().getLocales().get(0));
-        assertEquals(3, launcher.recreations);
+        assertEquals(4, launcher.recreations);
         prefs.edit().putBoolean("force_english_locale", false).commit();
         assertEquals(Resources.getSystem().getConfiguration().getLocales().get(0),
                 launcher.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    // The user's choice outlives the launcher: started again on a French phone, it is in English.
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void aForcedEnglishLocaleHoldsFromTheLaunchersStart() {
+        PreferencesHolder.getInstance().preferences.edit().putBoolean("force_english_locale", true).commit();
+        RecordingLauncher launcher = start();
+        assertEquals(Locale.ENGLISH, launcher.getResources().getConfiguration().getLocales().get(0));
+        // The smartspace's date too.
+        String day = DateFormat.getInstanceForSkeleton(launcher.getString(R.string.icu_abbrev_wday_month_day_no_year),
+                Locale.ENGLISH).format(new Date());
+        IcuDateTextView date = launcher.rootView.findViewById(R.id.smartspace_date);
+        date.onVisibilityAggregated(true);
+        assertEquals(day, date.getText().toString());
     }
 
     @Test
