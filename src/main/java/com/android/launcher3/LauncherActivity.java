@@ -240,6 +240,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     }
 
     public void hideAppsView() {
+        // A search ends with the drawer: it opens again on all its apps.
+        if (appsView.searchBar != null) appsView.searchBar.resetFallbackSearch();
         appsView.setVisibility(View.GONE);
         stateManager.currentState = SwipeAction.SPECIAL_STYLE;
     }

@@ -74,6 +74,12 @@ public class DrawerSearchTest {
         bar.fallbackSearchView.setText("");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("com.example.clock", "com.example.mail", "com.example.maps"), shownPackages());
+
+        // A search left open ends when the drawer closes: it opens again on every app.
+        bar.fallbackSearchView.setText("ma");
+        launcher.onBackPressed();
+        launcher.showAppsView();
+        assertEquals(List.of("com.example.clock", "com.example.mail", "com.example.maps"), shownPackages());
     }
 
     @Test
