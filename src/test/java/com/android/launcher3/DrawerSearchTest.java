@@ -83,6 +83,22 @@ public class DrawerSearchTest {
     }
 
     @Test
+    public void aHiddenAppIsFoundFromTheFirstLetterAsFromTheSecond() {
+        AppPreferences.getSharedPrefs().edit().putStringSet("hidden_apps",
+                java.util.Collections.singleton("com.example.clock/com.example.clock.Main")).commit();
+        launcher.showAppsView();
+        ShadowLooper.idleMainLooper();
+        AllAppsQsbLayout bar = launcher.appsView.searchBar;
+        bar.performClick();
+        bar.fallbackSearchView.setText("k");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.clock"), shownPackages());
+        bar.fallbackSearchView.setText("ck");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.clock"), shownPackages());
+    }
+
+    @Test
     public void theSearchBarTakesTheThemesCustomColourWithReadableIcons() {
         AllAppsQsbLayout bar = launcher.appsView.searchBar;
         SettingsHolder.getSettings().prefs.edit()

@@ -48,8 +48,9 @@ public class FallbackAppsSearchView extends EditText {
             return;
         }
         ArrayList<SearchResultItem> results = new ArrayList<>();
-        // The drawer's apps, hidden ones left out.
-        for (Object item : model.allApps) {
+        // All of the store's apps: the drawer leaves its filter off while it searches, so hidden
+        // apps are found too, from the first letter on.
+        for (Object item : model.appStore.apps.values()) {
             if (!(item instanceof AppInfo)) continue;
             AppInfo app = (AppInfo) item;
             if (app.title != null && app.title.toString().toLowerCase(Locale.getDefault()).contains(q)) {
