@@ -11,6 +11,8 @@ public class CacheEntry {
     public int color;
     public CharSequence title;
     public boolean valid;
+    // When the app was installed or updated, as it was when the entry was loaded.
+    public long lastUpdateTime;
 
     // A fetched entry as a cache adapter hands it on: its revision, data and size.
     public int revision;

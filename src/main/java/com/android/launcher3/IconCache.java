@@ -51,6 +51,9 @@ public final class IconCache {
         if (cn != null) {
             String key = key(cn.flattenToString(), info.user);
             entry = cache.get(key);
+            // An app updated since its icon was loaded may bring another one.
+            long updated = lastUpdateTime(cn.getPackageName());
+            if (entry != null && entry.lastUpdateTime != updated) entry = null;
             if (entry == null) {
                 // The chosen icon pack's icon comes first, the app's own when the pack has none.
                 Drawable icon = IconsProvider.getInstance().getIconsHandler().getDrawable(cn, null);
@@ -68,7 +71,10 @@ public final class IconCache {
                         entry = null;
                     }
                 }
-                if (entry != null) cache.put(key, entry);
+                if (entry != null) {
+                    entry.lastUpdateTime = updated;
+                    cache.put(key, entry);
+                }
             }
         }
         apply(entry, info);
@@ -140,6 +146,14 @@ public final class IconCache {
         if (TextUtils.isEmpty(info.title)) info.title = entry.title;
         info.iconBitmap = entry.icon;
         info.iconColor = entry.color;
+    }
+
+    private long lastUpdateTime(String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     private static String key(String name, UserHandle user) {

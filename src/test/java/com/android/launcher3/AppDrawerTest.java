@@ -146,6 +146,31 @@ public class AppDrawerTest {
     }
 
     @Test
+    public void anAppUpdatedWithANewIconShowsItWhenTheDrawerOpensAgain() {
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowPackageManager.resources.put("com.example.mail", context.getResources());
+        android.content.pm.ActivityInfo activity = context.getSystemService(android.content.pm.LauncherApps.class)
+                .getActivityList("com.example.mail", android.os.Process.myUserHandle()).get(0).getActivityInfo();
+        activity.icon = projekt.launcher.R.drawable.weather_clear;
+        org.robolectric.android.controller.ActivityController<ProjektLauncher> controller =
+                Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        launcher.showAppsView();
+        launcher.hideAppsView();
+
+        // The update brings another icon.
+        activity.icon = projekt.launcher.R.drawable.weather_rainy;
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo("com.example.mail").lastUpdateTime++;
+        launcher.showAppsView();
+        android.graphics.Bitmap icon = LauncherAppState.getInstance(launcher).appStore.apps.get(mail).iconBitmap;
+        assertEquals(0xFF1E88E5, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowPackageManager.resources.remove("com.example.mail");
+    }
+
+    @Test
     public void searchResultsReplaceTheListAndAnEmptySearchSaysSo() {
         DrawerTestApps.install("com.example.maps", "Maps");
         ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
