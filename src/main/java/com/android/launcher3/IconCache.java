@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.text.TextUtils;
@@ -13,6 +15,9 @@ import android.text.TextUtils;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.model.PackageItemInfo;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -78,6 +83,16 @@ public final class IconCache {
             }
         }
         apply(entry, info);
+        // An icon that the user gave the app in its edit sheet stays over the app's own.
+        File custom = cn == null ? null : PermissionLauncher.targetFor(cn.getPackageName() + ".png");
+        if (custom != null && custom.isFile()) {
+            try (FileInputStream in = new FileInputStream(custom)) {
+                Bitmap customIcon = BitmapFactory.decodeStream(in);
+                if (customIcon != null) info.iconBitmap = customIcon;
+            } catch (IOException e) {
+                // the app's own icon stays
+            }
+        }
     }
 
     /** Gives the item the icon and label of its package's application. */

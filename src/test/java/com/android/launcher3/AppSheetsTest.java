@@ -190,6 +190,11 @@ public class AppSheetsTest {
         assertTrue(PermissionLauncher.targetFor("com.example.mail.png").exists());
         // Back on the main page, which shows the new icon.
         assertSame(icon.getDrawable(), ((ImageView) launcher.rootView.findViewById(R.id.edit_icon)).getDrawable());
+        // It stays when the apps are read again.
+        AppStore apps = LauncherAppState.getInstance(launcher).appStore;
+        apps.reload();
+        shown = apps.apps.get(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).iconBitmap;
+        assertEquals(0xFFFFC107, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
