@@ -161,6 +161,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     protected void onResume() {
         super.onResume();
         smartspace.onStart();
+        // Apps may have come or gone while the launcher was away (an uninstall from the drawer).
+        if (isAppsViewVisible()) LauncherAppState.getInstance(this).appStore.reload();
     }
 
     @Override

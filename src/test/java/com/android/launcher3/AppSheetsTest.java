@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -106,6 +107,13 @@ public class AppSheetsTest {
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.mail", delete.getDataString());
         assertNull(launcher.rootView.findViewById(R.id.app_info_sheet));
+        // The system removes it; back in the launcher, the open drawer lists it no more.
+        com.google.common.collect.Multimap<?, android.content.pm.LauncherActivityInfo> activities =
+                org.robolectric.util.ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList");
+        activities.values().removeIf(a -> a.getComponentName().getPackageName().equals("com.example.mail"));
+        controller.pause().resume();
+        assertFalse(LauncherAppState.getInstance(launcher).appStore.apps.containsKey(
+                new android.content.ComponentName("com.example.mail", "com.example.mail.Main")));
     }
 
     // The host's launcher service, which shows an app's details page as the system does.
