@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.text.TextUtils;
@@ -13,6 +15,9 @@ import android.text.TextUtils;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.model.PackageItemInfo;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -51,6 +56,9 @@ public final class IconCache {
         if (cn != null) {
             String key = key(cn.flattenToString(), info.user);
             entry = cache.get(key);
+            // An app updated since its icon was loaded may bring another one.
+            long updated = lastUpdateTime(cn.getPackageName());
+            if (entry != null && entry.lastUpdateTime != updated) entry = null;
             if (entry == null) {
                 // The chosen icon pack's icon comes first, the app's own when the pack has none.
                 Drawable icon = IconsProvider.getInstance().getIconsHandler().getDrawable(cn, null);
@@ -68,10 +76,23 @@ public final class IconCache {
                         entry = null;
                     }
                 }
-                if (entry != null) cache.put(key, entry);
+                if (entry != null) {
+                    entry.lastUpdateTime = updated;
+                    cache.put(key, entry);
+                }
             }
         }
         apply(entry, info);
+        // An icon that the user gave the app in its edit sheet stays over the app's own.
+        File custom = cn == null ? null : PermissionLauncher.targetFor(cn.getPackageName() + ".png");
+        if (custom != null && custom.isFile()) {
+            try (FileInputStream in = new FileInputStream(custom)) {
+                Bitmap customIcon = BitmapFactory.decodeStream(in);
+                if (customIcon != null) info.iconBitmap = customIcon;
+            } catch (IOException e) {
+                // the app's own icon stays
+            }
+        }
     }
 
     /** Gives the item the icon and label of its package's application. */
@@ -140,6 +161,14 @@ public final class IconCache {
         if (TextUtils.isEmpty(info.title)) info.title = entry.title;
         info.iconBitmap = entry.icon;
         info.iconColor = entry.color;
+    }
+
+    private long lastUpdateTime(String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     private static String key(String name, UserHandle user) {

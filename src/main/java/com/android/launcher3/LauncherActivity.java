@@ -161,6 +161,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     protected void onResume() {
         super.onResume();
         smartspace.onStart();
+        // Apps may have come or gone while the launcher was away (an uninstall from the drawer).
+        if (isAppsViewVisible()) LauncherAppState.getInstance(this).appStore.reload();
     }
 
     @Override
@@ -240,6 +242,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     }
 
     public void hideAppsView() {
+        // A search ends with the drawer: it opens again on all its apps.
+        if (appsView.searchBar != null) appsView.searchBar.resetFallbackSearch();
         appsView.setVisibility(View.GONE);
         stateManager.currentState = SwipeAction.SPECIAL_STYLE;
     }

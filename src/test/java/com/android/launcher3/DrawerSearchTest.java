@@ -74,6 +74,28 @@ public class DrawerSearchTest {
         bar.fallbackSearchView.setText("");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("com.example.clock", "com.example.mail", "com.example.maps"), shownPackages());
+
+        // A search left open ends when the drawer closes: it opens again on every app.
+        bar.fallbackSearchView.setText("ma");
+        launcher.onBackPressed();
+        launcher.showAppsView();
+        assertEquals(List.of("com.example.clock", "com.example.mail", "com.example.maps"), shownPackages());
+    }
+
+    @Test
+    public void aHiddenAppIsFoundFromTheFirstLetterAsFromTheSecond() {
+        AppPreferences.getSharedPrefs().edit().putStringSet("hidden_apps",
+                java.util.Collections.singleton("com.example.clock/com.example.clock.Main")).commit();
+        launcher.showAppsView();
+        ShadowLooper.idleMainLooper();
+        AllAppsQsbLayout bar = launcher.appsView.searchBar;
+        bar.performClick();
+        bar.fallbackSearchView.setText("k");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.clock"), shownPackages());
+        bar.fallbackSearchView.setText("ck");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.clock"), shownPackages());
     }
 
     @Test
