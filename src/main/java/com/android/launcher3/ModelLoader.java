@@ -45,6 +45,19 @@ public class ModelLoader implements AppsLoader, ModelTask {
             loaded = createDefaultLayout();
             screenIds = loadScreens();
         }
+        // An app that is no longer installed leaves the home screen, and its item the database.
+        HashSet<ComponentName> installed = new HashSet<>();
+        for (AppInfo app : loadApps()) {
+            installed.add(app.componentName);
+        }
+        for (int i = loaded.size() - 1; i >= 0; i--) {
+            ItemInfo item = loaded.get(i);
+            if (item.itemType == 0 && ((ShortcutInfo) item).intent != null
+                    && !installed.contains(((ShortcutInfo) item).intent.getComponent())) {
+                launcher.modelWriter.deleteItem(item);
+                loaded.remove(i);
+            }
+        }
         // Folders first, so that their items find them.
         for (ItemInfo item : loaded) {
             if (item instanceof FolderInfo) {

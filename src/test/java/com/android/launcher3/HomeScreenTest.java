@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,13 @@ public class HomeScreenTest {
         CellLayout reloaded = again.workspace.screenLayouts.get(0L);
         assertEquals("Notes", label(reloaded, 3, 4));
         assertNull(label(reloaded, 2, 1));
+
+        // An app removed while the launcher was away leaves the home screen for good.
+        shadowOf(launcher.getPackageManager()).removeActivity(
+                new android.content.ComponentName("com.example.notes", "com.example.notes.Main"));
+        shadowOf(launcher.getPackageManager()).removePackage("com.example.notes");
+        start();
+        assertNull(label(start().workspace.screenLayouts.get(0L), 3, 4));
     }
 
     @Test
