@@ -146,7 +146,8 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
                     if (dragController.isDragging() || isAppsViewVisible() || openFolder != null) return;
                     if (!hits(workspace, x, y)) return;
                     if (desktopLocked && itemViewAt(x, y) != null) {
-                        lockDesktopDialog.getValue();
+                        // The dialog is made (and shown) once; each later long press shows it again.
+                        showDialog((Dialog) lockDesktopDialog.getValue());
                     } else {
                         showOverview();
                     }

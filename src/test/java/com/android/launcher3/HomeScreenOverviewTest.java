@@ -185,6 +185,13 @@ public class HomeScreenOverviewTest {
         assertFalse(launcher.overviewShown);
         AlertDialog dialog = (AlertDialog) launcher.shownDialog;
         assertTrue(dialog.isShowing());
+        // Closed with its OK button, it tells why again at the next long press.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        longPress(location[0] + item.getWidth() / 2, location[1] + item.getHeight() / 2);
+        dialog = (AlertDialog) launcher.shownDialog;
+        assertTrue(dialog.isShowing());
 
         // Its neutral button unlocks the desktop.
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
