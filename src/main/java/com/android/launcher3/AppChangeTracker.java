@@ -31,6 +31,7 @@ public final class AppChangeTracker {
         SesameFrontend.init(appContext);
         if (SesameFrontend.isConnected()) {
             listener = packageListener != null ? packageListener : new DefaultPackageListener(appContext);
+            AppPrefs.sesameConnected();
         }
     }
 

@@ -45,7 +45,7 @@ public final class AppPrefs extends LauncherPreferences {
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
     }
 
-    // Run once Sesame connects; its client library tells no one, so they wait here for it.
+    // Run once Sesame connects (AppChangeTracker.register); its client library tells no one.
     private static final java.util.ArrayList<Runnable> sesameListeners = new java.util.ArrayList<>();
 
     public static synchronized void waitForSesame(Runnable listener) {
@@ -54,6 +54,16 @@ public final class AppPrefs extends LauncherPreferences {
 
     public static synchronized void removeSesameListener(Runnable listener) {
         sesameListeners.remove(listener);
+    }
+
+    /** Sesame connected: the listeners waiting for it run, once. */
+    public static void sesameConnected() {
+        java.util.ArrayList<Runnable> waiting;
+        synchronized (AppPrefs.class) {
+            waiting = new java.util.ArrayList<>(sesameListeners);
+            sesameListeners.clear();
+        }
+        for (Runnable listener : waiting) listener.run();
     }
 
     /** The icons per page row of the drawer, as many as its columns. */

@@ -15,19 +15,30 @@ import android.os.Looper;
 import java.util.Collections;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.settings.SettingsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SesameIntegrationTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<ProjektLauncher> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        AppPrefs.getPrefs().sharedPreferences.edit().clear().commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void theSettingsSesameRowOpensItsStoreListingUntilSesameIsConnected() {
@@ -48,6 +59,16 @@ public class SesameIntegrationTest {
         assertFalse(AppChangeTracker.isEnabled());
         assertTrue(SesameFrontend.getEntries("com.example.notes").isEmpty());
 
+        installSesame(launcherApps);
+        shadowOf(launcherApps).notifyPackageAdded("com.example.notes");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AppChangeTracker.isEnabled());
+        assertEquals(Collections.singletonList(notes), SesameFrontend.getEntries("com.example.notes"));
+
+    }
+
+    private void installSesame(LauncherApps launcherApps) {
         DrawerTestApps.install("ninja.sesame.app.edge", "Sesame");
         ProviderInfo provider = new ProviderInfo();
         provider.authority = IntegrationUris.CONFIG_URI.getAuthority();
@@ -55,11 +76,23 @@ public class SesameIntegrationTest {
         provider.name = "ninja.sesame.app.edge.ConfigProvider";
         shadowOf(context.getPackageManager()).addOrUpdateProvider(provider);
         shadowOf(launcherApps).notifyPackageAdded("ninja.sesame.app.edge");
-        shadowOf(launcherApps).notifyPackageAdded("com.example.notes");
+    }
+
+    @Test
+    public void sesameInstalledWhileTheLauncherRunsTakesTheDrawersSearchWhenItsSearchIsOn() {
+        AppPrefs.getPrefs().sharedPreferences.edit().putBoolean("pref_enable_sesame_search", true).commit();
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        ProjektLauncher launcher = controller.get();
+        launcher.showAppsView();
         shadowOf(Looper.getMainLooper()).idle();
+        installSesame(context.getSystemService(LauncherApps.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
-        assertTrue(AppChangeTracker.isEnabled());
-        assertEquals(Collections.singletonList(notes), SesameFrontend.getEntries("com.example.notes"));
-
+        // A tap on the drawer's search bar opens Sesame's search.
+        launcher.appsView.searchBar.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ninja.sesame.app.edge", started.getComponent().getPackageName());
     }
 }
