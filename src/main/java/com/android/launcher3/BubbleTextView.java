@@ -76,6 +76,8 @@ public class BubbleTextView extends TextView {
 
     public void applyFromShortcutInfo(ShortcutInfo shortcut) {
         applyIconAndLabel(shortcut, shortcut.intent == null ? null : shortcut.intent.getComponent());
+        // An icon bound while its app has notifications (added to the home screen) shows the badge at once.
+        applyBadge(shortcut.getPackageName());
     }
 
     public void applyFromApplicationInfo(AppInfo app) {
@@ -85,11 +87,15 @@ public class BubbleTextView extends TextView {
     /** A drawer icon: the app's icon and label, and its notification badge. */
     public void applyFromAppInfo(AppInfo app) {
         applyFromApplicationInfo(app);
-        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
-        if (launcher != null && launcher.notificationStarter != null && app.componentName != null) {
-            badgeCount = launcher.notificationStarter.getBadgeCount(app.componentName.getPackageName());
-        }
+        applyBadge(app.componentName == null ? null : app.componentName.getPackageName());
         invalidate();
+    }
+
+    private void applyBadge(String packageName) {
+        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
+        if (launcher != null && launcher.notificationStarter != null && packageName != null) {
+            badgeCount = launcher.notificationStarter.getBadgeCount(packageName);
+        }
     }
 
     /** Clears what the view showed for another item. */

@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBadgeTest {
@@ -55,6 +56,13 @@ public class NotificationBadgeTest {
         // The mail icon that the first start put on the home screen shows the badge.
         BubbleTextView homeIcon = homeIcon(launcher, "com.example.mail");
         assertEquals(2, homeIcon.badgeCount);
+        // The app added to the home screen again shows its badge from the start.
+        BubbleTextView drawerIcon = new BubbleTextView(launcher);
+        drawerIcon.applyFromApplicationInfo(launcher.modelLoader.loadApps().get(0));
+        launcher.accessibilityDelegate.performAccessibilityAction(drawerIcon, R.id.action_add_to_workspace, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BubbleTextView added = (BubbleTextView) launcher.workspace.screenLayouts.get(0L).shortcutsAndWidgets.getChildAt(0, 0);
+        assertEquals(2, added.badgeCount);
 
         // Turning the system badging setting off clears the badges.
         Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
