@@ -210,6 +210,13 @@ public class ModelLoader implements AppsLoader, ModelTask {
         } else {
             BubbleTextView bubble = new BubbleTextView(launcher);
             if (item instanceof ShortcutInfo) {
+                ShortcutInfo shortcut = (ShortcutInfo) item;
+                // A deep shortcut gets its own icon from the platform again, badged as when it was added.
+                if (shortcut.iconBitmap == null && shortcut.itemType == 6 && shortcut.intent != null) {
+                    List<InstallTarget> found = ComponentResolver.of(launcher).query(shortcut.intent.getPackage(),
+                            Collections.singletonList(shortcut.getShortcutId()), shortcut.user);
+                    if (!found.isEmpty()) new ShortcutInstallTask(launcher.accessibilityDelegate, shortcut, found.get(0)).execute();
+                }
                 // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
                 if (((ShortcutInfo) item).iconBitmap == null) {
                     LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);

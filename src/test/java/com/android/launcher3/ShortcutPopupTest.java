@@ -60,6 +60,8 @@ public class ShortcutPopupTest {
         shadowOf(launcherApps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(
                 mailContext, "compose")
                 .setShortLabel("Compose").setActivity(mail)
+                .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(
+                        new int[] {0xFFFF0000}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
                 .setIntent(new Intent(Intent.ACTION_SEND)).build());
         ProjektLauncher launcher = AppDrawerTest.startLauncher();
         AppDrawerTest.swipeUp(launcher);
@@ -77,6 +79,12 @@ public class ShortcutPopupTest {
         assertTrue(row.bubbleText.performAccessibilityAction(R.id.action_add_to_workspace, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(launcher.modelLoader.findItemView(compose));
+        // Started again, the launcher shows the shortcut with the icon it had when added.
+        ProjektLauncher again = AppDrawerTest.startLauncher();
+        ShortcutInfo loaded = (ShortcutInfo) again.modelLoader.items.get(compose.id);
+        assertEquals("compose", loaded.getShortcutId());
+        // The shortcut's own (red) icon, not its app's.
+        assertEquals(compose.iconBitmap.getPixel(24, 24), loaded.iconBitmap.getPixel(24, 24));
 
         // A tap starts the shortcut as a deep shortcut, with its task cleared.
         try {
