@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationListener;
@@ -31,6 +32,8 @@ public class NotificationBadgeTest {
     @After
     public void destroyLauncher() {
         if (controller != null) controller.pause().stop().destroy();
+        // The system unbinds the listener, so that its notifications reach no later test.
+        if (NotificationListener.sInstance != null) NotificationListener.sInstance.onListenerDisconnected();
     }
 
     @Test
@@ -95,6 +98,11 @@ public class NotificationBadgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, icon.badgeInfo.notificationCount);
         assertEquals(1, icon.mFolderName.badgeCount);
+        // An app with notifications dropped on another app: the new folder shows the badge at once.
+        View mailIcon = launcher.hotseat.shortcutsAndWidgets.getChildAt(0, 0);
+        FolderIcon created = launcher.workspace.createFolder(launcher.hotseat, mailIcon,
+                launcher.modelLoader.loadApps().get(0).toShortcutInfo(), ItemInfoBase.CONTAINER_HOTSEAT, 0, new int[] {0, 0});
+        assertEquals(1, created.mFolderName.badgeCount);
 
         // The last notification goes: so does the folder's badge.
         Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);

@@ -23,6 +23,7 @@ import com.android.launcher3.FolderGestureListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderPreviewGrid;
 import com.android.launcher3.GridProfile;
+import com.android.launcher3.Interpreter;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.PreviewBoundings;
 import com.android.launcher3.ShortcutInfo;
@@ -168,6 +169,12 @@ public class FolderIcon extends FrameLayout {
             icon.draw(canvas);
         }
         mFolderName.setIcon(new BitmapDrawable(getResources(), bitmap));
+        // Its apps' badges together, also for a folder made or filled while they have notifications.
+        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
+        if (launcher != null && folderInfo.id >= 0) {
+            new Interpreter(new java.util.HashSet<>(java.util.Collections.singleton(folderInfo.id)), 4, launcher.workspace)
+                    .onFolderDrop(this, folderInfo);
+        }
     }
 
     private Drawable loadIcon(ShortcutInfo item) {
