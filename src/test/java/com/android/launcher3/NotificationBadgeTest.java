@@ -104,10 +104,12 @@ public class NotificationBadgeTest {
                 launcher.modelLoader.loadApps().get(0).toShortcutInfo(), ItemInfoBase.CONTAINER_HOTSEAT, 0, new int[] {0, 0});
         assertEquals(1, created.mFolderName.badgeCount);
 
-        // The last notification goes: so does the folder's badge.
-        Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
+        // Notification access taken away: the badges go with the notifications it showed.
+        listener.onListenerDisconnected();
+        shadowOf(listener.workerHandler.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, icon.mFolderName.badgeCount);
+        assertEquals(0, created.mFolderName.badgeCount);
     }
 
     private static BubbleTextView homeIcon(ProjektLauncher launcher, String packageName) {

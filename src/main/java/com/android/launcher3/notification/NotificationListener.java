@@ -94,6 +94,8 @@ public class NotificationListener extends NotificationListenerService {
         super.onListenerDisconnected();
         sIsConnected = false;
         sInstance = null;
+        // Unconnected, the full refresh hands on an empty list: the badges go.
+        workerHandler.obtainMessage(3).sendToTarget();
     }
 
     @Override
