@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.notification.NotificationListener;
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBadgeTest {
@@ -30,6 +32,8 @@ public class NotificationBadgeTest {
     @After
     public void destroyLauncher() {
         if (controller != null) controller.pause().stop().destroy();
+        // The system unbinds the listener, so that its notifications reach no later test.
+        if (NotificationListener.sInstance != null) NotificationListener.sInstance.onListenerDisconnected();
     }
 
     @Test
@@ -55,6 +59,13 @@ public class NotificationBadgeTest {
         // The mail icon that the first start put on the home screen shows the badge.
         BubbleTextView homeIcon = homeIcon(launcher, "com.example.mail");
         assertEquals(2, homeIcon.badgeCount);
+        // The app added to the home screen again shows its badge from the start.
+        BubbleTextView drawerIcon = new BubbleTextView(launcher);
+        drawerIcon.applyFromApplicationInfo(launcher.modelLoader.loadApps().get(0));
+        launcher.accessibilityDelegate.performAccessibilityAction(drawerIcon, R.id.action_add_to_workspace, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BubbleTextView added = (BubbleTextView) launcher.workspace.screenLayouts.get(0L).shortcutsAndWidgets.getChildAt(0, 0);
+        assertEquals(2, added.badgeCount);
 
         // Turning the system badging setting off clears the badges.
         Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
@@ -87,11 +98,18 @@ public class NotificationBadgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, icon.badgeInfo.notificationCount);
         assertEquals(1, icon.mFolderName.badgeCount);
+        // An app with notifications dropped on another app: the new folder shows the badge at once.
+        View mailIcon = launcher.hotseat.shortcutsAndWidgets.getChildAt(0, 0);
+        FolderIcon created = launcher.workspace.createFolder(launcher.hotseat, mailIcon,
+                launcher.modelLoader.loadApps().get(0).toShortcutInfo(), ItemInfoBase.CONTAINER_HOTSEAT, 0, new int[] {0, 0});
+        assertEquals(1, created.mFolderName.badgeCount);
 
-        // The last notification goes: so does the folder's badge.
-        Settings.Secure.putInt(launcher.getContentResolver(), "notification_badging", 0);
+        // Notification access taken away: the badges go with the notifications it showed.
+        listener.onListenerDisconnected();
+        shadowOf(listener.workerHandler.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, icon.mFolderName.badgeCount);
+        assertEquals(0, created.mFolderName.badgeCount);
     }
 
     private static BubbleTextView homeIcon(ProjektLauncher launcher, String packageName) {
