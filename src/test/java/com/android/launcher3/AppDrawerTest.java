@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.ProjektLauncher;
@@ -39,13 +40,24 @@ public class AppDrawerTest {
     @After
     public void tearDown() {
         AppPreferences.getSharedPrefs().edit().clear().commit();
+        destroyLaunchers();
     }
 
+    // The launchers started here, destroyed after each test: the theme's listeners are process-wide.
+    private static final List<ActivityController<ProjektLauncher>> STARTED = new ArrayList<>();
+
     static ProjektLauncher startLauncher() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        STARTED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return launcher;
+        return controller.get();
+    }
+
+    static void destroyLaunchers() {
+        for (ActivityController<ProjektLauncher> controller : STARTED) controller.pause().stop().destroy();
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A fling up on the home screen, as the user opens the drawer. */

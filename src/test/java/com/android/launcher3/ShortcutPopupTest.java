@@ -33,6 +33,11 @@ import projekt.launcher.R;
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutPopupTest {
 
+    @org.junit.After
+    public void tearDown() {
+        AppDrawerTest.destroyLaunchers();
+    }
+
     private static BubbleTextView drawerIcon(ProjektLauncher launcher, String label) {
         ViewGroup list = launcher.appsView.recyclerView;
         for (int i = 0; i < list.getChildCount(); i++) {
