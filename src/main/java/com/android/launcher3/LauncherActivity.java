@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -351,6 +352,18 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             int spanX, int spanY) {
         addItemToWorkspace(item, container, screenId, cellXY, spanX, spanY);
         workspace.addingPendingItem = false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The call that waited for the phone permission (request 14) goes through once it is granted.
+        PendingRequestArgs pending = pendingRequestArgs;
+        if (requestCode != 14 || pending == null || pending.getRequestCode() != 14) return;
+        pendingRequestArgs = null;
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivitySafely(pending.getPendingIntent(), null, pending.getItemInfo());
+        }
     }
 
     @Override

@@ -124,6 +124,12 @@ public class LauncherStartTest {
             fail();
         } catch (SecurityException expected) {
         }
+
+        // Granted, the waiting call goes through.
+        shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        launcher.onRequestPermissionsResult(14, new String[] {Manifest.permission.CALL_PHONE},
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertSame(call, shadowOf(launcher).getNextStartedActivity());
     }
 
     /** A launcher that counts its recreations instead of going through them. */
@@ -135,11 +141,14 @@ public class LauncherStartTest {
         }
     }
 
-    /** A launcher whose starts are all refused, as a missing permission would. */
+    /** A launcher whose starts are all refused while it lacks the phone permission. */
     public static class RefusingLauncher extends ProjektLauncher {
         @Override
         public void startActivity(Intent intent, Bundle options) {
-            throw new SecurityException("refused");
+            if (checkSelfPermission(Manifest.permission.CALL_PHONE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                throw new SecurityException("refused");
+            }
+            super.startActivity(intent, options);
         }
     }
 
