@@ -164,6 +164,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         smartspace.onStart();
         // Apps may have come or gone while the launcher was away (an uninstall from the drawer).
         if (isAppsViewVisible()) LauncherAppState.getInstance(this).appStore.reload();
+        removeItems(modelLoader.uninstalledApps(modelLoader.items.values()), true);
     }
 
     @Override

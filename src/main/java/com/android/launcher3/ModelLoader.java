@@ -13,6 +13,7 @@ import com.android.launcher3.folder.FolderIcon;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -46,17 +47,9 @@ public class ModelLoader implements AppsLoader, ModelTask {
             screenIds = loadScreens();
         }
         // An app that is no longer installed leaves the home screen, and its item the database.
-        HashSet<ComponentName> installed = new HashSet<>();
-        for (AppInfo app : loadApps()) {
-            installed.add(app.componentName);
-        }
-        for (int i = loaded.size() - 1; i >= 0; i--) {
-            ItemInfo item = loaded.get(i);
-            if (item.itemType == 0 && ((ShortcutInfo) item).intent != null
-                    && !installed.contains(((ShortcutInfo) item).intent.getComponent())) {
-                launcher.modelWriter.deleteItem(item);
-                loaded.remove(i);
-            }
+        for (ItemInfo item : uninstalledApps(loaded)) {
+            launcher.modelWriter.deleteItem(item);
+            loaded.remove(item);
         }
         // Folders first, so that their items find them.
         for (ItemInfo item : loaded) {
@@ -134,6 +127,21 @@ public class ModelLoader implements AppsLoader, ModelTask {
             }
         }
         return result;
+    }
+
+    /** The items of apps whose package is no longer installed (a disabled app stays). */
+    public ArrayList<ItemInfo> uninstalledApps(Collection<ItemInfo> items) {
+        ArrayList<ItemInfo> gone = new ArrayList<>();
+        for (ItemInfo item : items) {
+            Intent intent = item.itemType == 0 ? ((ShortcutInfo) item).intent : null;
+            if (intent == null || intent.getComponent() == null) continue;
+            try {
+                launcher.getPackageManager().getApplicationInfo(intent.getComponent().getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                gone.add(item);
+            }
+        }
+        return gone;
     }
 
     /** The installed apps that a launcher lists, by label. */

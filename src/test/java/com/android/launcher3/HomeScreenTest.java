@@ -77,11 +77,12 @@ public class HomeScreenTest {
         assertEquals("Notes", label(reloaded, 3, 4));
         assertNull(label(reloaded, 2, 1));
 
-        // An app removed while the launcher was away leaves the home screen for good.
+        // An app removed while the launcher was away leaves the home screen when it is back, for good.
         shadowOf(launcher.getPackageManager()).removeActivity(
                 new android.content.ComponentName("com.example.notes", "com.example.notes.Main"));
         shadowOf(launcher.getPackageManager()).removePackage("com.example.notes");
-        start();
+        started.get(started.size() - 1).pause().resume();
+        assertNull(label(reloaded, 3, 4));
         assertNull(label(start().workspace.screenLayouts.get(0L), 3, 4));
     }
 
