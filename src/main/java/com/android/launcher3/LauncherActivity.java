@@ -266,7 +266,9 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             ((EditBottomSheet) editSheet).dismiss();
             return;
         }
-        if (isAppsViewVisible()) {
+        if (openFolder != null) {
+            openFolder.close();
+        } else if (isAppsViewVisible()) {
             hideAppsView();
         } else {
             super.onBackPressed();

@@ -181,8 +181,10 @@ public class HomeScreenDragTest {
         assertEquals("[Calendar@0, Camera@1, Browser@2, Clock@3, Contacts@4]", order.toString());
         assertEquals(browser, folderPage.shortcutsAndWidgets.getChildAt(2, 0));
 
-        open.close();
+        // Back closes the folder, and only it.
+        launcher.onBackPressed();
         assertNull(launcher.openFolder);
         assertFalse(open.isActive());
+        assertFalse(launcher.isFinishing());
     }
 }
