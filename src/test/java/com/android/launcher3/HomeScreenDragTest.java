@@ -181,7 +181,13 @@ public class HomeScreenDragTest {
         assertEquals("[Calendar@0, Camera@1, Browser@2, Clock@3, Contacts@4]", order.toString());
         assertEquals(browser, folderPage.shortcutsAndWidgets.getChildAt(2, 0));
 
-        // Back closes the folder, and only it.
+        // A tap on the folder's name leaves it open; back closes it, and only it.
+        int[] name = center(open.folderNameView);
+        long t = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, name[0], name[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, name[0], name[1], 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(open, launcher.openFolder);
         launcher.onBackPressed();
         assertNull(launcher.openFolder);
         assertFalse(open.isActive());

@@ -50,6 +50,8 @@ public class Folder extends LinearLayout implements TouchDragController {
         launcher = (LauncherActivity) context;
         setOrientation(VERTICAL);
         setBackgroundColor(Color.argb(0xF0, 0xFA, 0xFA, 0xFA));
+        // A tap on the folder itself (its name, a free cell) is its own: only one beside it closes it.
+        setClickable(true);
         folderNameView = new TextView(context);
         iconButton = new ImageView(context);
         folderNameView.setGravity(Gravity.CENTER);
