@@ -69,7 +69,10 @@ public class ModelLoader implements AppsLoader, ModelTask {
         }
         for (ItemInfo item : items.values()) {
             if (item instanceof FolderInfo) {
-                Collections.sort(((FolderInfo) item).contents, (a, b) -> Integer.compare(a.rank, b.rank));
+                ArrayList<ShortcutInfo> contents = ((FolderInfo) item).contents;
+                Collections.sort(contents, (a, b) -> Integer.compare(a.rank, b.rank));
+                // The ranks close up where an app that is gone left one, as in the open folder.
+                for (int i = 0; i < contents.size(); i++) contents.get(i).rank = i;
             }
         }
         // The pages first, so that the items find them; then the items, through the launcher.

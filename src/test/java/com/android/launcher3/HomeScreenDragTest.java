@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -38,6 +39,10 @@ public class HomeScreenDragTest {
     @Before
     public void start() {
         ShowLauncher.installExampleApps();
+        launch();
+    }
+
+    private void launch() {
         controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         launcher = controller.get();
@@ -192,5 +197,21 @@ public class HomeScreenDragTest {
         assertNull(launcher.openFolder);
         assertFalse(open.isActive());
         assertFalse(launcher.isFinishing());
+    }
+
+    @Test
+    public void aFolderWhoseAppWentWhileTheLauncherWasAwayPreviewsTheOthers() {
+        FolderInfo folder = new FolderInfo();
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        ArrayList<AppInfo> apps = new ArrayList<>(launcher.modelLoader.loadApps());
+        for (int i = 0; i < 5; i++) {
+            launcher.modelWriter.addItem(apps.get(i).toShortcutInfo(), folder.id, 0, 0, 0, i);
+        }
+        // Browser (rank 0) goes while the launcher is not running: the preview shows the other four.
+        tearDown();
+        shadowOf(launcher.getPackageManager()).removePackage("com.example.browser");
+        launch();
+        FolderIcon icon = (FolderIcon) page.shortcutsAndWidgets.getChildAt(3, 4);
+        assertEquals(4, icon.getPreviewItems().size());
     }
 }
