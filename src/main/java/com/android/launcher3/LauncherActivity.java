@@ -331,6 +331,20 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             if (deleteFromDb) {
                 modelWriter.deleteItem(item);
             }
+            // An item in a folder leaves it: the others close up and the preview is drawn again;
+            // a folder left empty goes too.
+            ItemInfo container = modelLoader.items.get(item.container);
+            if (container instanceof FolderInfo && item instanceof ShortcutInfo) {
+                FolderInfo folder = (FolderInfo) container;
+                folder.remove((ShortcutInfo) item);
+                modelWriter.moveItems(folder.contents);
+                View icon = modelLoader.findItemView(folder);
+                if (folder.contents.isEmpty()) {
+                    removeItems(java.util.Collections.singletonList(folder), deleteFromDb);
+                } else if (icon instanceof com.android.launcher3.folder.FolderIcon) {
+                    ((com.android.launcher3.folder.FolderIcon) icon).refresh();
+                }
+            }
         }
     }
 

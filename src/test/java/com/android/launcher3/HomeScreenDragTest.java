@@ -200,7 +200,7 @@ public class HomeScreenDragTest {
     }
 
     @Test
-    public void aFolderWhoseAppWentWhileTheLauncherWasAwayPreviewsTheOthers() {
+    public void anUninstalledAppLeavesItsFolderAndTheOthersCloseUp() {
         FolderInfo folder = new FolderInfo();
         launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
         ArrayList<AppInfo> apps = new ArrayList<>(launcher.modelLoader.loadApps());
@@ -213,5 +213,23 @@ public class HomeScreenDragTest {
         launch();
         FolderIcon icon = (FolderIcon) page.shortcutsAndWidgets.getChildAt(3, 4);
         assertEquals(4, icon.getPreviewItems().size());
+
+        // Calendar goes while it is in the background: it leaves the folder, the others close up.
+        controller.pause().stop();
+        shadowOf(launcher.getPackageManager()).removePackage("com.example.calendar");
+        controller.start().resume();
+        ArrayList<String> order = new ArrayList<>();
+        for (ShortcutInfo item : icon.folderInfo.contents) order.add(item.title + "@" + stored(item.id).rank);
+        assertEquals("[Camera@0, Clock@1, Contacts@2]", order.toString());
+        assertEquals(3, icon.getPreviewItems().size());
+
+        // With its last apps gone, the folder goes too.
+        controller.pause().stop();
+        for (String app : new String[] {"camera", "clock", "contacts"}) {
+            shadowOf(launcher.getPackageManager()).removePackage("com.example." + app);
+        }
+        controller.start().resume();
+        assertNull(page.shortcutsAndWidgets.getChildAt(3, 4));
+        assertNull(stored(folder.id));
     }
 }
