@@ -116,8 +116,9 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         drawerGesture = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                // A fling up opens the drawer; a fling down at the top of its list closes it.
-                if (velocityY < 0 && Math.abs(velocityY) > Math.abs(velocityX) && !isAppsViewVisible()) {
+                // A fling up opens the drawer (not over an open folder); a fling down at the top of
+                // its list closes it.
+                if (velocityY < 0 && Math.abs(velocityY) > Math.abs(velocityX) && !isAppsViewVisible() && openFolder == null) {
                     showAppsView();
                     return true;
                 }

@@ -90,14 +90,20 @@ public class HomeGesturesTest {
         icon.getLocationOnScreen(at);
         at[0] += icon.getWidth() / 2;
         at[1] += icon.getHeight() / 2;
+        flingUp(at);
+        assertEquals(folder, launcher.openFolder.info);
+        // The swipe was the folder's: the drawer stays closed, also at a fling on the open folder.
+        assertFalse(launcher.isAppsViewVisible());
+        flingUp(at);
+        assertFalse(launcher.isAppsViewVisible());
+    }
+
+    private void flingUp(int[] at) {
         long t = SystemClock.uptimeMillis();
         launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, at[0], at[1] - 50, 0));
         launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, at[0], at[1] - 100, 0));
         ShadowLooper.idleMainLooper();
-        assertEquals(folder, launcher.openFolder.info);
-        // The swipe was the folder's: the drawer stays closed.
-        assertFalse(launcher.isAppsViewVisible());
     }
 
     private void twoFingerTap(long t, int x, int y) {
