@@ -62,6 +62,8 @@ public class ModelLoader implements AppsLoader, ModelTask {
             items.put(item.id, item);
             ItemInfo folder = items.get(item.container);
             if (folder instanceof FolderInfo && item instanceof ShortcutInfo) {
+                // Its icon comes through the icon cache too (icon pack, custom icon), as a bound item's does.
+                LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
                 ((FolderInfo) folder).contents.add((ShortcutInfo) item);
             } else {
                 toBind.add(item);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import projekt.launcher.ProjektLauncher;
@@ -231,5 +233,20 @@ public class HomeScreenDragTest {
         controller.start().resume();
         assertNull(page.shortcutsAndWidgets.getChildAt(3, 4));
         assertNull(stored(folder.id));
+    }
+
+    @Test
+    public void anAppInAFolderKeepsItsCustomIconAfterARestart() throws Exception {
+        Bitmap custom = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        custom.eraseColor(0xFFFFC107);
+        try (FileOutputStream out = new FileOutputStream(PermissionLauncher.targetFor("com.example.mail.png"))) {
+            custom.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        drag(page.shortcutsAndWidgets.getChildAt(2, 0), cellCenter(page, 1, 0));
+        tearDown();
+        launch();
+        Bitmap shown = ((FolderIcon) page.shortcutsAndWidgets.getChildAt(1, 0)).folderInfo.contents.get(1).iconBitmap;
+        assertNotNull(shown);
+        assertEquals(0xFFFFC107, shown.getPixel(4, 4));
     }
 }
