@@ -90,6 +90,16 @@ public class LauncherStartTest {
         assertTrue(launcher.recreations > 0);
     }
 
+    // A grid, theme or icon size change recreates the launcher: the old one leaves nothing told of later changes.
+    @Test
+    public void aRecreatedLauncherLeavesNoListenerBehind() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, homeIntent()).setup();
+        started.add(controller);
+        int themeListeners = ThemeManager.sPendingCallbacks.size();
+        controller.recreate();
+        assertEquals(themeListeners, ThemeManager.sPendingCallbacks.size());
+    }
+
     @Test
     public void onlyTaggedActionModesAreDismissed() {
         ProjektLauncher launcher = start(ProjektLauncher.class);
