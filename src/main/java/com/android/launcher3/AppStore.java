@@ -37,6 +37,10 @@ public final class AppStore {
         observers.add(observer);
     }
 
+    public void removeObserver(ModelObserver observer) {
+        observers.remove(observer);
+    }
+
     /** Reads the launchable activities of this user again and tells the observers. */
     public void reload() {
         UserHandle user = Process.myUserHandle();

@@ -196,6 +196,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         badgingObserver.unregister();
         notificationStarter.stopListening();
         smartspace.onDestroy();
+        // The app store outlives the launcher: a recreated one's old drawer would stay rebuilt.
+        LauncherAppState.getInstance(this).appStore.removeObserver(appsView.model);
         super.onDestroy();
     }
 

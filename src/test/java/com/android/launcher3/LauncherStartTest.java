@@ -95,9 +95,15 @@ public class LauncherStartTest {
     public void aRecreatedLauncherLeavesNoListenerBehind() {
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, homeIntent()).setup();
         started.add(controller);
+        ProjektLauncher old = controller.get();
         int themeListeners = ThemeManager.sPendingCallbacks.size();
         controller.recreate();
         assertEquals(themeListeners, ThemeManager.sPendingCallbacks.size());
+        // The apps read anew fill the new drawer only.
+        int oldApps = old.appsView.model.allApps.size();
+        DrawerTestApps.install("com.example.late", "Late");
+        controller.get().showAppsView();
+        assertEquals(oldApps, old.appsView.model.allApps.size());
     }
 
     @Test
