@@ -182,6 +182,13 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (overviewShown) hideOverview();
+        iconPackView.setVisibility(View.GONE);
+    }
+
+    @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (overviewGesture != null) overviewGesture.onTouchEvent(ev);
         if (homeGestures != null) {

@@ -276,6 +276,18 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A home press (the HOME intent again) shows the home screen: what is open over it closes.
+        PopupContainerWithArrow.close(this);
+        AppInfoBottomSheet.close(this);
+        View editSheet = rootView.findViewById(R.id.edit_sheet);
+        if (editSheet != null) ((EditBottomSheet) editSheet).dismiss();
+        if (openFolder != null) openFolder.close();
+        if (isAppsViewVisible()) hideAppsView();
+    }
+
+    @Override
     public void startIntent(View view, Intent intent, ItemInfoBase item) {
         onStartItem(view, intent, item);
     }

@@ -33,6 +33,7 @@ import projekt.launcher.ShowLauncher;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenOverviewTest {
 
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
     private ActivityController<ProjektLauncher> controller;
     private ProjektLauncher launcher;
     private CellLayout page;
@@ -96,6 +97,33 @@ public class HomeScreenOverviewTest {
         assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
         assertEquals(w, launcher.pageOutline.currentRect.right);
         assertEquals(0f, launcher.pageOutline.currentOffset, 0.001f);
+    }
+
+    @Test
+    public void aHomePressClosesWhatIsOpenOverTheHomeScreen() {
+        launcher.showOverview();
+        controller.newIntent(HOME);
+        assertFalse(launcher.overviewShown);
+        assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+        launcher.showOverview();
+        launcher.overviewPanel.findViewById(R.id.icon_pack_button).performClick();
+        controller.newIntent(HOME);
+        assertEquals(View.GONE, launcher.iconPackView.getVisibility());
+
+        launcher.showAppsView();
+        controller.newIntent(HOME);
+        assertFalse(launcher.isAppsViewVisible());
+
+        FolderInfo folder = new FolderInfo();
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        ShortcutInfo item = launcher.modelLoader.loadApps().get(0).toShortcutInfo();
+        folder.add(item);
+        launcher.modelWriter.addItem(item, folder.id, 0, 0, 0, 0);
+        launcher.modelLoader.bindItem(folder).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(launcher.openFolder);
+        controller.newIntent(HOME);
+        assertNull(launcher.openFolder);
     }
 
     @Test
