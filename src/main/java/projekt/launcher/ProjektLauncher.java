@@ -69,9 +69,10 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     public View overviewPanel;
     public boolean overviewShown;
     // Where the pages are between whole (0) and the overview (1); the mode that the overview's
-    // lifecycle listener reads; whether the paid features were active at its last step.
+    // lifecycle listener reads (the pages shrunk: in the overview, or by a stop that shrank them);
+    // whether the paid features were active at its last step.
     public float overviewProgress;
-    public final LauncherMode modeHolder = () -> overviewShown ? ModeValues.OVERVIEW : ModeValues.DEFAULT;
+    public final LauncherMode modeHolder = () -> overviewShown || overviewProgress > 0f ? ModeValues.OVERVIEW : ModeValues.DEFAULT;
     public boolean configActive;
     public boolean started;
     public Dialog shownDialog;

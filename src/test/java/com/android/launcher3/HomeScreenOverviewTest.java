@@ -171,6 +171,13 @@ public class HomeScreenOverviewTest {
     @Test
     public void aPaidLauncherResumedInTheOverviewAnimatesItsPagesWhole() {
         startPaid();
+        // An app opened from the home screen, then back: the pages that shrank while it showed are whole again.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+
         launcher.showOverview();
         ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
         assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);
