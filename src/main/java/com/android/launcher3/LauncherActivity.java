@@ -197,6 +197,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         badgingObserver.unregister();
         notificationStarter.stopListening();
         smartspace.onDestroy();
+        // The app store outlives the launcher: a recreated one's old drawer would stay rebuilt.
+        LauncherAppState.getInstance(this).appStore.removeObserver(appsView.model);
         super.onDestroy();
     }
 
@@ -274,6 +276,18 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A home press (the HOME intent again) shows the home screen: what is open over it closes.
+        PopupContainerWithArrow.close(this);
+        AppInfoBottomSheet.close(this);
+        View editSheet = rootView.findViewById(R.id.edit_sheet);
+        if (editSheet != null) ((EditBottomSheet) editSheet).dismiss();
+        if (openFolder != null) openFolder.close();
+        if (isAppsViewVisible()) hideAppsView();
     }
 
     @Override

@@ -33,6 +33,7 @@ import projekt.launcher.ShowLauncher;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenOverviewTest {
 
+    private static final Intent HOME = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
     private ActivityController<ProjektLauncher> controller;
     private ProjektLauncher launcher;
     private CellLayout page;
@@ -99,6 +100,33 @@ public class HomeScreenOverviewTest {
     }
 
     @Test
+    public void aHomePressClosesWhatIsOpenOverTheHomeScreen() {
+        launcher.showOverview();
+        controller.newIntent(HOME);
+        assertFalse(launcher.overviewShown);
+        assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+        launcher.showOverview();
+        launcher.overviewPanel.findViewById(R.id.icon_pack_button).performClick();
+        controller.newIntent(HOME);
+        assertEquals(View.GONE, launcher.iconPackView.getVisibility());
+
+        launcher.showAppsView();
+        controller.newIntent(HOME);
+        assertFalse(launcher.isAppsViewVisible());
+
+        FolderInfo folder = new FolderInfo();
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        ShortcutInfo item = launcher.modelLoader.loadApps().get(0).toShortcutInfo();
+        folder.add(item);
+        launcher.modelWriter.addItem(item, folder.id, 0, 0, 0, 0);
+        launcher.modelLoader.bindItem(folder).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(launcher.openFolder);
+        controller.newIntent(HOME);
+        assertNull(launcher.openFolder);
+    }
+
+    @Test
     public void theLauncherStartsAgainOnTheDefaultPage() {
         ShortcutInfo notes = (ShortcutInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
         launcher.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 1, 0, 0);
@@ -143,6 +171,13 @@ public class HomeScreenOverviewTest {
     @Test
     public void aPaidLauncherResumedInTheOverviewAnimatesItsPagesWhole() {
         startPaid();
+        // An app opened from the home screen, then back: the pages that shrank while it showed are whole again.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
+        assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
+
         launcher.showOverview();
         ShadowLooper.idleMainLooper(ProjektLauncher.DURATION + 100, TimeUnit.MILLISECONDS);
         assertEquals(0.8f, launcher.workspace.getScaleX(), 0.001f);

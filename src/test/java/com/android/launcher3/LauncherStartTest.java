@@ -90,6 +90,22 @@ public class LauncherStartTest {
         assertTrue(launcher.recreations > 0);
     }
 
+    // A grid, theme or icon size change recreates the launcher: the old one leaves nothing told of later changes.
+    @Test
+    public void aRecreatedLauncherLeavesNoListenerBehind() {
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class, homeIntent()).setup();
+        started.add(controller);
+        ProjektLauncher old = controller.get();
+        int themeListeners = ThemeManager.sPendingCallbacks.size();
+        controller.recreate();
+        assertEquals(themeListeners, ThemeManager.sPendingCallbacks.size());
+        // The apps read anew fill the new drawer only.
+        int oldApps = old.appsView.model.allApps.size();
+        DrawerTestApps.install("com.example.late", "Late");
+        controller.get().showAppsView();
+        assertEquals(oldApps, old.appsView.model.allApps.size());
+    }
+
     @Test
     public void onlyTaggedActionModesAreDismissed() {
         ProjektLauncher launcher = start(ProjektLauncher.class);
