@@ -269,12 +269,11 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             ((EditBottomSheet) editSheet).dismiss();
             return;
         }
+        // On the home screen itself back leaves the launcher as it is: it is the bottom of its task.
         if (openFolder != null) {
             openFolder.close();
         } else if (isAppsViewVisible()) {
             hideAppsView();
-        } else {
-            super.onBackPressed();
         }
     }
 

@@ -132,6 +132,9 @@ public class AppDrawerTest {
 
         launcher.onBackPressed();
         assertFalse(launcher.isAppsViewVisible());
+        // Back on the home screen itself leaves the launcher running.
+        launcher.onBackPressed();
+        assertFalse(launcher.isFinishing());
         // The home screen's all-apps button opens it too.
         launcher.findViewById(projekt.launcher.R.id.all_apps_button).performClick();
         assertTrue(launcher.isAppsViewVisible());
