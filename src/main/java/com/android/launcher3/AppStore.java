@@ -45,17 +45,23 @@ public final class AppStore {
         for (LauncherActivityInfo info : LauncherAppsCompat.getInstance(context).getActivityList(null, user)) {
             AppInfo app = new AppInfo(info, user, quiet);
             // A label that the user gave the app in its edit sheet stays over the app's own.
-            File label = EditBottomSheet.customLabelFile(context, app.componentName);
-            if (label.isFile()) {
-                try {
-                    app.title = new String(Files.readAllBytes(label.toPath()), StandardCharsets.UTF_8);
-                } catch (IOException e) {
-                    Log.e("AppStore", "failed to read the custom label", e);
-                }
-            }
+            String label = customLabel(context, app.componentName);
+            if (label != null) app.title = label;
             apps.put(app.componentName, app);
         }
         redrawIcons();
+    }
+
+    /** The label that the user gave the component's app in its edit sheet, or null. */
+    public static String customLabel(Context context, ComponentName component) {
+        File label = EditBottomSheet.customLabelFile(context, component);
+        if (!label.isFile()) return null;
+        try {
+            return new String(Files.readAllBytes(label.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            Log.e("AppStore", "failed to read the custom label", e);
+            return null;
+        }
     }
 
     /** Gives each app its icon from the icon cache again (as after a new icon pack) and tells the observers. */

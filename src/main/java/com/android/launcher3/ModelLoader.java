@@ -240,7 +240,14 @@ public class ModelLoader implements AppsLoader, ModelTask {
                 }
                 // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
                 if (((ShortcutInfo) item).iconBitmap == null) {
+                    // So does an app's label, as the app has it now (an update may rename it), unless
+                    // the user gave it one; the stored one is kept when the app can't be found.
+                    CharSequence stored = shortcut.title;
+                    if (shortcut.itemType == 0 && shortcut.getTargetComponent() != null) {
+                        shortcut.title = AppStore.customLabel(launcher, shortcut.getTargetComponent());
+                    }
                     LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+                    if (android.text.TextUtils.isEmpty(shortcut.title)) shortcut.title = stored;
                 }
                 bubble.applyFromShortcutInfo((ShortcutInfo) item);
             } else {

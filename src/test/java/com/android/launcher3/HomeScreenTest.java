@@ -27,6 +27,8 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.ShowLauncher;
 
+// Native graphics, so that the platform can tell the apps' labels are visible text.
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -84,6 +86,20 @@ public class HomeScreenTest {
         started.get(started.size() - 1).pause().resume();
         assertNull(label(reloaded, 3, 4));
         assertNull(label(start().workspace.screenLayouts.get(0L), 3, 4));
+    }
+
+    @Test
+    public void anAppRenamedByAnUpdateShowsItsNewLabelOnTheHomeScreen() throws Exception {
+        start();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSystemService(android.content.pm.LauncherApps.class).getActivityList("com.example.browser",
+                android.os.Process.myUserHandle()).get(0).getActivityInfo().nonLocalizedLabel = "Web";
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo("com.example.browser").lastUpdateTime++;
+        assertEquals("Web", label(start().hotseat, 0, 0));
+        // A label the user gave the app in its edit sheet shows there too.
+        java.nio.file.Files.write(projekt.launcher.views.EditBottomSheet.customLabelFile(context,
+                new android.content.ComponentName("com.example.browser", "com.example.browser.Main")).toPath(), "Surf".getBytes());
+        assertEquals("Surf", label(start().hotseat, 0, 0));
     }
 
     @Test

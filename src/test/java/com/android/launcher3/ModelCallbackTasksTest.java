@@ -22,6 +22,8 @@ import java.util.Arrays;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.ShowLauncher;
 
+// Native graphics, so that the platform can tell the apps' labels are visible text.
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ModelCallbackTasksTest {
 
