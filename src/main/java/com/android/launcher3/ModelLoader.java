@@ -129,11 +129,11 @@ public class ModelLoader implements AppsLoader, ModelTask {
         return result;
     }
 
-    /** The items of apps whose package is no longer installed (a disabled app stays). */
+    /** The items of apps, and their deep shortcuts, whose package is no longer installed (a disabled app stays). */
     public ArrayList<ItemInfo> uninstalledApps(Collection<ItemInfo> items) {
         ArrayList<ItemInfo> gone = new ArrayList<>();
         for (ItemInfo item : items) {
-            Intent intent = item.itemType == 0 ? ((ShortcutInfo) item).intent : null;
+            Intent intent = item.itemType == 0 || item.itemType == 6 ? ((ShortcutInfo) item).intent : null;
             if (intent == null || intent.getComponent() == null) continue;
             try {
                 launcher.getPackageManager().getApplicationInfo(intent.getComponent().getPackageName(), 0);

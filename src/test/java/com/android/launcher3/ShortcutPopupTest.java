@@ -102,6 +102,10 @@ public class ShortcutPopupTest {
         launcher.onBackPressed();
         assertNull(launcher.rootView.findViewById(R.id.popup_container));
         assertTrue(launcher.isAppsViewVisible());
+
+        // Once its app is uninstalled, the shortcut leaves the home screen too.
+        shadowOf(launcher.getPackageManager()).removePackage("com.example.mail");
+        assertNull(AppDrawerTest.startLauncher().modelLoader.items.get(compose.id));
     }
 
     @Test
