@@ -293,6 +293,11 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             startActivityForResult(LockPromptActivity.intentFor(this, component), REQUEST_UNLOCK);
             return true;
         }
+        return startOrTell(intent, itemInfo);
+    }
+
+    /** Starts the item; an app that can't be found (gone or disabled) is told in a toast. */
+    private boolean startOrTell(Intent intent, ItemInfoBase itemInfo) {
         try {
             startActivitySafely(intent, null, itemInfo);
             return true;
@@ -388,6 +393,6 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         PendingRequestArgs pending = pendingRequestArgs;
         if (requestCode != REQUEST_UNLOCK || pending == null || pending.getRequestCode() != REQUEST_UNLOCK) return;
         pendingRequestArgs = null;
-        if (resultCode == Activity.RESULT_OK) startActivitySafely(pending.getPendingIntent(), null, pending.getItemInfo());
+        if (resultCode == Activity.RESULT_OK) startOrTell(pending.getPendingIntent(), pending.getItemInfo());
     }
 }

@@ -85,6 +85,15 @@ public class AppLockTest {
     }
 
     @Test
+    public void anAppThatCantBeFoundOnceUnlockedIsToldInAToast() {
+        ProjektLauncher launcher = start();
+        shadowOf(launcher.getApplication()).checkActivities(true);
+        Intent promptIntent = tapLocked(launcher);
+        shadowOf(launcher).receiveResult(promptIntent, Activity.RESULT_OK, new Intent());
+        assertEquals(launcher.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void lockoutShowsTheWarningAndLeavesTheAppLocked() {
         ProjektLauncher launcher = start();
         Intent promptIntent = tapLocked(launcher);
