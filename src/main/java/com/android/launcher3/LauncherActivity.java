@@ -309,6 +309,11 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             startActivityForResult(LockPromptActivity.intentFor(this, component), REQUEST_UNLOCK);
             return true;
         }
+        return startOrTell(intent, itemInfo);
+    }
+
+    /** Starts the item; an app that can't be found (gone or disabled) is told in a toast. */
+    private boolean startOrTell(Intent intent, ItemInfoBase itemInfo) {
         try {
             startActivitySafely(intent, null, itemInfo);
             return true;
@@ -340,6 +345,13 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             View view = modelLoader.findItemView(item);
             if (view != null) {
                 ((CellLayout) view.getParent().getParent()).removeView(view);
+            }
+            // An item of a folder leaves the folder, whose icon shows the ones left.
+            ItemInfo folder = modelLoader.items.get(item.container);
+            if (folder instanceof FolderInfo && item instanceof ShortcutInfo) {
+                ((FolderInfo) folder).remove((ShortcutInfo) item);
+                View icon = modelLoader.findItemView(folder);
+                if (icon instanceof com.android.launcher3.folder.FolderIcon) ((com.android.launcher3.folder.FolderIcon) icon).refresh();
             }
             modelLoader.items.remove(item.id);
             if (deleteFromDb) {
@@ -411,6 +423,6 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         PendingRequestArgs pending = pendingRequestArgs;
         if (requestCode != REQUEST_UNLOCK || pending == null || pending.getRequestCode() != REQUEST_UNLOCK) return;
         pendingRequestArgs = null;
-        if (resultCode == Activity.RESULT_OK) startActivitySafely(pending.getPendingIntent(), null, pending.getItemInfo());
+        if (resultCode == Activity.RESULT_OK) startOrTell(pending.getPendingIntent(), pending.getItemInfo());
     }
 }

@@ -134,11 +134,11 @@ public class ModelLoader implements AppsLoader, ModelTask {
         return result;
     }
 
-    /** The items of apps whose package is no longer installed (a disabled app stays). */
+    /** The items of apps, and their deep shortcuts, whose package is no longer installed (a disabled app stays). */
     public ArrayList<ItemInfo> uninstalledApps(Collection<ItemInfo> items) {
         ArrayList<ItemInfo> gone = new ArrayList<>();
         for (ItemInfo item : items) {
-            Intent intent = item.itemType == 0 ? ((ShortcutInfo) item).intent : null;
+            Intent intent = item.itemType == 0 || item.itemType == 6 ? ((ShortcutInfo) item).intent : null;
             if (intent == null || intent.getComponent() == null) continue;
             try {
                 launcher.getPackageManager().getApplicationInfo(intent.getComponent().getPackageName(), 0);
@@ -245,7 +245,14 @@ public class ModelLoader implements AppsLoader, ModelTask {
                 }
                 // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
                 if (((ShortcutInfo) item).iconBitmap == null) {
+                    // So does an app's label, as the app has it now (an update may rename it), unless
+                    // the user gave it one; the stored one is kept when the app can't be found.
+                    CharSequence stored = shortcut.title;
+                    if (shortcut.itemType == 0 && shortcut.getTargetComponent() != null) {
+                        shortcut.title = AppStore.customLabel(launcher, shortcut.getTargetComponent());
+                    }
                     LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+                    if (android.text.TextUtils.isEmpty(shortcut.title)) shortcut.title = stored;
                 }
                 bubble.applyFromShortcutInfo((ShortcutInfo) item);
             } else {
