@@ -346,13 +346,6 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
             if (view != null) {
                 ((CellLayout) view.getParent().getParent()).removeView(view);
             }
-            // An item of a folder leaves the folder, whose icon shows the ones left.
-            ItemInfo folder = modelLoader.items.get(item.container);
-            if (folder instanceof FolderInfo && item instanceof ShortcutInfo) {
-                ((FolderInfo) folder).remove((ShortcutInfo) item);
-                View icon = modelLoader.findItemView(folder);
-                if (icon instanceof com.android.launcher3.folder.FolderIcon) ((com.android.launcher3.folder.FolderIcon) icon).refresh();
-            }
             modelLoader.items.remove(item.id);
             if (deleteFromDb) {
                 modelWriter.deleteItem(item);

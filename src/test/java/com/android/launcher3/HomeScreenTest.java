@@ -103,26 +103,6 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void anAppUninstalledWhileTheLauncherIsAwayLeavesItsFolder() {
-        ProjektLauncher launcher = start();
-        FolderInfo folder = new FolderInfo();
-        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
-        for (AppInfo app : launcher.modelLoader.loadApps().subList(0, 2)) {
-            ShortcutInfo item = app.toShortcutInfo();
-            folder.add(item);
-            launcher.modelWriter.addItem(item, folder.id, 0, 0, 0, item.rank);
-        }
-        launcher = start();
-        com.android.launcher3.folder.FolderIcon icon = (com.android.launcher3.folder.FolderIcon)
-                launcher.workspace.screenLayouts.get(0L).shortcutsAndWidgets.getChildAt(3, 4);
-
-        shadowOf(launcher.getPackageManager()).removePackage("com.example.browser");
-        started.get(started.size() - 1).pause().resume();
-        assertEquals(1, icon.folderInfo.contents.size());
-        assertEquals("Calendar", icon.getPreviewItems().get(0).title.toString());
-    }
-
-    @Test
     public void theModelBindsTheFirstPageInFrontAndStoresThatOrder() {
         ProjektLauncher launcher = start();
         launcher.modelWriter.updateScreenOrder(java.util.Arrays.asList(3L, 0L));
