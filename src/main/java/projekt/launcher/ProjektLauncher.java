@@ -207,6 +207,8 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
     public void onBackPressed() {
         if (overviewShown) {
             hideOverview();
+        } else if (iconPackView.getVisibility() == View.VISIBLE) {
+            onBack();
         } else {
             super.onBackPressed();
         }

@@ -109,6 +109,11 @@ public class HomeScreenOverviewTest {
         launcher.overviewPanel.findViewById(R.id.icon_pack_button).performClick();
         controller.newIntent(HOME);
         assertEquals(View.GONE, launcher.iconPackView.getVisibility());
+        // Back closes the list too.
+        launcher.showOverview();
+        launcher.overviewPanel.findViewById(R.id.icon_pack_button).performClick();
+        launcher.onBackPressed();
+        assertEquals(View.GONE, launcher.iconPackView.getVisibility());
 
         launcher.showAppsView();
         controller.newIntent(HOME);
