@@ -46,10 +46,13 @@ public class ModelLoader implements AppsLoader, ModelTask {
             loaded = createDefaultLayout();
             screenIds = loadScreens();
         }
-        // An app that is no longer installed leaves the home screen, and its item the database.
+        // An app that is no longer installed leaves the home screen, and its item the database;
+        // a folder that it leaves empty goes too (below).
+        HashSet<Long> left = new HashSet<>();
         for (ItemInfo item : uninstalledApps(loaded)) {
             launcher.modelWriter.deleteItem(item);
             loaded.remove(item);
+            left.add(item.container);
         }
         // Folders first, so that their items find them.
         for (ItemInfo item : loaded) {
@@ -67,6 +70,14 @@ public class ModelLoader implements AppsLoader, ModelTask {
                 ((FolderInfo) folder).contents.add((ShortcutInfo) item);
             } else {
                 toBind.add(item);
+            }
+        }
+        for (long id : left) {
+            ItemInfo folder = items.get(id);
+            if (folder instanceof FolderInfo && ((FolderInfo) folder).contents.isEmpty()) {
+                launcher.modelWriter.deleteItem(folder);
+                items.remove(id);
+                toBind.remove(folder);
             }
         }
         for (ItemInfo item : items.values()) {

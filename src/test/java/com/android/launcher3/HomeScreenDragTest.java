@@ -233,6 +233,16 @@ public class HomeScreenDragTest {
         controller.start().resume();
         assertNull(page.shortcutsAndWidgets.getChildAt(3, 4));
         assertNull(stored(folder.id));
+
+        // So does a folder whose last app went while the launcher was not running.
+        FolderInfo other = new FolderInfo();
+        launcher.modelWriter.addItem(other, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        launcher.modelWriter.addItem(apps.get(5).toShortcutInfo(), other.id, 0, 0, 0, 0);
+        tearDown();
+        shadowOf(launcher.getPackageManager()).removePackage(apps.get(5).componentName.getPackageName());
+        launch();
+        assertNull(page.shortcutsAndWidgets.getChildAt(3, 4));
+        assertNull(stored(other.id));
     }
 
     @Test
