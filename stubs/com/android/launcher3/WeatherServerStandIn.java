@@ -91,7 +91,8 @@ public final class WeatherServerStandIn {
                 weather.add(condition);
                 body.add("weather", weather);
                 JsonObject main = new JsonObject();
-                main.addProperty("temp", Math.round((30 - 0.6 * Math.abs(latitude)) * 10) / 10.0);
+                // With no "units" asked for, the service answers in kelvin.
+                main.addProperty("temp", Math.round((303.15 - 0.6 * Math.abs(latitude)) * 100) / 100.0);
                 body.add("main", main);
                 body.addProperty("name", name != null ? name : "");
             }

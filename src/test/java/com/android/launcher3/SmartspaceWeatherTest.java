@@ -95,7 +95,7 @@ public class SmartspaceWeatherTest {
     @Test
     public void aChosenCityTakesThePlaceOfTheDevicesLocation() throws Exception {
         SettingsHolder.getSettings().prefs.edit().putBoolean("pref_smartspace_show_weather", true)
-                .putString("pref_weather_owm_location", "Bergen").commit();
+                .putString("pref_weather_owm_location", "Bergen").putString("pref_temperature_unit", "use_celsius").commit();
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                 .setPackage(context.getPackageName());
         controller = Robolectric.buildActivity(ProjektLauncher.class, home).setup();
@@ -108,8 +108,9 @@ public class SmartspaceWeatherTest {
         assertEquals(1, server.answers.size());
         JsonObject answer = JsonParser.parseString(server.answers.get(0)).getAsJsonObject();
         assertEquals("Bergen", answer.get("name").getAsString());
+        // The service answers in kelvin; the user's unit is shown.
         double temperature = answer.getAsJsonObject("main").get("temp").getAsDouble();
-        assertEquals(TemperatureFormatter.format(context, temperature), weather.getText().toString());
+        assertEquals(Math.round(temperature - 273.15) + "°", weather.getText().toString());
 
         // Turned off in the settings, the weather goes when the user is back on the home screen.
         SettingsHolder.getSettings().prefs.edit().putBoolean("pref_smartspace_show_weather", false).commit();
