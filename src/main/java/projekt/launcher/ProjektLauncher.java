@@ -22,9 +22,12 @@ import com.android.launcher3.GestureController;
 import com.android.launcher3.AnimationSettings;
 import com.android.launcher3.IconPackAdapter;
 import com.android.launcher3.IconPackListener;
+import com.android.launcher3.FolderInfo;
 import com.android.launcher3.IconPackManager;
 import com.android.launcher3.IconUpdater;
 import com.android.launcher3.IconUpdaterRegistry;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.LaunchLambda;
 import com.android.launcher3.HomeActivity;
 import com.android.launcher3.LauncherInitLambda;
@@ -105,6 +108,10 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
         iconUpdater.callbacks.add(item -> {
             View view = modelLoader.findItemView(item);
             if (view instanceof BubbleTextView) ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) item);
+            // An app in a folder shows in the folder's preview.
+            ItemInfo folder = modelLoader.items.get(item.container);
+            View folderView = folder instanceof FolderInfo ? modelLoader.findItemView(folder) : null;
+            if (folderView instanceof FolderIcon) ((FolderIcon) folderView).refresh();
         });
         iconUpdater.setIconPack(IconPackManager.getInstance().getCurrentPack(), false);
         IconUpdaterRegistry.getInstance().setIconUpdater(iconUpdater);

@@ -20,11 +20,14 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Xml;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.folder.FolderIcon;
 
 import java.io.File;
 import java.io.StringReader;
@@ -118,6 +121,32 @@ public class IconPacksTest {
 
         PreferencesHolder.getInstance().preferences.edit().putString("pref_icon_pack", "").commit();
         assertFalse(IconsProvider.getInstance().getIconsHandler().isEnabled());
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void aFolderPreviewTakesTheChosenPacksIcons() {
+        ShowLauncher.installExampleApps();
+        installPack("org.example.icons", "Round icons");
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
+        ShortcutInfo mail = null;
+        for (ItemInfo item : launcher.modelLoader.items.values()) {
+            if ("Mail".contentEquals(item.title)) mail = (ShortcutInfo) item;
+        }
+        // Mail dropped on the hotseat's second app: the two make a folder there.
+        FolderIcon folder = launcher.workspace.createFolder(launcher.hotseat, launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0),
+                mail, ItemInfoBase.CONTAINER_HOTSEAT, 0, new int[] {1, 0});
+        launcher.onIconPackSelected("org.example.icons");
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap preview = ((BitmapDrawable) folder.mFolderName.getCompoundDrawables()[1]).getBitmap();
+        int packPixels = 0;
+        for (int x = 0; x < preview.getWidth(); x++) {
+            for (int y = 0; y < preview.getHeight(); y++) {
+                if (preview.getPixel(x, y) == PACK_MAIL_COLOR) packPixels++;
+            }
+        }
+        assertTrue(packPixels > 0);
     }
 
     @Test
