@@ -125,7 +125,7 @@ public class IconPacksTest {
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    public void aFolderPreviewTakesTheChosenPacksIcons() {
+    public void aFolderPreviewAndAnAppAddedSinceTheStartTakeTheChosenPacksIcons() {
         ShowLauncher.installExampleApps();
         installPack("org.example.icons", "Round icons");
         controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
@@ -137,8 +137,17 @@ public class IconPacksTest {
         // Mail dropped on the hotseat's second app: the two make a folder there.
         FolderIcon folder = launcher.workspace.createFolder(launcher.hotseat, launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0),
                 mail, ItemInfoBase.CONTAINER_HOTSEAT, 0, new int[] {1, 0});
+        // Mail added to the home screen again, from the drawer's accessibility action.
+        BubbleTextView drawerIcon = new BubbleTextView(launcher);
+        for (AppInfo app : launcher.modelLoader.loadApps()) {
+            if ("Mail".contentEquals(app.title)) drawerIcon.applyFromApplicationInfo(app);
+        }
+        launcher.accessibilityDelegate.performAccessibilityAction(drawerIcon, R.id.action_add_to_workspace, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShortcutInfo added = (ShortcutInfo) launcher.workspace.screenLayouts.get(0L).shortcutsAndWidgets.getChildAt(0, 2).getTag();
         launcher.onIconPackSelected("org.example.icons");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PACK_MAIL_COLOR, added.iconBitmap.getPixel(added.iconBitmap.getWidth() / 2, added.iconBitmap.getHeight() / 2));
         Bitmap preview = ((BitmapDrawable) folder.mFolderName.getCompoundDrawables()[1]).getBitmap();
         int packPixels = 0;
         for (int x = 0; x < preview.getWidth(); x++) {
