@@ -40,5 +40,7 @@ public final class IconEditor {
         if (view != null && view.getTag() == item) {
             view.setIcon(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
         }
+        // The app's icons elsewhere (home screen, hotseat, folders, drawer) take it too.
+        if (info != null) ComponentMapper.getInstance(projekt.launcher.App.sInstance).model.refresh(-1);
     }
 }

@@ -196,6 +196,13 @@ public class AppSheetsTest {
         Bitmap shown = ((BitmapDrawable) mail.getCompoundDrawables()[1]).getBitmap();
         assertEquals(0xFFFFC107, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertTrue(PermissionLauncher.targetFor("com.example.mail.png").exists());
+        // The home screen's Mail too.
+        View home = null;
+        for (ItemInfo item : launcher.modelLoader.items.values()) {
+            if ("Mail".contentEquals(item.title)) home = launcher.modelLoader.findItemView(item);
+        }
+        shown = ((FastBitmapDrawable) ((BubbleTextView) home).getCompoundDrawables()[1]).bitmap;
+        assertEquals(0xFFFFC107, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         // Back on the main page, which shows the new icon.
         assertSame(icon.getDrawable(), ((ImageView) launcher.rootView.findViewById(R.id.edit_icon)).getDrawable());
         // It stays when the apps are read again.
