@@ -41,6 +41,6 @@ public final class IconEditor {
             view.setIcon(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
         }
         // The app's icons elsewhere (home screen, hotseat, folders, drawer) take it too.
-        if (info != null) ComponentMapper.getInstance(projekt.launcher.App.sInstance).model.refresh(-1);
+        if (info != null) LauncherAppState.getInstance(projekt.launcher.App.sInstance).model.refresh(-1);
     }
 }
