@@ -72,11 +72,12 @@ public class DragController {
         }
         ((ViewGroup) launcher.rootView).addView(dragView, new FrameLayout.LayoutParams(view.getWidth(), view.getHeight()));
         d.dragView = dragView;
-        dragObject = d;
         this.target = target;
+        // Before the drag is on: taking the view off its page sends it a cancel, which is not the drag's.
+        target.onDragStart(d);
+        dragObject = d;
         velocityTracker = VelocityTracker.obtain();
         moveDragView();
-        target.onDragStart(d);
         return true;
     }
 

@@ -255,6 +255,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        // The picked-up view has left its page, so the drag takes the touch from here.
+        if (dragController.onTouchEvent(ev)) return true;
         drawerGesture.onTouchEvent(ev);
         return super.dispatchTouchEvent(ev);
     }

@@ -71,19 +71,20 @@ public class HomeScreenDragTest {
         return new int[] {location[0] + cellX * w + w / 2, location[1] + cellY * h + h / 2};
     }
 
-    /** Long-presses the view and moves the finger to the point, where it rests. */
-    private static long pickUpAndMove(View view, int[] to) {
+    /** Long-presses the view through the launcher's window and moves the finger to the point, where it rests. */
+    private long pickUpAndMove(View view, int[] to) {
         int[] from = center(view);
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
-        assertTrue(view.performLongClick());
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
-        return t;
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(launcher.dragController.isDragging());
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        return t + 1000;
     }
 
-    private static void drag(View view, int[] to) {
+    private void drag(View view, int[] to) {
         long t = pickUpAndMove(view, to);
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
     }
 
@@ -111,7 +112,7 @@ public class HomeScreenDragTest {
         long t = pickUpAndMove(contacts, slot);
         assertEquals(1, launcher.workspace.dragMode);
         assertEquals(launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0), launcher.workspace.folderCreateBackground.cell);
-        contacts.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slot[0], slot[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slot[0], slot[1], 0));
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         View folderView = launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0);
         assertTrue(folderView instanceof FolderIcon);
