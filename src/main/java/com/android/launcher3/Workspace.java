@@ -140,6 +140,10 @@ public class Workspace extends ViewGroup implements TouchDragController {
             } else {
                 remove.run();
             }
+        } else if (stripEmptyPage) {
+            // The extra page got the item and stays: the page the item left may be empty now.
+            relayoutWorkspace();
+            refreshLayout();
         }
         if (onFinished != null) {
             onFinished.run();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -142,6 +143,27 @@ public class HomeScreenDragTest {
         assertNull(launcher.workspace.screenLayouts.get(1L));
         assertEquals(1, launcher.workspace.getChildCount());
         assertEquals(java.util.Collections.singletonList(0L), launcher.modelLoader.loadScreens());
+    }
+
+    @Test
+    public void aPageLeftEmptyForTheExtraPageGoesToo() {
+        ItemInfo notes = (ItemInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
+        launcher.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 1, 0, 0);
+        tearDown();
+        start();
+        launcher.workspace.snapToPage(1);
+        CellLayout second = launcher.workspace.screenLayouts.get(1L);
+        long t = pickUpAndMove(second.shortcutsAndWidgets.getChildAt(0, 0), cellCenter(second, 1, 1));
+        // The right edge turns to the extra page; the drop there keeps it as a page of its own.
+        Rect bounds = launcher.workspace.dragBounds;
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 15, MotionEvent.ACTION_MOVE, bounds.right - 2, bounds.centerY(), 0));
+        int[] cell = cellCenter(launcher.workspace.screenLayouts.get(Workspace.EXTRA_EMPTY_SCREEN_ID), 1, 1);
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, cell[0], cell[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, cell[0], cell[1], 0));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertNull(launcher.workspace.screenLayouts.get(1L));
+        assertEquals(java.util.Arrays.asList(0L, 2L), launcher.modelLoader.loadScreens());
+        assertEquals(2, stored(notes.id).screenId);
     }
 
     @Test
