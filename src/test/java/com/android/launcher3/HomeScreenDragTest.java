@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,19 +72,20 @@ public class HomeScreenDragTest {
         return new int[] {location[0] + cellX * w + w / 2, location[1] + cellY * h + h / 2};
     }
 
-    /** Long-presses the view and moves the finger to the point, where it rests. */
-    private static long pickUpAndMove(View view, int[] to) {
+    /** Long-presses the view through the launcher's window and moves the finger to the point, where it rests. */
+    private long pickUpAndMove(View view, int[] to) {
         int[] from = center(view);
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
-        assertTrue(view.performLongClick());
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
-        return t;
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(launcher.dragController.isDragging());
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        return t + 1000;
     }
 
-    private static void drag(View view, int[] to) {
+    private void drag(View view, int[] to) {
         long t = pickUpAndMove(view, to);
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to[0], to[1], 0));
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
     }
 
@@ -111,7 +113,7 @@ public class HomeScreenDragTest {
         long t = pickUpAndMove(contacts, slot);
         assertEquals(1, launcher.workspace.dragMode);
         assertEquals(launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0), launcher.workspace.folderCreateBackground.cell);
-        contacts.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slot[0], slot[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, slot[0], slot[1], 0));
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         View folderView = launcher.hotseat.shortcutsAndWidgets.getChildAt(1, 0);
         assertTrue(folderView instanceof FolderIcon);
@@ -141,6 +143,27 @@ public class HomeScreenDragTest {
         assertNull(launcher.workspace.screenLayouts.get(1L));
         assertEquals(1, launcher.workspace.getChildCount());
         assertEquals(java.util.Collections.singletonList(0L), launcher.modelLoader.loadScreens());
+    }
+
+    @Test
+    public void aPageLeftEmptyForTheExtraPageGoesToo() {
+        ItemInfo notes = (ItemInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
+        launcher.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 1, 0, 0);
+        tearDown();
+        start();
+        launcher.workspace.snapToPage(1);
+        CellLayout second = launcher.workspace.screenLayouts.get(1L);
+        long t = pickUpAndMove(second.shortcutsAndWidgets.getChildAt(0, 0), cellCenter(second, 1, 1));
+        // The right edge turns to the extra page; the drop there keeps it as a page of its own.
+        Rect bounds = launcher.workspace.dragBounds;
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 15, MotionEvent.ACTION_MOVE, bounds.right - 2, bounds.centerY(), 0));
+        int[] cell = cellCenter(launcher.workspace.screenLayouts.get(Workspace.EXTRA_EMPTY_SCREEN_ID), 1, 1);
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, cell[0], cell[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, cell[0], cell[1], 0));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertNull(launcher.workspace.screenLayouts.get(1L));
+        assertEquals(java.util.Arrays.asList(0L, 2L), launcher.modelLoader.loadScreens());
+        assertEquals(2, stored(notes.id).screenId);
     }
 
     @Test
