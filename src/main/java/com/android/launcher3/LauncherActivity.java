@@ -122,6 +122,11 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
                     showAppsView();
                     return true;
                 }
+                if (velocityY > 0 && Math.abs(velocityY) > Math.abs(velocityX) && isAppsViewVisible()
+                        && !appsView.recyclerView.canScrollVertically(-1)) {
+                    hideAppsView();
+                    return true;
+                }
                 return false;
             }
         });

@@ -130,6 +130,16 @@ public class AppDrawerTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(new ComponentName("com.example.zebra", "com.example.zebra.Main"), started.getComponent());
 
+        // A fling down at the top of the list closes the drawer, through the launcher's window.
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = launcher.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 600, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 900, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 1300, 0));
+        assertFalse(launcher.isAppsViewVisible());
+        swipeUp(launcher);
         launcher.onBackPressed();
         assertFalse(launcher.isAppsViewVisible());
         // Back on the home screen itself leaves the launcher running.
