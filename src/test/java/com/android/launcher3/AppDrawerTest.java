@@ -126,12 +126,17 @@ public class AppDrawerTest {
         assertEquals("Z", launcher.appsView.recyclerView.getPopupText(0.9f));
 
         // A tap on an icon starts its app.
-        launcher.appsView.recyclerView.getChildAt(2).performClick();
+        int[] at = new int[2];
+        launcher.appsView.recyclerView.getChildAt(2).getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(new ComponentName("com.example.zebra", "com.example.zebra.Main"), started.getComponent());
 
         // A fling down at the top of the list closes the drawer, through the launcher's window.
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         View window = launcher.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 600, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);

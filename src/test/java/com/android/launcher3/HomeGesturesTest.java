@@ -98,6 +98,36 @@ public class HomeGesturesTest {
         assertFalse(launcher.isAppsViewVisible());
     }
 
+    /** A finger's tap through the launcher's window, with time passing as on a device. */
+    private void tap(int x, int y) {
+        View window = launcher.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aTapStartsAHomeIconsAppAndOpensAFolderThatATapOutsideCloses() {
+        View contacts = page.shortcutsAndWidgets.getChildAt(0, 0);
+        int[] at = new int[2];
+        contacts.getLocationOnScreen(at);
+        tap(at[0] + contacts.getWidth() / 2, at[1] + contacts.getHeight() / 2);
+        assertEquals(((ShortcutInfo) contacts.getTag()).getTargetComponent(),
+                org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        FolderInfo folder = new FolderInfo();
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        FolderIcon icon = (FolderIcon) launcher.modelLoader.bindItem(folder);
+        ShadowLooper.idleMainLooper();
+        icon.getLocationOnScreen(at);
+        tap(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2);
+        assertEquals(folder, launcher.openFolder.info);
+        tap(2, 2);
+        assertNull(launcher.openFolder);
+    }
+
     private void flingUp(int[] at) {
         long t = SystemClock.uptimeMillis();
         launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
