@@ -5,17 +5,12 @@ import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.os.Process;
 import android.os.UserHandle;
-import android.util.Log;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
 import projekt.launcher.views.EditBottomSheet;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,14 +53,7 @@ public final class AppStore {
 
     /** The label that the user gave the component's app in its edit sheet, or null. */
     public static String customLabel(Context context, ComponentName component) {
-        File label = EditBottomSheet.customLabelFile(context, component);
-        if (!label.isFile()) return null;
-        try {
-            return new String(Files.readAllBytes(label.toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            Log.e("AppStore", "failed to read the custom label", e);
-            return null;
-        }
+        return FileLabelProducer.read(EditBottomSheet.customLabelFile(context, component));
     }
 
     /** Gives each app its icon from the icon cache again (as after a new icon pack) and tells the observers. */

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -18,15 +20,18 @@ public final class FileLabelProducer implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        String label = null;
-        if (file.isFile()) {
-            try {
-                label = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            } catch (IOException e) {
-                // An unreadable file counts as no custom label.
-            }
-        }
-        ((MutableValue) scope).setValue(label);
+        ((MutableValue) scope).setValue(read(file));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The custom label kept in the file, or null when there is none; an unreadable file counts as none. */
+    public static String read(File file) {
+        if (!file.isFile()) return null;
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            Log.e("FileLabelProducer", "failed to read the custom label", e);
+            return null;
+        }
     }
 }

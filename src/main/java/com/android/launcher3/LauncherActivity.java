@@ -268,12 +268,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
 
     @Override
     public void onBackPressed() {
-        if (PopupContainerWithArrow.close(this) || AppInfoBottomSheet.close(this)) {
-            return;
-        }
-        View editSheet = rootView.findViewById(R.id.edit_sheet);
-        if (editSheet != null) {
-            ((EditBottomSheet) editSheet).dismiss();
+        if (PopupContainerWithArrow.close(this) || AppInfoBottomSheet.close(this) || EditBottomSheet.close(this)) {
             return;
         }
         // On the home screen itself back leaves the launcher as it is: it is the bottom of its task.
@@ -290,8 +285,7 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
         // A home press (the HOME intent again) shows the home screen: what is open over it closes.
         PopupContainerWithArrow.close(this);
         AppInfoBottomSheet.close(this);
-        View editSheet = rootView.findViewById(R.id.edit_sheet);
-        if (editSheet != null) ((EditBottomSheet) editSheet).dismiss();
+        EditBottomSheet.close(this);
         if (openFolder != null) openFolder.close();
         if (isAppsViewVisible()) hideAppsView();
     }

@@ -138,6 +138,16 @@ public class EditBottomSheet extends FrameLayout {
         }
     }
 
+    /** Takes the launcher's edit sheet off the screen; false when none is open. */
+    public static boolean close(LauncherActivity launcher) {
+        View sheet = launcher.rootView.findViewById(R.id.edit_sheet);
+        if (sheet == null) {
+            return false;
+        }
+        ((EditBottomSheet) sheet).dismiss();
+        return true;
+    }
+
     /** Takes the sheet off the screen. */
     public void dismiss() {
         if (getParent() instanceof ViewGroup) {
