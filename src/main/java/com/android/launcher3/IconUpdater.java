@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import projekt.launcher.App;
 
@@ -12,7 +14,8 @@ public final class IconUpdater {
     // "" stands for the system icons.
     public String iconPack = "";
     public final List<ItemIconCallback> callbacks = new ArrayList<>();
-    public final List<ItemInfoWithIcon> items = new ArrayList<>();
+    // Each item once, however often it is bound.
+    public final Set<ItemInfoWithIcon> items = new LinkedHashSet<>();
 
     /** Changes the pack; the icons are drawn again only when it changed, or when forced. */
     public void setIconPack(String pack, boolean force) {

@@ -23,7 +23,7 @@ public final class LauncherSetup {
             IconUpdater iconUpdater = IconUpdaterRegistry.getInstance().getIconUpdater();
             if (iconUpdater != null) {
                 for (ItemInfo item : launcher.modelLoader.items.values()) {
-                    if (item instanceof ShortcutInfo && !iconUpdater.items.contains(item)) iconUpdater.items.add((ShortcutInfo) item);
+                    if (item instanceof ShortcutInfo) iconUpdater.items.add((ShortcutInfo) item);
                 }
             }
         }

@@ -237,7 +237,7 @@ public class ModelLoader implements AppsLoader, ModelTask {
         items.put(item.id, item);
         // An item placed after the start is drawn again too when the icon pack or shape changes.
         IconUpdater updater = IconUpdaterRegistry.getInstance().getIconUpdater();
-        if (updater != null && item instanceof ShortcutInfo && !updater.items.contains(item)) updater.items.add((ShortcutInfo) item);
+        if (updater != null && item instanceof ShortcutInfo) updater.items.add((ShortcutInfo) item);
         return view;
     }
 
