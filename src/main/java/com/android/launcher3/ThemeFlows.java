@@ -11,13 +11,14 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
  * that stays readable on it.
  */
 public final class ThemeFlows {
-    // The bar's own colour while the accent is not a custom one.
-    private static final int BAR_COLOR = 0xFFFFFFFF;
-
     private ThemeFlows() {}
 
+    /** The custom colour while the accent is "custom", else the system palette's (monet) colour. */
     public static BasicFlow createMonetFlow() {
-        return ThemeManager.createColorFlow(BAR_COLOR);
+        SettingsState settings = SettingsHolder.getSettings();
+        return new BasicFlow(FlowKt.combine(PermissionLauncher.asFlow(settings.accentSetting).flow,
+                PermissionLauncher.asFlow(settings.customColorSetting).flow, ThemeManager.createMonetFlow().flow,
+                (accent, custom, system, c) -> Intrinsics.areEqual(accent, "custom") ? custom : system));
     }
 
     /** The icon colour on a light bar, white on a dark one. */

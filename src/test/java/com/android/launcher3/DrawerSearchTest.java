@@ -109,4 +109,16 @@ public class DrawerSearchTest {
         ImageView mic = bar.findViewById(R.id.mic_icon);
         assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP), mic.getColorFilter());
     }
+
+    @Test
+    public void theSearchBarFollowsTheSystemPaletteUntilACustomColourIsChosen() {
+        AllAppsQsbLayout bar = launcher.appsView.searchBar;
+        SettingsHolder.getSettings().prefs.edit().putString("pref_accent", "follow_system").commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(launcher.getColor(android.R.color.system_accent1_200), bar.getBackgroundTintList().getDefaultColor());
+        SettingsHolder.getSettings().prefs.edit()
+                .putString("pref_accent", "custom").putInt("pref_custom_color", 0xFF00FF00).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0xFF00FF00, bar.getBackgroundTintList().getDefaultColor());
+    }
 }
