@@ -30,7 +30,8 @@ public final class HiddenAppsModel {
         AppStore store = LauncherAppState.getInstance(launcher).appStore;
         store.reload();
         ArrayList<AppInfo> apps = new ArrayList<>(store.apps.values());
-        apps.sort((a, b) -> String.valueOf(a.title).compareToIgnoreCase(String.valueOf(b.title)));
+        // The drawer's order: labels as the locale sorts them (accented ones among the others).
+        apps.sort(new AppNameComparator(launcher));
         Set<String> hidden = hidden();
         LinkedHashMap<AppInfo, Boolean> byApp = new LinkedHashMap<>();
         for (AppInfo app : apps) byApp.put(app, hidden.contains(app.componentName.flattenToString()));

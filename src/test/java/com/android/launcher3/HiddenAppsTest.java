@@ -64,4 +64,26 @@ public class HiddenAppsTest {
         assertFalse(drawerLabels(launcher).contains("com.example.mail"));
         assertTrue(drawerLabels(launcher).contains("com.example.chess"));
     }
+
+    @Test
+    public void hiddenAppsScreenListsTheAppsInTheDrawersOrder() {
+        DrawerTestApps.install("com.example.zebra", "Zebra");
+        DrawerTestApps.install("com.example.eclair", "\u00c9clair");
+        DrawerTestApps.install("com.example.apple", "apple");
+        controller = Robolectric.buildActivity(ProjektLauncher.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = controller.get();
+        launcher.showAppsView();
+        List<String> drawer = new ArrayList<>();
+        for (Object app : launcher.appsView.model.allApps) drawer.add(String.valueOf(((AppInfo) app).title));
+        assertEquals(List.of("apple", "\u00c9clair", "Zebra"), drawer);
+
+        SettingsActivity screen = (settings = Robolectric.buildActivity(SettingsActivity.class).setup()).get();
+        screen.findViewById(R.id.hidden_apps_button).performClick();
+        ListView rows = screen.hiddenAppsDialog.getListView();
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) listed.add(rows.getAdapter().getItem(i).toString());
+        assertEquals(drawer, listed);
+    }
 }
