@@ -366,6 +366,8 @@ public abstract class LauncherActivity extends Launcher implements IntentStarter
                 }
             }
         }
+        // A page that the items leave empty goes, as at a drag's end.
+        if (!items.isEmpty()) LauncherUtils.refreshWorkspace(this, true);
     }
 
     /**

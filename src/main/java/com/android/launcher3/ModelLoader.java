@@ -47,7 +47,7 @@ public class ModelLoader implements AppsLoader, ModelTask {
             screenIds = loadScreens();
         }
         // An app that is no longer installed leaves the home screen, and its item the database;
-        // a folder that it leaves empty goes too (below).
+        // a folder or a page that it leaves empty goes too (below).
         HashSet<Long> left = new HashSet<>();
         for (ItemInfo item : uninstalledApps(loaded)) {
             launcher.modelWriter.deleteItem(item);
@@ -90,6 +90,7 @@ public class ModelLoader implements AppsLoader, ModelTask {
         }
         // The pages first, so that the items find them; then the items, through the launcher.
         new Interpreter(toBind, 1, screenIds).bindWorkspaceItems(new LauncherBinder(launcher));
+        if (!left.isEmpty()) LauncherUtils.refreshWorkspace(launcher, true);
     }
 
     public ArrayList<Long> loadScreens() {

@@ -89,6 +89,39 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aPageEmptiedByAnUninstallGoesWithItsDotAndStoredScreen() {
+        ProjektLauncher first = start();
+        CellLayout page = first.workspace.screenLayouts.get(0L);
+        ItemInfo notes = (ItemInfo) page.shortcutsAndWidgets.getChildAt(2, 1).getTag();
+        ItemInfo other = (ItemInfo) page.shortcutsAndWidgets.getChildAt(3, 1).getTag();
+        first.modelWriter.moveItem(notes, ItemInfoBase.CONTAINER_DESKTOP, 1, 0, 0);
+        first.modelWriter.moveItem(other, ItemInfoBase.CONTAINER_DESKTOP, 2, 0, 0);
+        first.modelWriter.updateScreenOrder(java.util.Arrays.asList(0L, 1L, 2L));
+        ProjektLauncher launcher = start();
+        assertEquals(3, launcher.pageIndicator.numPages);
+
+        // Uninstalled while the launcher is away: its page goes when the launcher is back.
+        uninstall((ShortcutInfo) notes);
+        started.get(started.size() - 1).pause().resume();
+        assertNull(launcher.workspace.screenLayouts.get(1L));
+        assertEquals(2, launcher.pageIndicator.numPages);
+        assertEquals(java.util.Arrays.asList(0L, 2L), launcher.modelLoader.loadScreens());
+
+        // Uninstalled while the launcher was not running: its page is gone at the next start.
+        uninstall((ShortcutInfo) other);
+        ProjektLauncher again = start();
+        assertEquals(Collections.singletonList(0L), again.workspace.screenIds);
+        assertEquals(1, again.pageIndicator.numPages);
+        assertEquals(Collections.singletonList(0L), again.modelLoader.loadScreens());
+    }
+
+    private static void uninstall(ShortcutInfo app) {
+        android.content.pm.PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).removeActivity(app.intent.getComponent());
+        shadowOf(pm).removePackage(app.intent.getComponent().getPackageName());
+    }
+
+    @Test
     public void anAppRenamedByAnUpdateShowsItsNewLabelOnTheHomeScreen() throws Exception {
         start();
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
