@@ -173,6 +173,8 @@ class AllAppsAdapter(context: LauncherActivity, model: AppDrawerModel?) : Adapte
       TYPE_APPICON -> {
         val icon = inflater.inflate(R.layout.all_apps_icon, parent, false) as BubbleTextView
         Dispatcher.applyTextStyle(icon)
+        // The launcher's delegate offers "add to home screen", as on home-screen icons.
+        icon.setAccessibilityDelegate(context.accessibilityDelegate)
         icon.setOnClickListener(SetDispatcher.CLICK_LISTENER)
         icon.setOnLongClickListener(ItemLongClickListeners.ALL_APPS)
         icon.iconState.scale = 1.0f

@@ -176,6 +176,42 @@ public class AppDrawerTest {
     }
 
     @Test
+    public void aDrawerIconsAddActionPutsItsAppOnAFreeHomeScreenCellAndStoresIt() {
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        View icon = launcher.appsView.recyclerView.getChildAt(0);
+        assertEquals("Mail", ((TextView) icon).getText().toString());
+
+        // As an accessibility service does: the action that the icon's node lists, run through the view.
+        int add = 0;
+        for (android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction action
+                : icon.createAccessibilityNodeInfo().getActionList()) {
+            if (launcher.getString(projekt.launcher.R.string.action_add_to_workspace).equals(String.valueOf(action.getLabel()))) {
+                add = action.getId();
+            }
+        }
+        assertTrue(icon.performAccessibilityAction(add, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShortcutInfo added = null;
+        for (ItemInfo item : launcher.modelLoader.items.values()) {
+            if (item.container == ItemInfoBase.CONTAINER_DESKTOP && item instanceof ShortcutInfo
+                    && mail.equals(((ShortcutInfo) item).getTargetComponent())) {
+                added = (ShortcutInfo) item;
+            }
+        }
+        assertNotNull(launcher.modelLoader.findItemView(added));
+        try (android.database.Cursor row = launcher.getContentResolver().query(FavoritesContract.contentUri(added.id),
+                null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(added.screenId, row.getLong(row.getColumnIndexOrThrow(FavoritesContract.SCREEN)));
+            assertEquals(added.cellX, row.getInt(row.getColumnIndexOrThrow(FavoritesContract.CELLX)));
+            assertEquals(added.cellY, row.getInt(row.getColumnIndexOrThrow(FavoritesContract.CELLY)));
+        }
+    }
+
+    @Test
     public void anAppUpdatedWithANewIconShowsItWhenTheDrawerOpensAgain() {
         ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
