@@ -211,6 +211,41 @@ public class AppDrawerTest {
         }
     }
 
+    /** A tap on the view through the launcher's window, at the view's place on the screen. */
+    private static void tap(ProjektLauncher launcher, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long t = SystemClock.uptimeMillis();
+        View window = launcher.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(launcher);
+    }
+
+    @Test
+    public void aTapOnADrawerFolderOpensItsAppsWhichStartOnATapAndBackClosesIt() {
+        ComponentName chess = DrawerTestApps.install("com.example.chess", "Chess");
+        DrawerTestApps.install("com.example.mail", "Mail");
+        AnimationSettings.saveDrawerFolders(Arrays.asList(folder("Games", chess)));
+        AppPreferences.getSettings().setDrawerFoldersJson(AppPreferences.getSettings().getSortedDrawerFoldersJson());
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        assertEquals("folder:Games", shownLabels(launcher).get(1));
+
+        tap(launcher, launcher.appsView.recyclerView.getChildAt(1));
+        assertNotNull(launcher.openFolder);
+        assertEquals("Games", launcher.openFolder.folderNameView.getText().toString());
+        TextView app = (TextView) launcher.openFolder.collectedViews.get(0);
+        assertEquals("Chess", app.getText().toString());
+        tap(launcher, app);
+        assertEquals(chess, shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        launcher.onBackPressed();
+        assertEquals(null, launcher.openFolder);
+        assertTrue(launcher.isAppsViewVisible());
+    }
+
     @Test
     public void anAppUpdatedWithANewIconShowsItWhenTheDrawerOpensAgain() {
         ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");

@@ -79,6 +79,16 @@ public class FolderIcon extends FrameLayout {
         icon.mFolderName = icon.findViewById(R.id.folder_icon_name);
         icon.mFolderName.setText(folderInfo.title);
         icon.setContentDescription(folderInfo.title);
+        // A tap opens the drawer folder with its apps, as a home-screen folder opens; the name takes no touch.
+        icon.mFolderName.setClickable(false);
+        icon.mFolderName.setLongClickable(false);
+        icon.setOnClickListener(v -> {
+            FolderInfo info = new FolderInfo();
+            info.title = folderInfo.title;
+            info.contents.addAll(folderInfo.contents);
+            icon.folderInfo = info;
+            Folder.open(launcher, icon);
+        });
         return icon;
     }
 
