@@ -176,6 +176,77 @@ public class AppDrawerTest {
     }
 
     @Test
+    public void aDrawerIconsAddActionPutsItsAppOnAFreeHomeScreenCellAndStoresIt() {
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        View icon = launcher.appsView.recyclerView.getChildAt(0);
+        assertEquals("Mail", ((TextView) icon).getText().toString());
+
+        // As an accessibility service does: the action that the icon's node lists, run through the view.
+        int add = 0;
+        for (android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction action
+                : icon.createAccessibilityNodeInfo().getActionList()) {
+            if (launcher.getString(projekt.launcher.R.string.action_add_to_workspace).equals(String.valueOf(action.getLabel()))) {
+                add = action.getId();
+            }
+        }
+        assertTrue(icon.performAccessibilityAction(add, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShortcutInfo added = null;
+        for (ItemInfo item : launcher.modelLoader.items.values()) {
+            if (item.container == ItemInfoBase.CONTAINER_DESKTOP && item instanceof ShortcutInfo
+                    && mail.equals(((ShortcutInfo) item).getTargetComponent())) {
+                added = (ShortcutInfo) item;
+            }
+        }
+        assertNotNull(launcher.modelLoader.findItemView(added));
+        try (android.database.Cursor row = launcher.getContentResolver().query(FavoritesContract.contentUri(added.id),
+                null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(added.screenId, row.getLong(row.getColumnIndexOrThrow(FavoritesContract.SCREEN)));
+            assertEquals(added.cellX, row.getInt(row.getColumnIndexOrThrow(FavoritesContract.CELLX)));
+            assertEquals(added.cellY, row.getInt(row.getColumnIndexOrThrow(FavoritesContract.CELLY)));
+        }
+    }
+
+    /** A tap on the view through the launcher's window, at the view's place on the screen. */
+    private static void tap(ProjektLauncher launcher, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long t = SystemClock.uptimeMillis();
+        View window = launcher.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(launcher);
+    }
+
+    @Test
+    public void aTapOnADrawerFolderOpensItsAppsWhichStartOnATapAndBackClosesIt() {
+        ComponentName chess = DrawerTestApps.install("com.example.chess", "Chess");
+        DrawerTestApps.install("com.example.mail", "Mail");
+        AnimationSettings.saveDrawerFolders(Arrays.asList(folder("Games", chess)));
+        AppPreferences.getSettings().setDrawerFoldersJson(AppPreferences.getSettings().getSortedDrawerFoldersJson());
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        assertEquals("folder:Games", shownLabels(launcher).get(1));
+
+        tap(launcher, launcher.appsView.recyclerView.getChildAt(1));
+        assertNotNull(launcher.openFolder);
+        assertEquals("Games", launcher.openFolder.folderNameView.getText().toString());
+        TextView app = (TextView) launcher.openFolder.collectedViews.get(0);
+        assertEquals("Chess", app.getText().toString());
+        tap(launcher, app);
+        assertEquals(chess, shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        launcher.onBackPressed();
+        assertEquals(null, launcher.openFolder);
+        assertTrue(launcher.isAppsViewVisible());
+    }
+
+    @Test
     public void anAppUpdatedWithANewIconShowsItWhenTheDrawerOpensAgain() {
         ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
