@@ -175,7 +175,7 @@ class AllAppsAdapter(context: LauncherActivity, model: AppDrawerModel?) : Adapte
         Dispatcher.applyTextStyle(icon)
         icon.setOnClickListener(SetDispatcher.CLICK_LISTENER)
         icon.setOnLongClickListener(ItemLongClickListeners.ALL_APPS)
-        icon.iconState.scale = 1.0f
+        icon.iconState.scale = dp.getCustomIconScale()
         icon.setOnFocusChangeListener(focusListener)
         // Scaled cell height, for example 1.2 × 100 px = 120 px, truncated by toInt.
         var height = dp.getCustomIconScale() * context.deviceProfile.allAppsCellHeight

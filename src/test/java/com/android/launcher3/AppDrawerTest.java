@@ -221,4 +221,20 @@ public class AppDrawerTest {
         assertEquals(launcher.getString(projekt.launcher.R.string.all_apps_no_search_results, "xyz"), empty.getText().toString());
         assertNotNull(launcher.appsView.adapter.searchIntent);
     }
+
+    @Test
+    public void theSettingsIconSizeDrawsTheDrawersIconsAtThatSize() {
+        DrawerTestApps.install("com.example.maps", "Maps");
+        int size = LauncherAppState.getDeviceProfile(org.robolectric.RuntimeEnvironment.getApplication()).iconSize;
+        ProjektLauncher launcher = startLauncher();
+        swipeUp(launcher);
+        assertEquals(size, ((TextView) launcher.appsView.recyclerView.getChildAt(0)).getCompoundDrawables()[1].getBounds().width());
+        destroyLaunchers();
+
+        // The settings' slider at 150 % in the launcher's store, which starts the launcher anew (SettingsReactionTest).
+        AppPrefs.getInstance().sharedPreferences.edit().putInt("pref_custom_icon_size", 150).commit();
+        launcher = startLauncher();
+        swipeUp(launcher);
+        assertEquals(Math.round(size * 1.5f), ((TextView) launcher.appsView.recyclerView.getChildAt(0)).getCompoundDrawables()[1].getBounds().width());
+    }
 }
