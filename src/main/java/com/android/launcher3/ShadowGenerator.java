@@ -46,7 +46,18 @@ public final class ShadowGenerator {
     public synchronized float normalize(Drawable drawable, RectF outBounds, Path shape, boolean[] outMaskShape) {
         bitmap.eraseColor(Color.TRANSPARENT);
         savedBounds.set(drawable.getBounds());
-        drawable.setBounds(0, 0, size, size);
+        // Laid out as IconFactory.createIconBitmap draws it: the longer side across the square and
+        // the aspect kept, an icon in the shape (or an adaptive one) inset by at least 3.5%.
+        int w = drawable.getIntrinsicWidth(), h = drawable.getIntrinsicHeight();
+        int width = w > 0 && h > w ? (int) (size * ((float) w / h)) : size;
+        int height = h > 0 && w > h ? (int) (size / ((float) w / h)) : size;
+        int dx = (size - width) / 2, dy = (size - height) / 2;
+        if (drawable instanceof WrappedDrawable || (AnimationSettings.themedIconsEnabled && DrawableUtils.isAdaptiveIcon(drawable))) {
+            int inset = Math.max((int) Math.ceil(size * 0.035f), Math.max(dx, dy));
+            drawable.setBounds(inset, inset, size - inset, size - inset);
+        } else {
+            drawable.setBounds(dx, dy, dx + width, dy + height);
+        }
         drawable.draw(canvas);
         drawable.setBounds(savedBounds);
         bitmap.getPixels(pixels, 0, size, 0, 0, size, size);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,7 @@ public class IconsTest {
     @After
     public void tearDown() {
         PreferencesHolder.getInstance().preferences.edit().remove("pref_override_icon_shape").commit();
+        AppDrawerTest.destroyLaunchers();
     }
 
     @Test
@@ -128,6 +131,45 @@ public class IconsTest {
         assertEquals(Color.RED, fitted.getPixel(size / 2, size / 2));
         assertEquals(0, Color.alpha(fitted.getPixel(size / 2, size - size / 8)));
         factory.recycle();
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void wideRoundAndFullBleedIconsComeOutAtOneVisibleSize() {
+        Bitmap wide = Bitmap.createBitmap(240, 96, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.BLUE);
+        Bitmap round = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.GREEN);
+        new Canvas(round).drawCircle(96, 96, 96, paint);
+        Bitmap square = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.RED);
+        Bitmap[] icons = {wide, round, square};
+        for (int i = 0; i < icons.length; i++) {
+            DrawerTestApps.install("com.example.app" + i, "App " + i);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setUnbadgedApplicationIcon(
+                    "com.example.app" + i, new BitmapDrawable(RuntimeEnvironment.getApplication().getResources(), icons[i]));
+        }
+        projekt.launcher.ProjektLauncher launcher = AppDrawerTest.startLauncher();
+        AppDrawerTest.swipeUp(launcher);
+
+        // The visible (not transparent) width and height of each icon the drawer shows: one for all.
+        android.graphics.Rect[] visible = new android.graphics.Rect[icons.length];
+        for (int i = 0; i < icons.length; i++) {
+            Drawable icon = ((android.widget.TextView) launcher.appsView.recyclerView.getChildAt(i)).getCompoundDrawables()[1];
+            Bitmap drawn = Bitmap.createBitmap(icon.getBounds().right, icon.getBounds().bottom, Bitmap.Config.ARGB_8888);
+            icon.draw(new Canvas(drawn));
+            visible[i] = new android.graphics.Rect();
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                for (int x = 0; x < drawn.getWidth(); x++) {
+                    if (Color.alpha(drawn.getPixel(x, y)) > 128) visible[i].union(x, y, x + 1, y + 1);
+                }
+            }
+        }
+        for (android.graphics.Rect icon : visible) {
+            assertEquals(visible[2].width(), icon.width(), 1);
+            assertEquals(visible[2].height(), icon.height(), 1);
+        }
     }
 
     @Test
