@@ -109,6 +109,51 @@ public class ShortcutPopupTest {
     }
 
     @Test
+    public void eachShortcutRowShowsItsShortcutsIcon() {
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        LauncherApps launcherApps = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class);
+        shadowOf(launcherApps).setHasShortcutHostPermission(true);
+        android.content.Context mailContext = new android.content.ContextWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        int[] colors = {0xFFFF0000, 0xFF0000FF};
+        for (int color : colors) {
+            shadowOf(launcherApps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(mailContext, "s" + color)
+                    .setShortLabel("S" + color).setActivity(mail).setIntent(new Intent(Intent.ACTION_SEND))
+                    .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(
+                            new int[] {color}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888))).build());
+        }
+        ProjektLauncher launcher = AppDrawerTest.startLauncher();
+        AppDrawerTest.swipeUp(launcher);
+
+        // A long press through the launcher's window.
+        int[] at = new int[2];
+        drawerIcon(launcher, "Mail").getLocationOnScreen(at);
+        View window = launcher.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        AppDrawerTest.layout(launcher);
+        ViewGroup popup = launcher.rootView.findViewById(R.id.popup_container);
+        for (int i = 0; i < colors.length; i++) {
+            View row = popup.getChildAt(i);
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(
+                    row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            row.draw(new android.graphics.Canvas(drawn));
+            int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+            drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+            int shown = 0;
+            for (int pixel : pixels) if (pixel == colors[i]) shown++;
+            assertTrue("row " + i + " shows its icon", shown > 100);
+        }
+    }
+
+    @Test
     public void notificationsShowInThePopupAndDismissable() {
         DrawerTestApps.install("com.example.chat", "Chat");
         ProjektLauncher launcher = AppDrawerTest.startLauncher();

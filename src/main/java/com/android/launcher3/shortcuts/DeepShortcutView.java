@@ -1,6 +1,7 @@
 package com.android.launcher3.shortcuts;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -8,12 +9,13 @@ import com.android.launcher3.AppIconClickListener;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.graphics.DrawableFactory;
 
 import projekt.launcher.R;
 
 /**
  * One app shortcut in the shortcuts popup; its child views act for the shortcut it holds: the
- * shortcut's label, and a tap starts it.
+ * shortcut's icon and label, and a tap starts it.
  */
 public class DeepShortcutView extends FrameLayout {
 
@@ -39,6 +41,11 @@ public class DeepShortcutView extends FrameLayout {
         bubbleText.setTag(info);
         bubbleText.setText(info.title);
         bubbleText.setContentDescription(info.title);
+        // The badged icon stands before the label, small enough for the row.
+        Drawable icon = DrawableFactory.get(launcher).createIconDrawable(info);
+        int size = getResources().getDimensionPixelSize(R.dimen.deep_shortcut_icon_size);
+        icon.setBounds(0, 0, size, size);
+        bubbleText.setCompoundDrawablesRelative(icon, null, null, null);
         bubbleText.setOnClickListener(new AppIconClickListener(info.intent, launcher, info));
     }
 
