@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComposeHostView;
@@ -116,9 +117,13 @@ public class EditBottomSheet extends FrameLayout {
 
     private void showNodes() {
         host.removeAllViews();
+        // The top button stands above the content column, not over it.
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
         for (Object node : composer.roots) {
-            host.addView((View) node);
+            column.addView((View) node);
         }
+        host.addView(column);
     }
 
     /** A label other than the shown one becomes the app's custom label, shown on its icon at once. */

@@ -167,6 +167,38 @@ public class AppSheetsTest {
         assertEquals("Post", apps.apps.get(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).title);
     }
 
+    /** A finger's tap at the middle of the view of the id, through the launcher's window. */
+    private void tap(int id) {
+        AppDrawerTest.layout(launcher);
+        View view = launcher.rootView.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View window = launcher.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aFingerTypesInTheLabelFieldAndOpensTheIconChoice() {
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        tap(R.id.edit_label);
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_sheet));
+        assertTrue(label.hasFocus());
+        assertTrue(shadowOf(launcher.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+        View window = launcher.getWindow().getDecorView();
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_S));
+        assertEquals("Mails", label.getText().toString());
+
+        tap(R.id.edit_icon);
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_gallery));
+    }
+
     @Test
     public void editSheetEnablesADisabledAppAgain() {
         android.content.pm.PackageManager pm = launcher.getPackageManager();
