@@ -20,6 +20,8 @@ public final class SheetActionCallback implements Action {
             sheet.dismiss();
         } else {
             setMode.invoke(ThreadKind.MAIN);
+            // The composer stand-in sees no state writes: the sheet composes the main page again.
+            sheet.recompose();
         }
         return Unit.INSTANCE;
     }

@@ -200,6 +200,17 @@ public class AppSheetsTest {
     }
 
     @Test
+    public void closeOnTheIconPacksPageGoesBackToTheMainPageAndThereClosesTheSheet() {
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+        tap(R.id.edit_icon);
+        tap(R.id.sheet_action_button);
+        assertNull(launcher.rootView.findViewById(R.id.edit_gallery));
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_label));
+        tap(R.id.sheet_action_button);
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+    }
+
+    @Test
     public void editSheetEnablesADisabledAppAgain() {
         android.content.pm.PackageManager pm = launcher.getPackageManager();
         android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Main");
