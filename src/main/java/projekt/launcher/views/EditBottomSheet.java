@@ -23,9 +23,11 @@ import com.android.launcher3.EditSheetAction;
 import com.android.launcher3.Function1;
 import com.android.launcher3.IconEditor;
 import com.android.launcher3.Invokable;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.ParentComposition;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.Unit;
 
 import java.io.File;
@@ -126,7 +128,7 @@ public class EditBottomSheet extends FrameLayout {
         host.addView(column);
     }
 
-    /** A label other than the shown one becomes the app's custom label, shown on its icon at once. */
+    /** A label other than the shown one becomes the app's custom label, shown on its icons at once. */
     private void setLabel(ItemInfoWithIcon item, BubbleTextView icon, String title) {
         if (title.equals(String.valueOf(item.title))) {
             return;
@@ -135,6 +137,15 @@ public class EditBottomSheet extends FrameLayout {
         if (icon.getTag() == item) {
             icon.setText(title);
             icon.setContentDescription(title);
+        }
+        // The app's icons on the home screen and in its folders take it at once too.
+        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
+        for (ItemInfo shown : launcher.modelLoader.items.values()) {
+            if (shown.itemType == 0 && componentName.equals(((ShortcutInfo) shown).getTargetComponent())) {
+                shown.title = title;
+                View view = launcher.modelLoader.findItemView(shown);
+                if (view instanceof BubbleTextView) ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) shown);
+            }
         }
         try {
             Files.write(customLabelFile(getContext(), componentName).toPath(), title.getBytes(StandardCharsets.UTF_8));

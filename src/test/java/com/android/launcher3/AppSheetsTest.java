@@ -55,6 +55,10 @@ public class AppSheetsTest {
         DrawerTestApps.install("com.example.mail", "Mail");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.example.mail").versionName = "2.4";
+        launch();
+    }
+
+    private void launch() {
         controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         launcher = controller.get();
@@ -208,6 +212,29 @@ public class AppSheetsTest {
         assertNotNull(launcher.rootView.findViewById(R.id.edit_label));
         tap(R.id.sheet_action_button);
         assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+    }
+
+    @Test
+    public void aNewLabelShowsOnTheHomeScreenAndInAHomeFolderAtOnce() {
+        // Mail is in the hotseat, and in a folder of the first page too.
+        FolderInfo folder = new FolderInfo();
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        launcher.modelWriter.addItem(launcher.modelLoader.loadApps().get(0).toShortcutInfo(), folder.id, 0, 0, 0, 0);
+        tearDown();
+        launch();
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        label.setText("Post");
+        label.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        BubbleTextView home = (BubbleTextView) launcher.hotseat.shortcutsAndWidgets.getChildAt(0, 0);
+        assertEquals("Post", home.getText().toString());
+        launcher.onBackPressed();
+        launcher.onBackPressed();
+        launcher.modelLoader.findItemView(launcher.modelLoader.items.get(folder.id)).performClick();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        CellLayout folderPage = (CellLayout) launcher.openFolder.content.getChildAt(0);
+        assertEquals("Post", ((TextView) folderPage.shortcutsAndWidgets.getChildAt(0, 0)).getText().toString());
     }
 
     @Test
