@@ -55,6 +55,10 @@ public class AppSheetsTest {
         DrawerTestApps.install("com.example.mail", "Mail");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.example.mail").versionName = "2.4";
+        launch();
+    }
+
+    private void launch() {
         controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         launcher = controller.get();
@@ -165,6 +169,72 @@ public class AppSheetsTest {
         AppStore apps = LauncherAppState.getInstance(launcher).appStore;
         apps.reload();
         assertEquals("Post", apps.apps.get(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).title);
+    }
+
+    /** A finger's tap at the middle of the view of the id, through the launcher's window. */
+    private void tap(int id) {
+        AppDrawerTest.layout(launcher);
+        View view = launcher.rootView.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View window = launcher.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aFingerTypesInTheLabelFieldAndOpensTheIconChoice() {
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        tap(R.id.edit_label);
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_sheet));
+        assertTrue(label.hasFocus());
+        assertTrue(shadowOf(launcher.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+        View window = launcher.getWindow().getDecorView();
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_S));
+        assertEquals("Mails", label.getText().toString());
+
+        tap(R.id.edit_icon);
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_gallery));
+    }
+
+    @Test
+    public void closeOnTheIconPacksPageGoesBackToTheMainPageAndThereClosesTheSheet() {
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+        tap(R.id.edit_icon);
+        tap(R.id.sheet_action_button);
+        assertNull(launcher.rootView.findViewById(R.id.edit_gallery));
+        assertNotNull(launcher.rootView.findViewById(R.id.edit_label));
+        tap(R.id.sheet_action_button);
+        assertNull(launcher.rootView.findViewById(R.id.edit_sheet));
+    }
+
+    @Test
+    public void aNewLabelShowsOnTheHomeScreenAndInAHomeFolderAtOnce() {
+        // Mail is in the hotseat, and in a folder of the first page too.
+        FolderInfo folder = new FolderInfo();
+        launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
+        launcher.modelWriter.addItem(launcher.modelLoader.loadApps().get(0).toShortcutInfo(), folder.id, 0, 0, 0, 0);
+        tearDown();
+        launch();
+        assertTrue(popupRow(drawerIcon("Mail"), R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        label.setText("Post");
+        label.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        BubbleTextView home = (BubbleTextView) launcher.hotseat.shortcutsAndWidgets.getChildAt(0, 0);
+        assertEquals("Post", home.getText().toString());
+        launcher.onBackPressed();
+        launcher.onBackPressed();
+        launcher.modelLoader.findItemView(launcher.modelLoader.items.get(folder.id)).performClick();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        CellLayout folderPage = (CellLayout) launcher.openFolder.content.getChildAt(0);
+        assertEquals("Post", ((TextView) folderPage.shortcutsAndWidgets.getChildAt(0, 0)).getText().toString());
     }
 
     @Test
