@@ -14,7 +14,10 @@ public final class LauncherPrefs {
     }
 
     public static synchronized LauncherPrefs getInstance() {
-        if (sInstance == null) sInstance = new LauncherPrefs(AppPreferences.getSharedPrefs());
+        // A new application (a restarted process) reads its own store, as the settings do.
+        if (sInstance == null || sInstance.prefs != AppPreferences.getSharedPrefs()) {
+            sInstance = new LauncherPrefs(AppPreferences.getSharedPrefs());
+        }
         return sInstance;
     }
 

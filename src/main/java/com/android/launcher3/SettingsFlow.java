@@ -16,11 +16,12 @@ public final class SettingsFlow implements StateRef {
     // Set by SettingsState when the key changes; a StateFlow skips a value equal to the last one.
     public final MutableStateFlow state;
 
-    public SettingsFlow(SharedPreferences prefs, String key, Object defaultValue) {
+    public SettingsFlow(SharedPreferences prefs, String key, Object defaultValue, MutableStateFlow state) {
         this.prefs = prefs;
         this.key = key;
         this.defaultValue = defaultValue;
-        this.state = StateFlowKt.MutableStateFlow(get());
+        this.state = state != null ? state : StateFlowKt.MutableStateFlow(get());
+        this.state.setValue(get());
     }
 
     public Object get() {

@@ -4,6 +4,7 @@ import projekt.launcher.App;
 
 public final class SettingsHolder {
     private static SettingsState sSettings;
+    private static App sApplication;
 
     private SettingsHolder() {}
 
@@ -11,7 +12,11 @@ public final class SettingsHolder {
      * The settings of the running application, made on first use.
      */
     public static synchronized SettingsState getSettings() {
-        if (sSettings == null) sSettings = new SettingsState(App.sInstance);
+        // A new application (a restarted process) reads its own store, as AppPrefs does.
+        if (sSettings == null || sApplication != App.sInstance) {
+            sSettings = new SettingsState(App.sInstance);
+            sApplication = App.sInstance;
+        }
         return sSettings;
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The theme settings, kept in the app's preferences file.
  */
@@ -93,8 +95,13 @@ public final class SettingsState {
         prefs.registerOnSharedPreferenceChangeListener(listener);
     }
 
+    // A setting's state is the process's, as is the theme stream that ThemeManager builds once on
+    // the first settings: a later application's settings hand it their own store's values.
+    private static final HashMap<String, MutableStateFlow> sStates = new HashMap<>();
+
     private SettingsFlow add(String key, Object defaultValue) {
-        SettingsFlow setting = new SettingsFlow(prefs, key, defaultValue);
+        SettingsFlow setting = new SettingsFlow(prefs, key, defaultValue, sStates.get(key));
+        sStates.put(key, setting.state);
         byKey.put(key, setting);
         return setting;
     }

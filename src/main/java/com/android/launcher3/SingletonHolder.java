@@ -1,26 +1,24 @@
 package com.android.launcher3;
 
 /**
- * Makes one instance on first use from the argument of that use, and hands out the same one after.
+ * Makes one instance from the argument of a use, and hands out the same one while later uses pass
+ * that argument.
  */
 public class SingletonHolder {
-    private Invokable creator;
-    private volatile Object instance;
+    private final Invokable creator;
+    private Object argument;
+    private Object instance;
 
     public SingletonHolder(Invokable creator) {
         this.creator = creator;
     }
 
-    public final Object getInstance(Object arg) {
-        Object made = instance;
-        if (made != null) return made;
-        synchronized (this) {
-            if (instance == null) {
-                instance = creator.invoke(arg);
-                // The creator is needed no more.
-                creator = null;
-            }
-            return instance;
+    public final synchronized Object getInstance(Object arg) {
+        // A new argument (a new application in the same process) gets an instance of its own.
+        if (instance == null || argument != arg) {
+            instance = creator.invoke(arg);
+            argument = arg;
         }
+        return instance;
     }
 }

@@ -39,7 +39,6 @@ public class AppDrawerTest {
 
     @After
     public void tearDown() {
-        AppPreferences.getSharedPrefs().edit().clear().commit();
         destroyLaunchers();
     }
 

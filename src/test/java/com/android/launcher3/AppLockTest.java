@@ -47,7 +47,6 @@ public class AppLockTest {
     public void tearDown() {
         controller.pause().stop().destroy();
         LockTimers.timers.clear();
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

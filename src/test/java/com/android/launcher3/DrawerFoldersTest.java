@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,11 +16,6 @@ import projekt.launcher.providers.DrawerFolderInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerFoldersTest {
-
-    @After
-    public void tearDown() {
-        AppPreferences.getSharedPrefs().edit().clear().commit();
-    }
 
     private static DrawerFolderInfo folder(String title, String... components) {
         DrawerFolderInfo folder = new DrawerFolderInfo();

@@ -45,7 +45,6 @@ public class DrawerSearchTest {
 
     @After
     public void tearDown() {
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
     }

@@ -41,7 +41,6 @@ public class FeedOverlayTest {
 
     @After
     public void tearDown() {
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

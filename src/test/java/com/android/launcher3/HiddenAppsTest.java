@@ -31,7 +31,6 @@ public class HiddenAppsTest {
     public void tearDown() {
         settings.pause().stop().destroy();
         controller.pause().stop().destroy();
-        AppPreferences.getSharedPrefs().edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

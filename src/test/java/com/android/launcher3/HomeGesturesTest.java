@@ -45,7 +45,6 @@ public class HomeGesturesTest {
 
     @After
     public void tearDown() {
-        PreferencesHolder.getInstance().preferences.edit().clear().commit();
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
     }

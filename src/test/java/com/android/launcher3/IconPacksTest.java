@@ -61,7 +61,6 @@ public class IconPacksTest {
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
-        PreferencesHolder.getInstance().preferences.edit().remove("pref_icon_pack").commit();
         IconsProvider.getInstance().getIconsHandler().loadIconPack("");
     }
 

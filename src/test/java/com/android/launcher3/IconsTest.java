@@ -25,7 +25,6 @@ import android.view.Gravity;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +40,6 @@ public class IconsTest {
     @Before
     public void setUp() {
         LauncherAppState.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    // The preferences outlive a test, as on a device.
-    @After
-    public void tearDown() {
-        PreferencesHolder.getInstance().preferences.edit().remove("pref_override_icon_shape").commit();
     }
 
     @Test

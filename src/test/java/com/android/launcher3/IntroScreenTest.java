@@ -33,8 +33,6 @@ public class IntroScreenTest {
     public void tearDown() {
         launcher.pause().stop().destroy();
         if (again != null) again.pause().stop().destroy();
-        PreferencesHolder.getInstance().preferences.edit().clear().commit();
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

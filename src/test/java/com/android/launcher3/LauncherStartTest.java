@@ -52,11 +52,9 @@ public class LauncherStartTest {
         ThemeManager.sPendingCallbacks.clear();
     }
 
-    // The theme and its settings are process-wide, as on a device: each test leaves them as it found them.
     @After
     public void tearDown() {
         for (ActivityController<?> controller : started) controller.pause().stop().destroy();
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -51,7 +51,6 @@ public class LiveClockIconTest {
         TimeZone.setDefault(zone);
         if (controller != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
-        PreferencesHolder.getInstance().preferences.edit().remove("pref_icon_pack").commit();
         IconsProvider.getInstance().getIconsHandler().loadIconPack("");
         ShadowPackageManager.resources.remove("com.example.clock");
     }

@@ -36,7 +36,6 @@ public class SesameIntegrationTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        AppPrefs.getPrefs().sharedPreferences.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -31,7 +31,6 @@ public class SettingsPermissionTest {
     public void tearDown() {
         settings.pause().stop().destroy();
         controller.pause().stop().destroy();
-        PreferencesHolder.getInstance().preferences.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

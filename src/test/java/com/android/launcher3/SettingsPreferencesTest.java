@@ -2,14 +2,18 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -17,15 +21,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.activities.IntroActivity;
+
+// Native graphics, as the drawer's tests have, so that its icons show the apps' labels.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPreferencesTest {
 
     @After
     public void tearDown() {
-        PreferencesHolder.getInstance().preferences.edit().clear().commit();
+        AppDrawerTest.destroyLaunchers();
         // The process-wide theme stream resumes on the main looper; a message left there is lost.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the launcher on this test's own store (a new application each), which hides one app. */
+    private static ProjektLauncher startHiding(ComponentName hidden, boolean introShown) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", 0).edit()
+                .putStringSet("hidden_apps", Collections.singleton(hidden.flattenToString()))
+                .putBoolean(IntroActivity.PREF_INTRO_SHOWN, introShown).commit();
+        ProjektLauncher launcher = AppDrawerTest.startLauncher();
+        AppDrawerTest.swipeUp(launcher);
+        return launcher;
+    }
+
+    // Each test is a new application in one process, as a restart is: its launcher reads its own store.
+    @Test
+    public void aStartReadsItsOwnStoreWithTheIntroShown() {
+        ComponentName chess = DrawerTestApps.install("com.example.chess", "Chess");
+        DrawerTestApps.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = startHiding(chess, true);
+        assertEquals(Arrays.asList("Mail"), AppDrawerTest.shownLabels(launcher));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStartReadsItsOwnStoreOnTheFirstRun() {
+        DrawerTestApps.install("com.example.chess", "Chess");
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        ProjektLauncher launcher = startHiding(mail, false);
+        assertEquals(Arrays.asList("Chess"), AppDrawerTest.shownLabels(launcher));
+        Intent intro = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
     }
 
     @Test

@@ -38,7 +38,6 @@ public class SettingsReactionTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        PreferencesHolder.getInstance().preferences.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -44,7 +44,6 @@ public class SettingsScreenTest {
     public void tearDown() {
         settings.pause().stop().destroy();
         home.pause().stop().destroy();
-        PreferencesHolder.getInstance().preferences.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -38,7 +38,6 @@ public class SmartspaceTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

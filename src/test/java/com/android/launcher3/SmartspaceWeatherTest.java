@@ -49,7 +49,6 @@ public class SmartspaceWeatherTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("launcher.string." + WeatherTest.BASE_URL);

@@ -22,7 +22,6 @@ public class ThemeColorTest {
 
     @After
     public void tearDown() {
-        SettingsHolder.getSettings().prefs.edit().clear().commit();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
