@@ -45,10 +45,8 @@ public class IconsTest {
         LauncherAppState.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    // The preferences outlive a test, as on a device.
     @After
     public void tearDown() {
-        PreferencesHolder.getInstance().preferences.edit().remove("pref_override_icon_shape").commit();
         AppDrawerTest.destroyLaunchers();
     }
 
