@@ -138,9 +138,12 @@ public class ProjektLauncher extends HomeActivity implements IconPackListener {
             v.setSelected(true);
         });
         overviewPanel.findViewById(R.id.lock_desktop_button).setOnClickListener(v -> setDesktopLocked(!desktopLocked));
-        // The overview's icon pack button shows the list of packs over the home screen.
+        // The overview's icon pack button shows the list of packs over the home screen, read
+        // anew so that a pack installed since the last time is listed.
         overviewPanel.findViewById(R.id.icon_pack_button).setOnClickListener(v -> {
             hideOverview();
+            IconPackAdapter adapter = (IconPackAdapter) iconPackView.getAdapter();
+            if (adapter.reloadItems()) adapter.notifyDataSetChanged();
             ((View) iconPackList.getValue()).setVisibility(View.VISIBLE);
         });
         // A long press on the home screen: on an item of a locked desktop it tells why the item

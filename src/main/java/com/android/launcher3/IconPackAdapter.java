@@ -160,8 +160,9 @@ public final class IconPackAdapter
         for (IconPackItem iconPackItem : (ArrayList<IconPackItem>) currentItems) {
             currentPackageNames.add(iconPackItem.packageName);
         }
-        // Nothing to do when the installed icon packs did not change
-        if (RuntimeChecks.areEqual(packageNames, currentPackageNames)) {
+        // Nothing to do when the list is filled and the installed icon packs did not change (with
+        // no pack installed the first fill still adds the fixed entries)
+        if (!items.isEmpty() && RuntimeChecks.areEqual(packageNames, currentPackageNames)) {
             return false;
         }
         RuntimeChecks.checkNotNull(packageNames);

@@ -14,6 +14,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +100,38 @@ public class HomeScreenOverviewTest {
         assertEquals(1f, launcher.workspace.getScaleX(), 0.001f);
         assertEquals(w, launcher.pageOutline.currentRect.right);
         assertEquals(0f, launcher.pageOutline.currentOffset, 0.001f);
+    }
+
+    /** A long press on empty space, then the overview's icon pack button: the list as it shows. */
+    private RecyclerView openIconPackList() {
+        int[] at = emptyCellCenter();
+        longPress(at[0], at[1]);
+        launcher.overviewPanel.findViewById(R.id.icon_pack_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, launcher.iconPackView.getVisibility());
+        return launcher.iconPackView;
+    }
+
+    private String rowLabel(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.icon_pack_label)).getText().toString();
+    }
+
+    @Test
+    public void withNoIconPackTheListShowsBackSystemIconsADividerAndTheStore() {
+        RecyclerView list = openIconPackList();
+        assertEquals(4, list.getChildCount());
+        assertEquals(launcher.getString(R.string.icon_pack_default), rowLabel(list, 1));
+        assertEquals(launcher.getString(R.string.market), rowLabel(list, 3));
+    }
+
+    @Test
+    public void aPackInstalledWhileTheLauncherRunsIsListed() {
+        openIconPackList();
+        launcher.onBackPressed();
+        IconPacksTest.installPack("org.example.icons", "Round icons");
+        RecyclerView list = openIconPackList();
+        assertEquals(5, list.getChildCount());
+        assertEquals("Round icons", rowLabel(list, 2));
     }
 
     @Test
