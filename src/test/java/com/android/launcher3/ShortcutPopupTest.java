@@ -49,25 +49,27 @@ public class ShortcutPopupTest {
         return null;
     }
 
-    @Test
-    public void longPressShowsShortcutsThatStartAndCanBeAddedToTheHomeScreen() {
-        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+    // A shortcut published by the app itself, with a one-colour icon.
+    private static void publishShortcut(ComponentName app, String id, String label, int color) {
         LauncherApps launcherApps = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class);
         shadowOf(launcherApps).setHasShortcutHostPermission(true);
-        // The shortcut is published by the mail app itself.
-        android.content.Context mailContext = new android.content.ContextWrapper(
+        android.content.Context appContext = new android.content.ContextWrapper(
                 org.robolectric.RuntimeEnvironment.getApplication()) {
             @Override
             public String getPackageName() {
-                return "com.example.mail";
+                return app.getPackageName();
             }
         };
-        shadowOf(launcherApps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(
-                mailContext, "compose")
-                .setShortLabel("Compose").setActivity(mail)
+        shadowOf(launcherApps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(appContext, id)
+                .setShortLabel(label).setActivity(app).setIntent(new Intent(Intent.ACTION_SEND))
                 .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(
-                        new int[] {0xFFFF0000}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
-                .setIntent(new Intent(Intent.ACTION_SEND)).build());
+                        new int[] {color}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888))).build());
+    }
+
+    @Test
+    public void longPressShowsShortcutsThatStartAndCanBeAddedToTheHomeScreen() {
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        publishShortcut(mail, "compose", "Compose", 0xFFFF0000);
         ProjektLauncher launcher = AppDrawerTest.startLauncher();
         AppDrawerTest.swipeUp(launcher);
 
@@ -111,22 +113,8 @@ public class ShortcutPopupTest {
     @Test
     public void eachShortcutRowShowsItsShortcutsIcon() {
         ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
-        LauncherApps launcherApps = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class);
-        shadowOf(launcherApps).setHasShortcutHostPermission(true);
-        android.content.Context mailContext = new android.content.ContextWrapper(
-                org.robolectric.RuntimeEnvironment.getApplication()) {
-            @Override
-            public String getPackageName() {
-                return "com.example.mail";
-            }
-        };
         int[] colors = {0xFFFF0000, 0xFF0000FF};
-        for (int color : colors) {
-            shadowOf(launcherApps).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(mailContext, "s" + color)
-                    .setShortLabel("S" + color).setActivity(mail).setIntent(new Intent(Intent.ACTION_SEND))
-                    .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(
-                            new int[] {color}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888))).build());
-        }
+        for (int color : colors) publishShortcut(mail, "s" + color, "S" + color, color);
         ProjektLauncher launcher = AppDrawerTest.startLauncher();
         AppDrawerTest.swipeUp(launcher);
 
