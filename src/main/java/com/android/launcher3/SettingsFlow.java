@@ -20,8 +20,10 @@ public final class SettingsFlow implements StateRef {
         this.prefs = prefs;
         this.key = key;
         this.defaultValue = defaultValue;
-        this.state = state != null ? state : StateFlowKt.MutableStateFlow(get());
-        this.state.setValue(get());
+        // A state the process already has (ThemeManager's stream reads it) takes this store's value.
+        Object value = get();
+        this.state = state != null ? state : StateFlowKt.MutableStateFlow(value);
+        this.state.setValue(value);
     }
 
     public Object get() {

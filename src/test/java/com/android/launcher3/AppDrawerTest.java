@@ -125,12 +125,7 @@ public class AppDrawerTest {
         assertEquals("Z", launcher.appsView.recyclerView.getPopupText(0.9f));
 
         // A tap on an icon starts its app.
-        int[] at = new int[2];
-        launcher.appsView.recyclerView.getChildAt(2).getLocationOnScreen(at);
-        long down = SystemClock.uptimeMillis();
-        launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
-        launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(launcher, launcher.appsView.recyclerView.getChildAt(2));
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(new ComponentName("com.example.zebra", "com.example.zebra.Main"), started.getComponent());
 
