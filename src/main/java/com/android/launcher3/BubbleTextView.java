@@ -34,11 +34,14 @@ public class BubbleTextView extends TextView {
         super(context, attrs);
         iconSize = getResources().getDimensionPixelSize(R.dimen.app_icon_size);
         badgePaint.setColor(0xFFE53935);
-        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setMaxLines(1);
-        setTextSize(12);
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        setPadding(0, padding, 0, 0);
+        // A layout's icon keeps the gravity, text size and padding it gives; one made in code gets these.
+        if (attrs == null) {
+            setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+            setTextSize(12);
+            setPadding(0, padding, 0, 0);
+        }
         setCompoundDrawablePadding(padding / 2);
         setOnClickListener(v -> {
             if (info instanceof ShortcutInfo && getContext() instanceof LauncherActivity) {

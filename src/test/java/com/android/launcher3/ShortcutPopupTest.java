@@ -111,33 +111,55 @@ public class ShortcutPopupTest {
     }
 
     @Test
-    public void eachShortcutRowShowsItsShortcutsIcon() {
-        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void eachShortcutRowShowsItsIconWithItsLabelBesideItInsideTheScreen() {
+        // An app in each of the drawer's four columns, each with two shortcuts of their own colours.
+        String[] labels = {"Calendar", "Clock", "Mail", "Notes"};
         int[] colors = {0xFFFF0000, 0xFF0000FF};
-        for (int color : colors) publishShortcut(mail, "s" + color, "S" + color, color);
+        for (String label : labels) {
+            ComponentName app = DrawerTestApps.install("com.example." + label.toLowerCase(), label);
+            for (int color : colors) publishShortcut(app, "s" + color, label + color, color);
+        }
         ProjektLauncher launcher = AppDrawerTest.startLauncher();
-        AppDrawerTest.swipeUp(launcher);
-
-        // A long press through the launcher's window.
-        int[] at = new int[2];
-        drawerIcon(launcher, "Mail").getLocationOnScreen(at);
-        View window = launcher.getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
-        AppDrawerTest.layout(launcher);
-        ViewGroup popup = launcher.rootView.findViewById(R.id.popup_container);
-        for (int i = 0; i < colors.length; i++) {
-            View row = popup.getChildAt(i);
-            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(
-                    row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-            row.draw(new android.graphics.Canvas(drawn));
-            int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
-            drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
-            int shown = 0;
-            for (int pixel : pixels) if (pixel == colors[i]) shown++;
-            assertTrue("row " + i + " shows its icon", shown > 100);
+        for (String label : labels) {
+            AppDrawerTest.swipeUp(launcher);
+            // A long press through the launcher's window.
+            int[] at = new int[2];
+            drawerIcon(launcher, label).getLocationOnScreen(at);
+            View window = launcher.getWindow().getDecorView();
+            long t = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+            AppDrawerTest.layout(launcher);
+            ViewGroup popup = launcher.rootView.findViewById(R.id.popup_container);
+            int[] box = new int[2];
+            popup.getLocationOnScreen(box);
+            assertTrue(label + "'s popup lies inside the screen", box[0] >= 0
+                    && box[0] + popup.getWidth() <= launcher.rootView.getWidth());
+            for (int i = 0; i < colors.length; i++) {
+                View row = popup.getChildAt(i);
+                android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(
+                        row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                row.draw(new android.graphics.Canvas(drawn));
+                int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+                drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+                int shown = 0;
+                for (int pixel : pixels) if (pixel == colors[i]) shown++;
+                assertTrue("row " + i + " shows its icon", shown > 100);
+                // The label starts just after the icon, at its height, and ends inside the popup.
+                BubbleTextView text = ((DeepShortcutView) row).bubbleText;
+                android.text.Layout line = text.getLayout();
+                int iconEnd = text.getPaddingLeft() + text.getCompoundDrawablesRelative()[0].getBounds().width();
+                float textStart = text.getCompoundPaddingLeft() + line.getLineLeft(0);
+                float textEnd = text.getCompoundPaddingLeft() + line.getLineRight(0);
+                float textMiddle = text.getBaseline() - line.getLineBaseline(0)
+                        + (line.getLineTop(0) + line.getLineBottom(0)) / 2f;
+                assertTrue(label + " row " + i + ": label beside the icon",
+                        textStart >= iconEnd && textStart - iconEnd < 24 && Math.abs(textMiddle - text.getHeight() / 2f) < 8);
+                assertTrue(label + " row " + i + ": label inside the popup", textEnd <= popup.getWidth());
+            }
+            launcher.onBackPressed();
         }
     }
 

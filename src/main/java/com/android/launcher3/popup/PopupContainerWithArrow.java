@@ -104,8 +104,15 @@ public class PopupContainerWithArrow extends LinearLayout {
         icon.getLocationInWindow(location);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = location[0];
+        // Below the icon, or above it where there is no room; kept inside the screen.
+        View root = launcher.rootView;
+        popup.measure(MeasureSpec.makeMeasureSpec(root.getWidth(), MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(root.getHeight(), MeasureSpec.AT_MOST));
+        lp.leftMargin = Math.max(0, Math.min(location[0], root.getWidth() - popup.getMeasuredWidth()));
         lp.topMargin = location[1] + icon.getHeight();
+        if (lp.topMargin + popup.getMeasuredHeight() > root.getHeight()) {
+            lp.topMargin = Math.max(0, location[1] - popup.getMeasuredHeight());
+        }
         popup.setBackgroundColor(0xFFFFFFFF);
         popup.setElevation(8 * launcher.getResources().getDisplayMetrics().density);
         close(launcher);
