@@ -65,8 +65,8 @@ public class ModelLoader implements AppsLoader, ModelTask {
             items.put(item.id, item);
             ItemInfo folder = items.get(item.container);
             if (folder instanceof FolderInfo && item instanceof ShortcutInfo) {
-                // Its icon comes through the icon cache too (icon pack, custom icon), as a bound item's does.
-                LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
+                // Its label and icon come as a bound item's do (custom label, icon pack, custom icon).
+                applyTitleAndIcon((ShortcutInfo) item);
                 ((FolderInfo) folder).contents.add((ShortcutInfo) item);
             } else {
                 toBind.add(item);
@@ -258,17 +258,7 @@ public class ModelLoader implements AppsLoader, ModelTask {
                             Collections.singletonList(shortcut.getShortcutId()), shortcut.user);
                     if (!found.isEmpty()) new ShortcutInstallTask(launcher.accessibilityDelegate, shortcut, found.get(0)).execute();
                 }
-                // The icon comes through the icon cache: in the icon shape, from the chosen icon pack.
-                if (((ShortcutInfo) item).iconBitmap == null) {
-                    // So does an app's label, as the app has it now (an update may rename it), unless
-                    // the user gave it one; the stored one is kept when the app can't be found.
-                    CharSequence stored = shortcut.title;
-                    if (shortcut.itemType == 0 && shortcut.getTargetComponent() != null) {
-                        shortcut.title = AppStore.customLabel(launcher, shortcut.getTargetComponent());
-                    }
-                    LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon((ShortcutInfo) item, false);
-                    if (android.text.TextUtils.isEmpty(shortcut.title)) shortcut.title = stored;
-                }
+                if (((ShortcutInfo) item).iconBitmap == null) applyTitleAndIcon(shortcut);
                 bubble.applyFromShortcutInfo((ShortcutInfo) item);
             } else {
                 bubble.setText(item.title);
@@ -278,6 +268,20 @@ public class ModelLoader implements AppsLoader, ModelTask {
         }
         view.setAccessibilityDelegate(launcher.accessibilityDelegate);
         return view;
+    }
+
+    /**
+     * The icon comes through the icon cache: in the icon shape, from the chosen icon pack. So does an
+     * app's label, as the app has it now (an update may rename it), unless the user gave it one; the
+     * stored one is kept when the app can't be found.
+     */
+    private void applyTitleAndIcon(ShortcutInfo shortcut) {
+        CharSequence stored = shortcut.title;
+        if (shortcut.itemType == 0 && shortcut.getTargetComponent() != null) {
+            shortcut.title = AppStore.customLabel(launcher, shortcut.getTargetComponent());
+        }
+        LauncherAppState.getInstance(launcher).iconCache.getTitleAndIcon(shortcut, false);
+        if (android.text.TextUtils.isEmpty(shortcut.title)) shortcut.title = stored;
     }
 
     public CellLayout getCellLayout(long container, long screenId) {

@@ -2,6 +2,7 @@ package projekt.launcher.views;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -28,7 +29,9 @@ import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherActivity;
 import com.android.launcher3.ParentComposition;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.ThemeManager;
 import com.android.launcher3.Unit;
+import com.android.launcher3.compat.LauncherAppsCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,6 +78,8 @@ public class EditBottomSheet extends FrameLayout {
         ItemInfoWithIcon item = (ItemInfoWithIcon) icon.getTag();
         EditBottomSheet sheet = new EditBottomSheet(launcher, null);
         sheet.setId(R.id.edit_sheet);
+        // The app info sheet's plain ground, dark with the launcher's dark theme, whose text stays readable on it.
+        sheet.setBackgroundColor(ThemeManager.isDarkModeEnabled(launcher) ? 0xFF202124 : 0xFFFFFFFF);
         sheet.componentName = item.getTargetComponent();
         sheet.iconEditor.view = icon;
         int state = launcher.getPackageManager().getComponentEnabledSetting(sheet.componentName);
@@ -128,21 +133,27 @@ public class EditBottomSheet extends FrameLayout {
         host.addView(column);
     }
 
-    /** A label other than the shown one becomes the app's custom label, shown on its icons at once. */
+    /**
+     * A label other than the shown one becomes the app's custom label, shown on its icons at once; an
+     * empty one is none, as its readers take it, so the app's own label shows.
+     */
     private void setLabel(ItemInfoWithIcon item, BubbleTextView icon, String title) {
-        if (title.equals(String.valueOf(item.title))) {
+        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
+        LauncherActivityInfo own = title.isEmpty()
+                ? LauncherAppsCompat.getInstance(launcher).resolveActivity(componentName, item.user) : null;
+        String label = own != null ? String.valueOf(own.getLabel()) : title;
+        if (label.equals(String.valueOf(item.title))) {
             return;
         }
-        item.title = title;
+        item.title = label;
         if (icon.getTag() == item) {
-            icon.setText(title);
-            icon.setContentDescription(title);
+            icon.setText(label);
+            icon.setContentDescription(label);
         }
         // The app's icons on the home screen and in its folders take it at once too.
-        LauncherActivity launcher = LauncherActivity.fromContext(getContext());
         for (ItemInfo shown : launcher.modelLoader.items.values()) {
             if (shown.itemType == 0 && componentName.equals(((ShortcutInfo) shown).getTargetComponent())) {
-                shown.title = title;
+                shown.title = label;
                 View view = launcher.modelLoader.findItemView(shown);
                 if (view instanceof BubbleTextView) ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) shown);
             }

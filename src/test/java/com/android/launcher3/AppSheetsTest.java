@@ -215,7 +215,7 @@ public class AppSheetsTest {
     }
 
     @Test
-    public void aNewLabelShowsOnTheHomeScreenAndInAHomeFolderAtOnce() {
+    public void aNewLabelShowsOnTheHomeScreenAndInAHomeFolderAtOnceAndAfterARestart() {
         // Mail is in the hotseat, and in a folder of the first page too.
         FolderInfo folder = new FolderInfo();
         launcher.modelWriter.addItem(folder, ItemInfoBase.CONTAINER_DESKTOP, 0, 3, 4, -1);
@@ -235,6 +235,34 @@ public class AppSheetsTest {
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         CellLayout folderPage = (CellLayout) launcher.openFolder.content.getChildAt(0);
         assertEquals("Post", ((TextView) folderPage.shortcutsAndWidgets.getChildAt(0, 0)).getText().toString());
+
+        // Started again, each of its icons shows it: in the drawer, the hotseat and the folder.
+        tearDown();
+        launch();
+        drawerIcon("Post");
+        assertEquals("Post", ((TextView) launcher.hotseat.shortcutsAndWidgets.getChildAt(0, 0)).getText().toString());
+        launcher.onBackPressed();
+        launcher.modelLoader.findItemView(launcher.modelLoader.items.get(folder.id)).performClick();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        folderPage = (CellLayout) launcher.openFolder.content.getChildAt(0);
+        assertEquals("Post", ((TextView) folderPage.shortcutsAndWidgets.getChildAt(0, 0)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyLabelShowsTheAppsOwnLabelOnItsIconsAtOnceAsItsReadersDo() {
+        BubbleTextView mail = drawerIcon("Mail");
+        assertTrue(popupRow(mail, R.id.popup_edit).performClick());
+        EditText label = launcher.rootView.findViewById(R.id.edit_label);
+        label.setText("Post");
+        label.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        label.setText("");
+        label.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertEquals("Mail", mail.getText().toString());
+        assertEquals("Mail", ((TextView) launcher.hotseat.shortcutsAndWidgets.getChildAt(0, 0)).getText().toString());
+        AppStore apps = LauncherAppState.getInstance(launcher).appStore;
+        apps.reload();
+        assertEquals("Mail", apps.apps.get(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).title);
     }
 
     @Test
