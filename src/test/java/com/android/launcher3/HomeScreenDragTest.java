@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.ShowLauncher;
 
+// Native graphics, as on a device: the platform reads an app's label only where its font has glyphs for it.
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenDragTest {
 
