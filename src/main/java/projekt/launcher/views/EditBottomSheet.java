@@ -159,7 +159,10 @@ public class EditBottomSheet extends FrameLayout {
             }
         }
         try {
-            Files.write(customLabelFile(getContext(), componentName).toPath(), title.getBytes(StandardCharsets.UTF_8));
+            // An empty label leaves the app with none, so the app info sheet shows none either.
+            java.nio.file.Path file = customLabelFile(getContext(), componentName).toPath();
+            if (title.isEmpty()) Files.deleteIfExists(file);
+            else Files.write(file, title.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             Log.e("EditBottomSheet", "failed to keep the custom label", e);
         }

@@ -263,6 +263,9 @@ public class AppSheetsTest {
         AppStore apps = LauncherAppState.getInstance(launcher).appStore;
         apps.reload();
         assertEquals("Mail", apps.apps.get(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).title);
+        launcher.onBackPressed();
+        assertTrue(popupRow(mail, R.id.popup_app_info).performClick());
+        assertNull(launcher.rootView.findViewById(R.id.app_info_custom_label));
     }
 
     @Test
