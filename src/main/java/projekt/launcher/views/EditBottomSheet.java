@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import projekt.launcher.R;
 
@@ -160,7 +161,7 @@ public class EditBottomSheet extends FrameLayout {
         }
         try {
             // An empty label leaves the app with none, so the app info sheet shows none either.
-            java.nio.file.Path file = customLabelFile(getContext(), componentName).toPath();
+            Path file = customLabelFile(getContext(), componentName).toPath();
             if (title.isEmpty()) Files.deleteIfExists(file);
             else Files.write(file, title.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
