@@ -40,15 +40,20 @@ public class HiddenAppsTest {
         return labels;
     }
 
-    @Test
-    public void hiddenAppsScreenListsTheAppsAndHidingOneTakesItOffTheDrawer() {
-        DrawerTestApps.install("com.example.mail", "Mail");
-        DrawerTestApps.install("com.example.chess", "Chess");
+    private ProjektLauncher startWithDrawerOpen() {
         controller = Robolectric.buildActivity(ProjektLauncher.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ProjektLauncher launcher = controller.get();
         launcher.showAppsView();
+        return launcher;
+    }
+
+    @Test
+    public void hiddenAppsScreenListsTheAppsAndHidingOneTakesItOffTheDrawer() {
+        DrawerTestApps.install("com.example.mail", "Mail");
+        DrawerTestApps.install("com.example.chess", "Chess");
+        ProjektLauncher launcher = startWithDrawerOpen();
         assertTrue(drawerLabels(launcher).contains("com.example.mail"));
 
         SettingsActivity screen = (settings = Robolectric.buildActivity(SettingsActivity.class).setup()).get();
@@ -69,11 +74,7 @@ public class HiddenAppsTest {
         DrawerTestApps.install("com.example.zebra", "Zebra");
         DrawerTestApps.install("com.example.eclair", "\u00c9clair");
         DrawerTestApps.install("com.example.apple", "apple");
-        controller = Robolectric.buildActivity(ProjektLauncher.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProjektLauncher launcher = controller.get();
-        launcher.showAppsView();
+        ProjektLauncher launcher = startWithDrawerOpen();
         List<String> drawer = new ArrayList<>();
         for (Object app : launcher.appsView.model.allApps) drawer.add(String.valueOf(((AppInfo) app).title));
         assertEquals(List.of("apple", "\u00c9clair", "Zebra"), drawer);
