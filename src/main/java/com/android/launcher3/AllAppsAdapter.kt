@@ -148,10 +148,10 @@ class AllAppsAdapter(context: LauncherActivity, model: AppDrawerModel?) : Adapte
         folderIconParent.removeAllViews()
         folderIconParent.addView(icon)
 
-        // Style the folder name once per container
-        if (folderIconParent.getTag(R.id.folder_name) == null) {
+        // Style the folder name once per icon
+        if (icon.mFolderName.getTag(R.id.folder_name) == null) {
           Dispatcher.applyTextStyle(icon.mFolderName)
-          folderIconParent.setTag(R.id.folder_name, true)
+          icon.mFolderName.setTag(R.id.folder_name, true)
         }
       }
     }
