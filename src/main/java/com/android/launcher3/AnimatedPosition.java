@@ -26,8 +26,8 @@ public final class AnimatedPosition {
     public final void moveTo(float x, float y, float scale) {
         PositionAnimator animator = this.animator;
         if (animator != null) {
-            // Leaves a running animation alone if it already targets any of the given values; otherwise cancels it.
-            if (animator.targetX == x || animator.targetY == y || animator.targetScale == scale) {
+            // Leaves a running animation alone if it already targets all of the given values; otherwise cancels it.
+            if (animator.targetX == x && animator.targetY == y && animator.targetScale == scale) {
                 return;
             }
             animator.animator.cancel();
