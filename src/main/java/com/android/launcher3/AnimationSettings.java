@@ -90,7 +90,7 @@ public abstract class AnimationSettings {
      * javaSpaceChar adds Unicode space separators, such as the no-break space, that \s does not
      * match.
      */
-    public static final Pattern TRIM_PATTERN = Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
+    public static final Pattern TRIM_PATTERN = Pattern.compile("^[\\s\\p{javaSpaceChar}]*(.*?)[\\s\\p{javaSpaceChar}]*$");
     /**
      * Scratch state shared by mapPointToAncestor; calls must not overlap across threads.
      */
