@@ -62,7 +62,7 @@ public abstract class BaseLauncherActivity extends BaseActivity implements Theme
                 Class<?> iwmClass = Class.forName("android.view.IWindowManager");
                 // Probes the hidden rotation API. If it is absent, getMethod throws,
                 // rotationListener stays null, and the fallback below applies.
-                iwmClass.getMethod("watchRotation", Class.forName("android.view.IRotationWatcher"), Integer.class);
+                iwmClass.getMethod("watchRotation", Class.forName("android.view.IRotationWatcher"), int.class);
                 rotationListener = new RotationWatcher(this, new DelayedRunnable(this, 0));
 
             } catch (Exception e) {
