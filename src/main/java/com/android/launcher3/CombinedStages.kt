@@ -2,7 +2,7 @@ package com.android.launcher3
 
 import kotlin.math.abs
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.delay
 
 /**
  * A pipeline's stages run as one animation: the first starts it, then each frame (16 ms) the
@@ -26,7 +26,7 @@ class CombinedStages(
             second.run(FRAME_SECONDS)
             third.run()
             // Other work runs between frames.
-            yield()
+            delay((FRAME_SECONDS * 1000).toLong())
         }
         source.value = source.target
     }
