@@ -36,7 +36,7 @@ public final class ExtractedColors implements WallpaperManager.OnColorsChangedLi
         Color first = colors != null ? colors.getPrimaryColor() : null;
         Color second = colors != null ? colors.getSecondaryColor() : null;
         primary = first != null ? first.toArgb() : DEFAULT_PRIMARY;
-        secondary = second != null ? second.toArgb() : primary;
+        secondary = second != null ? second.toArgb() : colors != null ? primary : DEFAULT_SECONDARY;
     }
 
     public void addListener(ExtractedColorsListener listener) {
