@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * The icons and titles of apps, loaded once per component and user and kept in memory: each icon
@@ -29,6 +30,7 @@ public final class IconCache {
     private final Context context;
     private final HashMap<String, CacheEntry> cache = new HashMap<>();
     private BitmapInfo defaultIcon;
+    private UserHandle defaultIconUser;
 
     public IconCache(Context context) {
         this.context = context;
@@ -36,9 +38,10 @@ public final class IconCache {
 
     /** The icon of an app that has none of its own. */
     public synchronized BitmapInfo getDefaultIcon(UserHandle user) {
-        if (defaultIcon == null) {
+        if (defaultIcon == null || !Objects.equals(defaultIconUser, user)) {
             IconFactory factory = IconFactory.obtain(context);
             defaultIcon = factory.createUserIconInfo(context.getPackageManager().getDefaultActivityIcon(), user);
+            defaultIconUser = user;
             factory.recycle();
         }
         return defaultIcon;
