@@ -31,9 +31,12 @@ suspend fun IconPackCacheLoader(context: Context, iconsHandler: IconsHandler, ic
         }
     }
     // Suspends until the task ends, so the reset and refresh follow it.
-    CoroutineLauncher.withContext(Dispatchers.IO, IconPackUpdateTask(context, null, iconsHandler, iconPackPkg))
+    try {
+        CoroutineLauncher.withContext(Dispatchers.IO, IconPackUpdateTask(context, null, iconsHandler, iconPackPkg))
 
-    HomeIntentActions.reset(null)
-    componentMapper.model.refresh(-1)
-    progressDialog.dismiss()
+        HomeIntentActions.reset(null)
+        componentMapper.model.refresh(-1)
+    } finally {
+        progressDialog.dismiss()
+    }
 }
