@@ -66,7 +66,7 @@ public final class IconSelectionAction implements Invokable {
                     } catch (IOException e) {
                         Log.e("IconsHandler", "failed to load image from gallery ", e);
                         Toast.makeText(context, "Failed to load image from gallery", 0).show();
-                        drawable = null;
+                        return Unit.INSTANCE;
                     }
                     NullChecks.checkNotNull(drawable);
                     ((Invokable) this.target).invoke(drawable);
