@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.util.Xml;
@@ -89,7 +90,9 @@ public final class IconsHandler {
         try {
             int id = packResources.getIdentifier("appfilter", "xml", packageName);
             if (id != 0) {
-                parseAppFilter(packResources.getXml(id));
+                try (XmlResourceParser xml = packResources.getXml(id)) {
+                    parseAppFilter(xml);
+                }
             } else {
                 try (InputStream in = packResources.getAssets().open("appfilter.xml")) {
                     XmlPullParser parser = Xml.newPullParser();

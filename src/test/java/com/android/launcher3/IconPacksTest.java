@@ -231,7 +231,8 @@ public class IconPacksTest {
                     throw new AssertionError(e);
                 }
                 return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {XmlResourceParser.class},
-                        (proxy, method, args) -> XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(appfilter, args));
+                        (proxy, method, args) -> "close".equals(method.getName()) ? null
+                                : XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(appfilter, args));
             }
         });
     }
