@@ -210,7 +210,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
         ScrollController controller = this.scrollController;
         // Forward scrolling is allowed at the end only if the nested interop says it should
         // delegate.
-        if (!controller.scrollState.isAtEnd()) {
+        if (controller.scrollState.isAtEnd()) {
             NestedScrollInterop interop = controller.nestedScroll;
             if (interop == null || !interop.shouldDelegate()) {
                 return false;
