@@ -72,7 +72,7 @@ public final class OverlayConnectionManager implements ServiceConnection {
         LauncherOverlay client = clientRef != null ? (LauncherOverlay) clientRef.get() : null;
         if (client != null) client.onServiceConnected(boundService);
         // Bound while the launcher was stopped: nothing will show it, so let it go again.
-        if (stopped && boundService == null) disconnect();
+        if (stopped && boundService != null) disconnect();
     }
 
     @Override
