@@ -210,6 +210,9 @@ public final class ReflectiveSchema implements Schema {
                 return position + 8;
             case ProtoOutput.WIRE_LENGTH_DELIMITED:
                 position = registers.decodeVarint(data, position);
+                if (registers.int1 < 0) {
+                    throw InvalidProtocolBufferException.truncatedMessage();
+                }
                 return position + registers.int1;
             case ProtoOutput.WIRE_FIXED32:
                 return position + 4;
