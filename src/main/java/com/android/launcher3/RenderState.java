@@ -29,6 +29,7 @@ public class RenderState {
         if (fill != null) {
             fill.draw(alpha, drawContext.getSize(), result);
         } else {
+            paint.setShader(null);
             paint.setAlpha(Math.round(alpha * 255));
         }
         paint.setColorFilter(filter == null ? null : filter.filter);
