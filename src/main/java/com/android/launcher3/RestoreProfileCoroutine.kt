@@ -61,16 +61,16 @@ suspend inline fun CoroutineScope.restoreProfileCoroutine(
 
         // Clean DB and replace
         val dbPath = AppDatabase.getInstance().database().dbFile().path()
-        // A null or empty path skips the whole database step, including the deletes.
-        if (!dbPath.isNullOrEmpty()) {
+        // A null or empty path, or no database backup, skips the whole database step, including
+        // the deletes, so the old file is kept.
+        if (!dbPath.isNullOrEmpty() && dbBackup != null) {
             val db = File(dbPath)
             db.delete()
             // The SQLite -shm and -wal side files are removed too, so a stale write-ahead log is
             // not replayed onto the restored file.
             File("$dbPath-shm").delete()
             File("$dbPath-wal").delete()
-            // Without a database backup the old file stays deleted.
-            if (dbBackup != null) copyFile(dbBackup, db)
+            copyFile(dbBackup, db)
         }
 
         // Apply wallpaper

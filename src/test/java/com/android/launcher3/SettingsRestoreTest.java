@@ -106,6 +106,25 @@ public class SettingsRestoreTest {
     }
 
     @Test
+    public void aBackupOfOnlyTheWallpaperKeepsTheLaunchersDatabase() throws Exception {
+        File db = app.getDatabasePath("launcher.db");
+        db.getParentFile().mkdirs();
+        Files.write(db.toPath(), new byte[] {9});
+        File zip = new File(app.getCacheDir(), "wallpaper.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            put(out, "wallpaper.png", png.toByteArray());
+        }
+        FileCleanupHolder holder = read(Uri.fromFile(zip));
+        assertTrue(holder.stateHolder.value.hasBitmap);
+        assertFalse(holder.stateHolder.value.hasBackup);
+
+        await(holder, RestoreSupportKt.restoreProfile(holder, app));
+        assertArrayEquals(new byte[] {9}, Files.readAllBytes(db.toPath()));
+    }
+
+    @Test
     public void aFileWithoutBackupPartsIsInvalid() throws Exception {
         StateOptions state = read(backup(false)).stateHolder.value;
         assertTrue(state.isInvalid);
