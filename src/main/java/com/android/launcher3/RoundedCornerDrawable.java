@@ -89,6 +89,7 @@ public final class RoundedCornerDrawable extends Drawable {
         if (this.color != i) {
             this.color = i;
             this.colorPaint.setColor(i);
+            setAlpha(this.alpha);
         }
     }
 
