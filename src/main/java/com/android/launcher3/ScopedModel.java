@@ -17,14 +17,22 @@ public abstract class ScopedModel {
 
         /** Closes each item and forgets them all. */
         public void clear() {
+            RuntimeException failure = null;
             for (AutoCloseable item : items) {
                 try {
                     item.close();
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    if (failure == null) {
+                        failure = new RuntimeException(e);
+                    } else {
+                        failure.addSuppressed(e);
+                    }
                 }
             }
             items.clear();
+            if (failure != null) {
+                throw failure;
+            }
         }
     }
 }
