@@ -5,9 +5,9 @@ import java.util.Set;
 
 /**
  * Stand-in for a UI toolkit's snapshot system (the toolkit is not in this build): one global
- * snapshot and, per thread, an optional snapshot of its own. A reader sees the newest record of a
- * state not made after its snapshot; a write in another snapshot than the record's puts a copy in
- * front of the chain. Snapshots are not applied to each other.
+ * snapshot and, per thread, an optional snapshot of its own. A reader sees its own snapshot's
+ * record of a state, else the global one; a write in another snapshot than the record's puts a
+ * copy in front of the chain. Snapshots are not applied to each other.
  */
 public final class StateSnapshots {
     private StateSnapshots() {}
@@ -45,7 +45,8 @@ public final class StateSnapshots {
         int id = currentSnapshot().id;
         SnapshotRecord found = null;
         for (SnapshotRecord r = first; r != null; r = r.next) {
-            if (r.snapshotId <= id && (found == null || r.snapshotId > found.snapshotId)) found = r;
+            boolean visible = r.snapshotId == id || r.snapshotId == GLOBAL.id;
+            if (visible && (found == null || r.snapshotId > found.snapshotId)) found = r;
         }
         if (found == null) throw new IllegalStateException("Reading a state that was created after the snapshot was taken");
         return found;
