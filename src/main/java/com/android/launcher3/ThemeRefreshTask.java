@@ -30,8 +30,10 @@ public final class ThemeRefreshTask implements Runnable {
                 Semaphore semaphore = launcherHost.semaphore;
                 LayerGravityController layerGravityController = launcherHost.layerGravityController;
                 if (layerGravityController != null) {
+                    boolean acquired = false;
                     try {
                         semaphore.acquire();
+                        acquired = true;
                         // The factory builds a new object on each call, so every refresh applies a
                         // fresh instance.
                         layerGravityController.setLayerGravity(launcherHost.objectFactory.get());
@@ -49,11 +51,13 @@ public final class ThemeRefreshTask implements Runnable {
                         }
                         return;
                     } catch (InterruptedException e) {
-                        // An interrupted acquire skips the update. The finally block still
-                        // releases, which adds a permit that was never taken.
+                        // An interrupted acquire skips the update. The finally block releases
+                        // only a permit that was taken.
                         return;
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 return;
