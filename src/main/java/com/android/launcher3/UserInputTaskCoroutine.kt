@@ -8,16 +8,19 @@ suspend inline fun userInputTaskCoroutine(
     state: InputTaskState,
     value: InputSource,
 ) {
-    // The flag is raised before the task runs and cleared only after runInputTask returns
-    // normally.
+    // The flag is raised before the task runs and cleared once runInputTask finishes,
+    // however it ends.
     state.isLoading.value = true
-    runInputTask(
-        InputTaskBlock(
-            InputType.UserInput,
-            state.inputSource,
-            value,
-            state.scope
+    try {
+        runInputTask(
+            InputTaskBlock(
+                InputType.UserInput,
+                state.inputSource,
+                value,
+                state.scope
+            )
         )
-    )
-    state.isLoading.value = false
+    } finally {
+        state.isLoading.value = false
+    }
 }
