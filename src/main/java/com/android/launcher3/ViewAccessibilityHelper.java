@@ -49,7 +49,9 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
             list.add(0);
             Chip chip = (Chip) this.host;
             Rect emptyBounds = Chip.V76x9PzUJ7KwnmqJqYLmotY8YHX;
-            chip.suV1ZDdLQNmfzZQWSNhaewP5r7m();
+            if (chip.suV1ZDdLQNmfzZQWSNhaewP5r7m()) {
+                list.add(1);
+            }
         }
 
     }
