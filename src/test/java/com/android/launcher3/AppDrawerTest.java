@@ -220,8 +220,8 @@ public class AppDrawerTest {
     @Test
     public void aTapOnADrawerFolderOpensItsAppsWhichStartOnATapAndBackClosesIt() {
         ComponentName chess = DrawerTestApps.install("com.example.chess", "Chess");
-        DrawerTestApps.install("com.example.mail", "Mail");
-        AnimationSettings.saveDrawerFolders(Arrays.asList(folder("Games", chess)));
+        ComponentName mail = DrawerTestApps.install("com.example.mail", "Mail");
+        AnimationSettings.saveDrawerFolders(Arrays.asList(folder("Games", chess, mail)));
         AppPreferences.getSettings().setDrawerFoldersJson(AppPreferences.getSettings().getSortedDrawerFoldersJson());
         ProjektLauncher launcher = startLauncher();
         swipeUp(launcher);
@@ -238,6 +238,22 @@ public class AppDrawerTest {
         launcher.onBackPressed();
         assertEquals(null, launcher.openFolder);
         assertTrue(launcher.isAppsViewVisible());
+
+        // An app dragged to another cell of the open folder is dropped there.
+        tap(launcher, launcher.appsView.recyclerView.getChildAt(1));
+        CellLayout page = (CellLayout) launcher.openFolder.content.getChildAt(0);
+        View chessIcon = launcher.openFolder.collectedViews.get(0);
+        int[] from = new int[2];
+        chessIcon.getLocationOnScreen(from);
+        long t = SystemClock.uptimeMillis();
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0] + 5, from[1] + 5, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(launcher.dragController.isDragging());
+        int[] to = HomeScreenDragTest.cellCenter(page, 1, 0);
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 1020, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals(chessIcon, page.shortcutsAndWidgets.getChildAt(1, 0));
     }
 
     @Test

@@ -148,10 +148,12 @@ public class FolderIcon extends FrameLayout {
 
     /** The items the preview shows, in rank order. */
     public ArrayList<ShortcutInfo> getPreviewItems() {
-        previewGrid.updatePreview(folderInfo);
+        if (previewGrid != null) {
+            previewGrid.updatePreview(folderInfo);
+        }
         ArrayList<ShortcutInfo> items = new ArrayList<>();
         for (ShortcutInfo item : folderInfo.contents) {
-            if (previewGrid.isPreviewCellAt(item.rank)) {
+            if (previewGrid == null || previewGrid.isPreviewCellAt(item.rank)) {
                 items.add(item);
             }
         }
