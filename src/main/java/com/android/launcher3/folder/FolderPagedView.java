@@ -87,6 +87,11 @@ public class FolderPagedView extends ViewGroup {
 
     /** Ends any page change under way, so the visible page is the one the items stay on. */
     public void completePendingPageChanges() {
+        HashMap<View, Runnable> pendingViews = new HashMap<>(pendingAnimations);
+        for (View v : pendingViews.keySet()) {
+            v.animate().cancel();
+            pendingViews.get(v).run();
+        }
         scrollTo(currentPage * getWidth(), 0);
     }
 
