@@ -15,9 +15,9 @@ public abstract class SystemBarsController {
         this.insets = insets;
     }
 
-    public abstract boolean isLightStatusBar();
+    public abstract boolean isLightNavigationBar();
 
-    public abstract void setLightStatusBar(boolean isLight);
+    public abstract void setLightNavigationBar(boolean isLight);
 
     public final void setSystemUiFlag(int flag) {
         android.view.View decor = window.getDecorView();
