@@ -27,8 +27,8 @@ public abstract class RenderNodeHelper {
     * The context runs from 0 to contextEnd and is laid out left-to-right; only the final cursor
     * option differs from getTextRunCursor.
     */
-   public static int getTextRunCursorAfter(int contextEnd, int offset, TextPaint paint, CharSequence text) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+   public static int getTextRunCursorBefore(int contextEnd, int offset, TextPaint paint, CharSequence text) {
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_BEFORE);
    }
 
    public static void enableOverlappingRendering(RenderNode node) {
@@ -76,7 +76,7 @@ public abstract class RenderNodeHelper {
    }
 
    public static int getTextRunCursor(int contextEnd, int offset, TextPaint paint, CharSequence text) {
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_AFTER);
    }
 
    public static void setElevation(RenderNode node, float value) {

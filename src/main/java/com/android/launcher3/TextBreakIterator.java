@@ -18,7 +18,7 @@ public final class TextBreakIterator extends TextBoundaryIterator {
 
     @Override
     public final int preceding(final int n) {
-        return RenderNodeHelper.getTextRunCursorAfter(this.text.length(), n, this.textPaint, this.text);
+        return RenderNodeHelper.getTextRunCursorBefore(this.text.length(), n, this.textPaint, this.text);
     }
 
     @Override
