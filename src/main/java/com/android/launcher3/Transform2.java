@@ -9,7 +9,7 @@ public final class Transform2 {
     }
 
     /** Shifts the drawing by dx across and dy down (the handle is drawn a radius in). */
-    public void scaleBy(float dx, float dy) {
+    public void translate(float dx, float dy) {
         paint.canvas().translate(dx, dy);
     }
 }
