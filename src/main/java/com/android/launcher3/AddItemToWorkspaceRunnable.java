@@ -32,9 +32,9 @@ public final class AddItemToWorkspaceRunnable implements Runnable {
                 if (itemInfo instanceof AppInfo) {
                     ShortcutInfo shortcut = ((AppInfo) itemInfo).toShortcutInfo();
                     LauncherActivity activity = host.activity;
-                    // Container -100L is passed for every add; cellXY must hold at least two
+                    // The desktop container is passed for every add; cellXY must hold at least two
                     // entries, x then y.
-                    activity.modelWriter.addItem(shortcut, -100L, containerId, 
+                    activity.modelWriter.addItem(shortcut, ItemInfoBase.CONTAINER_DESKTOP, containerId, 
                         cellXY[0], cellXY[1], -1);
                     
                     ArrayList<ShortcutInfo> list = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class AddItemToWorkspaceRunnable implements Runnable {
                     int pageIndex = workspace.indexOfChild(workspace.childViews.get(containerId));
                     workspace.removeView(pageIndex);
                     
-                    host.activity.addItemToWorkspace(pending, -100L, containerId, 
+                    host.activity.addItemToWorkspace(pending, ItemInfoBase.CONTAINER_DESKTOP, containerId, 
                         cellXY, pending.spanX, pending.spanY);
                 }
                 
@@ -65,7 +65,7 @@ public final class AddItemToWorkspaceRunnable implements Runnable {
                 // ShortcutAccessibilityDelegate and itemInfo is a ShortcutInfo.
                 ShortcutAccessibilityDelegate delegate = (ShortcutAccessibilityDelegate) host;
                 delegate.activity.modelWriter.addItem(
-                    (ShortcutInfo) itemInfo, -100L, containerId, cellXY[0], cellXY[1], -1);
+                    (ShortcutInfo) itemInfo, ItemInfoBase.CONTAINER_DESKTOP, containerId, cellXY[0], cellXY[1], -1);
                 
                 ArrayList<ShortcutInfo> items = new ArrayList<>();
                 items.add((ShortcutInfo) itemInfo);

@@ -402,7 +402,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (folder.showMaskIcon) {
                                 IconFactory factory = IconFactory.obtain(context);
                                 Bitmap bitmap = factory.addFolderIndicator(folder.maskInfo.lookupClass().iconBitmap,
-                                        info.container == -100, folder.showMaskIcon, true);
+                                        info.container == ItemInfoBase.CONTAINER_DESKTOP, folder.showMaskIcon, true);
                                 factory.recycle();
                                 drawable = new FastBitmapDrawable(bitmap, 0);
                             } else {

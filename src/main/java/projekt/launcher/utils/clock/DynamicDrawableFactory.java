@@ -17,6 +17,7 @@ import com.android.launcher3.IconFactory;
 import com.android.launcher3.IconsHandler;
 import com.android.launcher3.Intrinsics;
 import com.android.launcher3.Interpreter;
+import com.android.launcher3.ItemInfoBase;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.ThemedIconDrawable;
@@ -119,7 +120,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         Context context2 = this.appContext;
         // The first flag is true only for items whose container is -100; the drawable is built
         // with 0 as its second argument.
-        return new FastBitmapDrawable(iconFactoryObtain.addFolderIndicatorSimple(IconFactory.obtain(context2).createScaledIconBitmap(themedIconDrawableCreateIcon), info.container == -100L, true), 0);
+        return new FastBitmapDrawable(iconFactoryObtain.addFolderIndicatorSimple(IconFactory.obtain(context2).createScaledIconBitmap(themedIconDrawableCreateIcon), info.container == ItemInfoBase.CONTAINER_DESKTOP, true), 0);
     }
 
     /**
