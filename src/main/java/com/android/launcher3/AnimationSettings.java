@@ -553,7 +553,7 @@ public abstract class AnimationSettings {
         // Below Android 7 this always returns true; any reflection failure also counts as allowed.
         if(isAndroid7OrLater) {
             try {
-                final WallpaperManager wallpaperManager = (WallpaperManager) WallpaperServiceHelper.getWallpaperManager(context);
+                final WallpaperManager wallpaperManager = WallpaperServiceHelper.getWallpaperManager(context);
                 Method method = wallpaperManager.getClass().getDeclaredMethod("isSetWallpaperAllowed");
                 return (Boolean) method.invoke(wallpaperManager);
             } catch(Exception e) {

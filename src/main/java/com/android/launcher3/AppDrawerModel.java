@@ -173,7 +173,7 @@ public final class AppDrawerModel implements ModelObserver
 			for (final ShortcutInfo shortcut : info.contents)
 			{
 				final ComponentName shortcutComp = ComponentName
-						.unflattenFromString(((ShortcutInfo) shortcut).componentName);
+						.unflattenFromString(shortcut.componentName);
 
 				if (shortcutComp != null)
 				{
@@ -210,7 +210,7 @@ public final class AppDrawerModel implements ModelObserver
 			for (final ShortcutInfo shortcut : info.contents)
 			{
 				final ComponentName shortcutComp = ComponentName
-						.unflattenFromString(((ShortcutInfo) shortcut).componentName);
+						.unflattenFromString(shortcut.componentName);
 
 				if (shortcutComp != null)
 				{

@@ -20,7 +20,7 @@ public final class BackgroundStateNotifier implements AppBackgroundListener {
                         AppStateListener listener = (AppStateListener) it.next();
                         AppContainer entry1 = listener.app;
                         if (!isInBackground) {
-                            ((ForegroundHook) entry1.foregroundHook.get()).notifyForeground();
+                            entry1.foregroundHook.get().notifyForeground();
                         } else {
                             entry1.getClass();
                         }

@@ -36,7 +36,7 @@ public final class CacheFetchAdapter extends CacheAdapterBase {
                 CacheEntry newData = (CacheEntry) newValue;
                 
                 FetchKey fetchKey = (FetchKey) this.dataContainer;
-                ((CacheLoader) fetchKey.loader).load(
+                fetchKey.loader.load(
                     cacheKey,
                     cacheEntry.revision,
                     cacheEntry.data,
@@ -64,7 +64,7 @@ public final class CacheFetchAdapter extends CacheAdapterBase {
                 
                 if (TextUtils.isEmpty(day)) return null;
                 
-                CacheItem currentItem = (CacheItem) source.cache.get(day);
+                CacheItem currentItem = source.cache.get(day);
                 // An absent item or one with a count of zero yields null, before any refresh or
                 // load happens.
                 if (currentItem == null || currentItem.getCount() == 0) return null;
@@ -72,7 +72,7 @@ public final class CacheFetchAdapter extends CacheAdapterBase {
                 // The item was found non-null above, so the refresh path is normally taken and
                 // loadItem is reached only if the cache changed in between.
                 if (source.cache.containsKey(day) && source.cache.get(day) != null) {
-                    source.refreshItem(day, (CacheItem) source.cache.get(day));
+                    source.refreshItem(day, source.cache.get(day));
                 } else {
                     source.loadItem(day);
                 }
@@ -84,20 +84,20 @@ public final class CacheFetchAdapter extends CacheAdapterBase {
                 // The snapshot is taken under cacheLock so the backing map cannot change while it
                 // is copied; the lookup then runs on the copy outside the lock.
                 synchronized (adapter.cacheLock) {
-                    Set<Map.Entry<String, CachedValue>> entries = ((CacheMap) adapter.backingMap).data.entrySet();
+                    Set<Map.Entry<String, CachedValue>> entries = adapter.backingMap.data.entrySet();
                     Intrinsics.checkNotNull(entries, "map.entries");
                     
                     // Sized to the entry count so copying does not trigger a rehash.
                     destination = new LinkedHashMap<>(entries.size());
                     
-                    Set<Map.Entry<String, CachedValue>> sourceEntries = ((CacheMap) adapter.backingMap).data.entrySet();
+                    Set<Map.Entry<String, CachedValue>> sourceEntries = adapter.backingMap.data.entrySet();
                     Intrinsics.checkNotNull(sourceEntries, "map.entries");
                     
                     for (Map.Entry<String, CachedValue> mapEntry : sourceEntries) {
                         destination.put(mapEntry.getKey(), mapEntry.getValue());
                     }
                 }
-                return ((Map<String, CachedValue>) destination).get(day);
+                return destination.get(day);
 
             default:
                 return super.get(key);

@@ -242,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 // The icon row is rebuilt from the full footer list so that no stale icons remain.
                 footer.iconRow.removeAllViews();
                 for (int i = 0; i < footer.notifications.size(); i++) {
-                    footer.addNotificationInfo((NotificationInfo) footer.notifications.get(i));
+                    footer.addNotificationInfo(footer.notifications.get(i));
                 }
                 // The ellipsis shows only when some notifications did not fit in the footer.
                 footer.overflowEllipsis.setVisibility(!footer.overflowNotifications.isEmpty()

@@ -145,7 +145,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 TriggerRegistrar registrar = (TriggerRegistrar) callback.next;
                 registrar.checkOnWorkerThread();
-                boolean enabled = ((MeasurementService) registrar.service).config
+                boolean enabled = registrar.service.config
                         .isEnabled(null, MeasurementFlags.triggerUris);
                 TriggerUri trigger = (TriggerUri) callback.value;
                 String uri = trigger.uri;
@@ -323,7 +323,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 // Blocks the calling thread until the folder icon task finishes.
                                 // Any failure, including interruption, is logged and leaves no
                                 // icon.
-                                fullResIcon = (FolderAdaptiveIcon) service.submit(new FolderIconTask(activity,
+                                fullResIcon = service.submit(new FolderIconTask(activity,
                                         id, folderBitmap, point)).get();
                             } catch (Exception e) {
                                 Log.e("FolderAdaptiveIcon", "Unable to create folder icon", e);
@@ -572,14 +572,14 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 16: {
-                Host host = (Host) ((WeakReference) ((Holder6) this.first).ref).get();
+                Host host = (Host) ((Holder6) this.first).ref.get();
                 if (host != null) {
                     ((HomeActivity) host).callbackHolder.listener = (Listener3) this.second;
                 }
                 return;
             }
             case 17: {
-                Host host = (Host) ((WeakReference) ((Holder6) this.first).ref).get();
+                Host host = (Host) ((Holder6) this.first).ref.get();
                 if (host != null) {
                     List list = Collections.singletonList((ItemInfoBase) this.second);
                     ((HomeActivity) host).removeItems(list, false);
@@ -813,7 +813,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The poll and the switch back to IDLE happen under one lock. A task queued
                     // after this sees IDLE and can start a new drain, so no task is left behind.
                     // this.second holds the running task so that toString can report it.
-                    if ((this.second = (Runnable) ((SerialQueueExecutor) this.first).queue.poll()) == null) {
+                    if ((this.second = ((SerialQueueExecutor) this.first).queue.poll()) == null) {
                         ((SerialQueueExecutor) this.first).state = 1;
                         return;
                     }

@@ -410,7 +410,7 @@ public final class DispatchingAdapter
     @Override
     public final OpenHelper open(OpenHelperConfiguration loader) {
         Context ctx = (Context) target;
-        OpenHelperCallback cb = (OpenHelperCallback) loader.callback;
+        OpenHelperCallback cb = loader.callback;
         Intrinsics.checkNotNullParameter(cb, "callback");
         String name = loader.name;
         // Both null and empty names are rejected before any helper is created.

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.animation.ObjectAnimator;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
 /**
@@ -38,7 +37,7 @@ public final class FadeInRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // The activity is held weakly; if it was collected the runnable does nothing.
-                LauncherActivityBase activity = (LauncherActivityBase) ((WeakReference) ((ObserverHolder) o).ref).get();
+                LauncherActivityBase activity = (LauncherActivityBase) ((ObserverHolder) o).ref.get();
                 if (activity != null) {
                     Completion completionBlock = null;
                     // The completion runs only when dispatched was set true at construction.

@@ -61,7 +61,7 @@ public abstract class FastScrollRecyclerView extends RecyclerView {
         if (fastScroller.recyclerView != null && fastScroller.scrollListener != null) {
             fastScroller.recyclerView.removeOnScrollListener(fastScroller.scrollListener);
         }
-        fastScroller.recyclerView = (FastScrollRecyclerView) this;
+        fastScroller.recyclerView = this;
         fastScroller.scrollListener = new FastScrollListener(fastScroller, 1);
         this.addOnScrollListener(fastScroller.scrollListener);
         fastScroller.popupView = popupView;

@@ -313,7 +313,7 @@ public final class FieldValue implements Executable, SuccessCallback, Resolver, 
         // A group is framed by start tag (wire type 3) and end tag (wire type 4) with the same
         // field number.
         codedWriter.writeTag(n, 3);
-        messageWriter.writeTo(messageValue, ((CodedWriter)codedWriter).owner);
+        messageWriter.writeTo(messageValue, codedWriter.owner);
         codedWriter.writeTag(n, 4);
     }
 
@@ -359,7 +359,7 @@ public final class FieldValue implements Executable, SuccessCallback, Resolver, 
         // here must equal the bytes writeTo then emits.
         codedWriter.writeRawVarint32(n << 3 | 0x2);
         codedWriter.writeRawVarint32(messageValue.computeSize(messageWriter));
-        messageWriter.writeTo(messageValue, ((CodedWriter)codedWriter).owner);
+        messageWriter.writeTo(messageValue, codedWriter.owner);
     }
 
     public final void writeOptionalSInt32(final int n, final int n2) {

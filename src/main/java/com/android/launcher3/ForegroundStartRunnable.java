@@ -6,7 +6,6 @@ import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class ForegroundStartRunnable implements Runnable {
             case 0:
                 // The callback is weakly held, so a collected callback silently drops the
                 // delivery.
-                ItemsCallback callback = (ItemsCallback) ((WeakReference) ((ItemsCallbackHolder) this.owner).callbackRef).get();
+                ItemsCallback callback = (ItemsCallback) ((ItemsCallbackHolder) this.owner).callbackRef.get();
                 if (callback != null) {
                     int count = this.flags;
                     int start = this.startId;

@@ -81,7 +81,7 @@ public final class IconSelectionAction implements Invokable {
                 NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Pairs the two lists element by element; each pair becomes one lazy item built
                 // from the first as a name and the second as an icon name.
-                for (ValuePair pair : (ArrayList<ValuePair>) ListUtils.zip((List) this.source, (ArrayList) secondary)) {
+                for (ValuePair pair : ListUtils.zip((List) this.source, (ArrayList) secondary)) {
                     String str = (String) pair.first;
                     String iconName = (String) pair.second;
                     Invokable onPackSelected = (Invokable) target;

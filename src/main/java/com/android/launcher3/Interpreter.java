@@ -151,7 +151,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
             }
             // The input array is cloned, so later changes by the caller do not reach the stored
             // strings. Index i of both arrays refers to the same string.
-            return new Interpreter((String[]) strArr.clone(), 9, ByteStringOptions.of(byteStrings));
+            return new Interpreter(strArr.clone(), 9, ByteStringOptions.of(byteStrings));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -626,11 +626,11 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
      * True while either helper still holds an item.
      */
     public boolean hasPending() {
-        TrackedItemSet pendingSet = (TrackedItemSet) ((ViewAttachHelper) this.secondary).items;
+        TrackedItemSet pendingSet = ((ViewAttachHelper) this.secondary).items;
         if (!pendingSet.isEmpty()) {
             return true;
         }
-        if (((TrackedItemSet) ((ViewAttachHelper) this.primary).items).isEmpty()) {
+        if (((ViewAttachHelper) this.primary).items.isEmpty()) {
             return false;
         }
         return true;
@@ -693,7 +693,7 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
         if (z) {
             ((ViewAttachHelper) this.primary).add(trackedItem);
             ((ViewAttachHelper) this.secondary).add(trackedItem);
-        } else if (!((TrackedItemSet) ((ViewAttachHelper) this.primary).items).contains(trackedItem)) {
+        } else if (!((ViewAttachHelper) this.primary).items.contains(trackedItem)) {
             ((ViewAttachHelper) this.secondary).add(trackedItem);
         }
     }
@@ -702,11 +702,11 @@ public final class Interpreter implements ChunkConsumer, StackTraceTrimmer, Bind
      * With z, only primary is checked; otherwise membership in either counts.
      */
     public boolean isInSet(TrackedItem trackedItem, boolean z) {
-        boolean contains = ((TrackedItemSet) ((ViewAttachHelper) this.primary).items).contains(trackedItem);
+        boolean contains = ((ViewAttachHelper) this.primary).items.contains(trackedItem);
         if (z) {
             return contains;
         }
-        return contains || ((TrackedItemSet) ((ViewAttachHelper) this.secondary).items).contains(trackedItem);
+        return contains || ((ViewAttachHelper) this.secondary).items.contains(trackedItem);
     }
 
     @Override

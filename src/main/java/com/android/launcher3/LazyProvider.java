@@ -22,7 +22,7 @@ public final class LazyProvider implements Action {
             // Builds a new database handle on every call; callers should cache the result.
             case 0:
                 Context applicationContext = ((App) source).getApplicationContext();
-                return (AppDatabase) Room.databaseBuilder(applicationContext,
+                return Room.databaseBuilder(applicationContext,
                         AppDatabase.class, "launcher_ext.db").build();
             // Any index other than 0 expects source to be a CustomScrimView.
             default:

@@ -166,7 +166,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
     @Override
     public final void onPostFling(ScrollPointerEvent result, PurchaseList list, long j) {
         // The base fling handling runs at most once, as soon as any item passes the filter.
-        List<ScrollItem> items = (List<ScrollItem>) result.items;
+        List<ScrollItem> items = result.items;
         int size = items.size();
         for (int i = 0; i < size; i++) {
             if ((Boolean) ((Invokable) itemFilter).invoke(items.get(i))) {
@@ -177,7 +177,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
         // Applies only to the Main list with flag 6 set, and stops if any item is already
         // consumed.
         if (list == PurchaseList.Main && DeviceProfileHolder.hasFlag(result.orientation, 6)) {
-            items = (List<ScrollItem>) result.items;
+            items = result.items;
             int size1 = items.size();
             for (int i = 0; i < size1; i++) {
                 if (items.get(i).isConsumed()) {

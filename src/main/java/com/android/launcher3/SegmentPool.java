@@ -40,7 +40,7 @@ public abstract class SegmentPool {
             boolean shared = segment.shared;
             // Shared segments are never pooled, since their bytes may still be in use elsewhere.
             if (!shared) {
-                AtomicReference currentBucket = (AtomicReference) hashBuckets[(int) (Thread.currentThread().getId() & bucketCount - 1L)];
+                AtomicReference currentBucket = hashBuckets[(int) (Thread.currentThread().getId() & bucketCount - 1L)];
                 // Claims the bucket; if another thread already holds it, the segment is simply
                 // dropped.
                 Segment next = (Segment) currentBucket.getAndSet(emptySegment);
@@ -68,7 +68,7 @@ public abstract class SegmentPool {
     }
 
     public static final Segment take() {
-        AtomicReference currentBucket = (AtomicReference) hashBuckets[(int) (Thread.currentThread().getId() & bucketCount - 1L)];
+        AtomicReference currentBucket = hashBuckets[(int) (Thread.currentThread().getId() & bucketCount - 1L)];
         // A bucket in use elsewhere, or empty, yields a fresh segment.
         Segment next = (Segment) currentBucket.getAndSet(emptySegment);
         if (next == emptySegment) {

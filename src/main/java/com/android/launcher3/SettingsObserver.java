@@ -44,7 +44,7 @@ public final class SettingsObserver extends ContentObserver {
             // refresher after the base call.
             case 0:
                 super.onChange(selfChange);
-                ((SettingsRefresher) ((SettingsOwner) this.owner).refresher).refresh();
+                ((SettingsOwner) this.owner).refresher.refresh();
                 return;
             default:
                 super.onChange(selfChange);

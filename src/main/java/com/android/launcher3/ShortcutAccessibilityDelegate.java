@@ -21,11 +21,11 @@ public final class ShortcutAccessibilityDelegate extends LauncherHost {
         // A view inside a DeepShortcutView gets the add-to-workspace action, and a notification
         // view gets dismiss only when its info is present and dismissable.
         if (host.getParent() instanceof DeepShortcutView) {
-            info.addAction((AccessibilityNodeInfo.AccessibilityAction) actions.get(R.id.action_add_to_workspace));
+            info.addAction(actions.get(R.id.action_add_to_workspace));
         } else if (host instanceof NotificationMainView) {
             NotificationInfo notificationInfo = ((NotificationMainView) host).notificationInfo;
             if (notificationInfo != null && notificationInfo.dismissable) {
-                info.addAction((AccessibilityNodeInfo.AccessibilityAction) actions.get(R.id.action_dismiss_notification));
+                info.addAction(actions.get(R.id.action_dismiss_notification));
             }
         }
     }

@@ -46,11 +46,11 @@ public final class SpringAnimationContinuation extends LambdaBase implements Inv
                 Canvas2 canvas = paint2.canvas();
                 canvas.beginRecording();
                 try {
-                    Transform2 transform2 = (Transform2) paint2.transform;
+                    Transform2 transform2 = paint2.transform;
                     // The horizontal shift has to go on before the canvas save and text draw, or
                     // the text comes out unshifted.
                     transform2.translate(f, 0.0f);
-                    Canvas2 canvas2 = ((DrawScopeContext) transform2.paint).canvas();
+                    Canvas2 canvas2 = transform2.paint.canvas();
                     canvas2.translate(DimenUtils.getX(0L), DimenUtils.getY(0L));
                     canvas2.save();
                     canvas2.translate(-DimenUtils.getX(0L), -DimenUtils.getY(0L));

@@ -57,9 +57,9 @@ public abstract class ThemeManager {
         // The replay size of 1 means a late subscriber immediately receives the latest combined
         // value instead of waiting for the next change.
         ReplayFlow buffer = SharedFlows.create(1, setup.bufferCapacity,
-                (OverflowPolicy) setup.overflow);
+                setup.overflow);
         Marker emptyMarker = SharedFlows.EMPTY_MARKER;
-        FlowSource upstream = (FlowSource) setup.upstream;
+        FlowSource upstream = setup.upstream;
         // The eager policy starts the sharing task with the default dispatch, and any other policy
         // starts it undispatched.
         StartMode startMode = policy.equals(SharingPolicies.eager) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
@@ -69,7 +69,7 @@ public abstract class ThemeManager {
         // The lifecycle scope is merged with the sharing context, which ties the sharing task to
         // the app lifecycle owner.
         TaskContext taskContext = ContextMerger.merge(scope,
-                (TaskContext) setup.context);
+                setup.context);
         TaskHandle handle;
         if (startMode == StartMode.LAZY) {
             handle = new LoaderJob(taskContext, task);
