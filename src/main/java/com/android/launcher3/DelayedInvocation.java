@@ -32,6 +32,6 @@ public final class DelayedInvocation extends LambdaBase implements BinaryFunctio
         // never sees it clear.
         int n2 = FlagUtils.updateChangedFlags(this.flags | 1);
         Dispatcher3.dispatch(this.slot, this.source, this.startTime, this.endTime, this.transform, this.listener, this.callback, continuation2, n2);
-        return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
         // Only case 5 reads this. It stays false unless every condition there holds.
         boolean selected = false;
         // Cases with no meaningful result return this shared value rather than null.
-        cjAx6hZOlyDHrMPc4s3LzIim unit = cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context;
         switch (this.switchingField) {
             case 0:

@@ -114,7 +114,7 @@ public final class OverviewStateListener implements LauncherStateListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 emits the single unit value; nothing else is done for this mode on hide.
-                cjAx6hZOlyDHrMPc4s3LzIim unit = cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((SignalEmitter) this.target).emit(unit);
                 return;
             default:

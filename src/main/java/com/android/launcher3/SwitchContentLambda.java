@@ -26,6 +26,6 @@ public final class SwitchContentLambda implements ComposeLambdaFunction {
             ((Continuation2)$composer).skipContent();
         }
 
-        return cjAx6hZOlyDHrMPc4s3LzIim.A7hDqV0eW1BmKdXWuo;
+        return kotlin.Unit.INSTANCE;
     }
 }
