@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -74,7 +76,7 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
                 // Unwraps exactly one level. A ContextWrapper yields its base context, any other
                 // context yields null, and nested wrappers are not walked further.
                 context = (Context) obj;
-                KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (!(context instanceof ContextWrapper)) {
                     context = null;
                 }
@@ -104,7 +106,7 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
                 return unit;
             case 9:
                 JSONObject organisationJson = (JSONObject) obj;
-                KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(organisationJson, "$this$forEachObject");
+                Intrinsics.checkNotNullParameter(organisationJson, "$this$forEachObject");
                 // optString tolerates missing fields here, unlike case 10, where getString throws
                 // when platform or url is absent.
                 String name = organisationJson.optString("name");
@@ -113,11 +115,11 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
             case 10:
                 try {
                     JSONObject linkJson = (JSONObject) obj;
-                    KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(linkJson, "$this$forEachObject");
+                    Intrinsics.checkNotNullParameter(linkJson, "$this$forEachObject");
                     String platform = linkJson.getString("platform");
-                    KyCMMKO1EKgZQ.ZKfHHcO6qZyd(platform, "getString(\"platform\")");
+                    Intrinsics.checkNotNullExpressionValue(platform, "getString(\"platform\")");
                     String url = linkJson.getString("url");
-                    KyCMMKO1EKgZQ.ZKfHHcO6qZyd(url, "getString(\"url\")");
+                    Intrinsics.checkNotNullExpressionValue(url, "getString(\"url\")");
                     return new PlatformLink(platform, url);
                 } catch (JSONException e) {
                     // JSONException is checked. Rethrowing it this way lets it leave a method that

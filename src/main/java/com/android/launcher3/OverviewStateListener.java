@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.animation.ValueAnimator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.ProjektLauncher;
 
 /**
@@ -59,10 +61,10 @@ public final class OverviewStateListener implements LauncherStateListener {
     public final void onStateShow(MATLog owner) {
         switch (this.mode) {
             case 0:
-                KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 return;
             default:
-                KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // Any nonzero mode lands here, so target must be a ProjektLauncher.
                 ProjektLauncher launcher =  (ProjektLauncher) this.target;
                 Object value = launcher.showAnimator.getValue();
@@ -83,7 +85,7 @@ public final class OverviewStateListener implements LauncherStateListener {
                 if (LauncherConfig.animateTransitions) {
                     // The hide animation runs only when transitions are enabled and the current
                     // mode is not DEFAULT.
-                    if (!KyCMMKO1EKgZQ.tPM4rkroCSCiy(launcher.modeHolder.getCurrent(), ModeValues.DEFAULT)) {
+                    if (!Intrinsics.areEqual(launcher.modeHolder.getCurrent(), ModeValues.DEFAULT)) {
                         Object value2 = launcher.hideAnimator.getValue();
                         ValueAnimator valueAnimator3 = (ValueAnimator) value2;
                         if (valueAnimator3 != null) {

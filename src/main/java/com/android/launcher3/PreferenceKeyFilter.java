@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate that keeps only entries whose key equals the changed preference key.
  */
@@ -17,8 +19,8 @@ final class PreferenceKeyFilter extends FunctionBase implements Invokable {
     }
 
     public final boolean matchesKey(PreferenceEntry<?> it) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Equality check on keys; a null changed key matches only entries with a null key.
-        return KyCMMKO1EKgZQ.tPM4rkroCSCiy(it.getKey(), this.key);
+        return Intrinsics.areEqual(it.getKey(), this.key);
     }
 }

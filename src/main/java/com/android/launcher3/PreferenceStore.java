@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -22,7 +23,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
     private final SharedPreferences.OnSharedPreferenceChangeListener changeListener;
 
     public PreferenceStore(SharedPreferences prefs) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.entries = new ArrayList<>();
         // The listener is kept in a field because SharedPreferences holds registered listeners
@@ -74,8 +75,8 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public com.android.launcher3.ValueHolder2<String> getString(String key, String defaultValue) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         // Each call makes and tracks a new entry, even for a key already requested; entries are
         // only dropped by release.
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, PreferenceAccessors.STRING);
@@ -92,7 +93,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public com.android.launcher3.ValueHolder2<Long> getLong(String key, long defaultValue) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, PreferenceAccessors.LONG);
         entries.add(preferenceEntry);
         return preferenceEntry;
@@ -100,10 +101,10 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public <T extends Enum<T>> com.android.launcher3.ValueHolder2<T> getEnum(String key, T defaultValue, Invokable convertIn, Invokable convertOut) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(defaultValue, "defaultValue");
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(convertIn, "convertIn");
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(convertOut, "convertOut");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(convertIn, "convertIn");
+        Intrinsics.checkNotNullParameter(convertOut, "convertOut");
         // Enum values are stored through the given converters, with defaultValue as the fallback.
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, new Paint2(defaultValue, convertIn, convertOut));
         entries.add(preferenceEntry);
@@ -112,7 +113,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public com.android.launcher3.ValueHolder2<Integer> getInt(String key, int defaultValue) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, NumberAccessors.INT);
         this.entries.add(preferenceEntry);
         return preferenceEntry;
@@ -132,7 +133,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public com.android.launcher3.ValueHolder2<Float> getFloat(String key, float defaultValue) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, Float.valueOf(defaultValue), NumberAccessors.FLOAT);
         this.entries.add(preferenceEntry);
         return preferenceEntry;
@@ -140,7 +141,7 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public com.android.launcher3.ValueHolder2<Boolean> getBoolean(String key, boolean defaultValue) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, Boolean.valueOf(defaultValue), BooleanAccessors.BOOLEAN);
         entries.add(preferenceEntry);
         return preferenceEntry;
@@ -148,8 +149,8 @@ public final class PreferenceStore implements PreferenceStoreApi {
 
     @Override
     public com.android.launcher3.ValueHolder2<Set<String>> getStringSet(String key, Set<String> defaultValue) {
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(key, "key");
-        KyCMMKO1EKgZQ.Z6fBSyKbBevXqq5i5Yl(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         PreferenceEntry preferenceEntry = new PreferenceEntry(prefs, key, defaultValue, ValueParsers.KIND_17);
         entries.add(preferenceEntry);
         return preferenceEntry;

@@ -10,7 +10,7 @@ public final class SwitchContentLambda implements ComposeLambdaFunction {
     @Override
     public final Object invoke(Object $this$BasePreferenceWidget, Object it, Object $composer, Object $force) {
         int $dirty = ((Number)$force).intValue();
-        KyCMMKO1EKgZQ.Ir7LaIvEF9mjB($this$BasePreferenceWidget, "$this$BasePreferenceWidget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BasePreferenceWidget, "$this$BasePreferenceWidget");
         // The composable is skipped only when the dirty bits are exactly 128 within mask 129 and
         // the composer allows skipping; otherwise it redraws.
         if (!(($dirty & 129) == 128 && ((Continuation2)$composer).isSkipping())) {

@@ -19,7 +19,7 @@ public final class WeatherRepository implements WeatherDataSource {
 
     public static final void saveCachedWeatherCode(WeatherRepository repository, Integer weatherCode) {
         SharedPreferences prefs = repository.getPreferences();
-        KyCMMKO1EKgZQ.ZKfHHcO6qZyd(prefs, LauncherOps.decode(-4126458164605721466L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, LauncherOps.decode(-4126458164605721466L));
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(LauncherOps.decode(-4126458078706375546L), weatherCode);
         // commit writes synchronously, so the code is on disk before any later cache check reads
@@ -28,7 +28,7 @@ public final class WeatherRepository implements WeatherDataSource {
     }
 
     public WeatherRepository(Context context) {
-        KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(context, LauncherOps.decode(-4126441933924309882L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, LauncherOps.decode(-4126441933924309882L));
         this.context = context;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList adapterFactories = new ArrayList<>();
@@ -83,7 +83,7 @@ public final class WeatherRepository implements WeatherDataSource {
 
     public static final void saveCachedTemperature(WeatherRepository repository, Double temperature) {
         SharedPreferences prefs = repository.getPreferences();
-        KyCMMKO1EKgZQ.ZKfHHcO6qZyd(prefs, LauncherOps.decode(-4126441182305033082L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, LauncherOps.decode(-4126441182305033082L));
         SharedPreferences.Editor editor = prefs.edit();
         // A double is stored as its raw long bits because SharedPreferences has no double type;
         // getCachedTemperature reverses this with longBitsToDouble.
@@ -126,12 +126,12 @@ public final class WeatherRepository implements WeatherDataSource {
 
     public final void fetchWeatherForCity(String city, WeatherCallback callback) {
         LauncherOps.decode(-4126458259095001978L);
-        KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(callback, LauncherOps.decode(-4126457885432847226L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, LauncherOps.decode(-4126457885432847226L));
         // Cached results are reused for ten minutes.
         boolean shouldFetch = System.currentTimeMillis() - this.getPreferences().getLong(LauncherOps.decode(-4126442101428034426L), 0L) > 600000L;
         String cachedCity = this.getPreferences().getString(LauncherOps.decode(-4126441697701108602L),
                 LauncherOps.decode(-4126441586031958906L));
-        KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(cachedCity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cachedCity);
         // A city change forces a network call even inside the ten-minute window.
         boolean isSameCity = cachedCity.equals(city);
         String key = apiKey;
@@ -141,11 +141,11 @@ public final class WeatherRepository implements WeatherDataSource {
                     .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         } else if (this.getCachedTemperature() != null && this.getCachedWeatherCode() != null) {
             Double temperature = this.getCachedTemperature();
-            KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(temperature);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(temperature);
             double temperatureValue = temperature;
             String formattedTemperature = TemperatureFormatter.format(this.context, temperatureValue);
             Integer weatherCode = this.getCachedWeatherCode();
-            KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(weatherCode);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(weatherCode);
             callback.onWeatherLoaded(formattedTemperature, this.getWeatherIcon(weatherCode));
         } else {
             ((WeatherService)retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
@@ -156,7 +156,7 @@ public final class WeatherRepository implements WeatherDataSource {
 
     public final void fetchWeather(Coordinate coordinate, WeatherCallback callback) {
         LauncherOps.decode(-4126457906907683706L);
-        KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(callback, LauncherOps.decode(-4126457799533501306L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, LauncherOps.decode(-4126457799533501306L));
         // Cached results are reused for ten minutes.
         boolean shouldFetch = System.currentTimeMillis() - this.getPreferences().getLong(LauncherOps.decode(-4126442101428034426L), 0L) > 600000L;
         // A missing coordinate reads as 0.0 because the default long 0 decodes to +0.0.
@@ -168,11 +168,11 @@ public final class WeatherRepository implements WeatherDataSource {
         if (!shouldFetch && !isLocationChanged) {
             if (this.getCachedTemperature() != null && this.getCachedWeatherCode() != null) {
                 Double temperature = this.getCachedTemperature();
-                KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(temperature);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(temperature);
                 double temperatureValue = temperature;
                 String formattedTemperature = TemperatureFormatter.format(this.context, temperatureValue);
                 Integer weatherCode = this.getCachedWeatherCode();
-                KyCMMKO1EKgZQ.pvx56SzHjdVB6NIc1GA(weatherCode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(weatherCode);
                 callback.onWeatherLoaded(formattedTemperature, this.getWeatherIcon(weatherCode));
                 return;
             }

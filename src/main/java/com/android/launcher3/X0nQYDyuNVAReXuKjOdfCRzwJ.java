@@ -5,7 +5,7 @@ public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements bFmpcgdgOD8F3A2WUFvjnvHc
    public final S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback;
 
    public X0nQYDyuNVAReXuKjOdfCRzwJ(VCAsvbpeLLRuo4Bn4f1vrl dispatcher, S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback) {
-      KyCMMKO1EKgZQ.Ir7LaIvEF9mjB(onBackPressedCallback, "onBackPressedCallback");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
       this.dispatcher = dispatcher;
       this.onBackPressedCallback = onBackPressedCallback;
    }
@@ -13,7 +13,7 @@ public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements bFmpcgdgOD8F3A2WUFvjnvHc
    @Override
    public final void cancel() {
       this.dispatcher.callbacks.remove(this.onBackPressedCallback);
-      if (KyCMMKO1EKgZQ.tPM4rkroCSCiy(this.dispatcher.pendingCallback, this.onBackPressedCallback)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(this.dispatcher.pendingCallback, this.onBackPressedCallback)) {
          // The callback is notified while the dispatcher still points at it as pending; only then
          // is that reference cleared.
          this.onBackPressedCallback.onBackStateChanged();
