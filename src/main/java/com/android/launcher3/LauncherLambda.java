@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * the body, so callers holding a shared constant depend on each index keeping its current
  * behaviour.
  */
-public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9kbmXgRcPSf01b {
+public final class LauncherLambda extends LambdaBase implements Function1<Object, Object> {
     /**
      * Each constant's index is the case number it runs. Index 29 has no case of its own and runs
      * the default colour branch.
@@ -63,7 +64,7 @@ public final class LauncherLambda extends LambdaBase implements GQjGEy0Mj2Jtvq9k
     }
 
     @Override
-    public final Object Y9GpZ1Xbi7z5uRC(Object obj) {
+    public final Object invoke(Object obj) {
         // Only case 5 reads this. It stays false unless every condition there holds.
         boolean selected = false;
         // Cases with no meaningful result return this shared value rather than null.

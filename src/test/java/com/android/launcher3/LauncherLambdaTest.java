@@ -17,18 +17,18 @@ public class LauncherLambdaTest {
         QueryContext query = new QueryContext();
         query.put(ColumnKeys.selected, true);
         ItemKey node = () -> query;
-        assertEquals(false, LauncherLambda.LAMBDA_5.Y9GpZ1Xbi7z5uRC(node));
+        assertEquals(false, LauncherLambda.LAMBDA_5.invoke(node));
         query.enabled = true;
-        assertEquals(true, LauncherLambda.LAMBDA_5.Y9GpZ1Xbi7z5uRC(node));
-        assertEquals(false, LauncherLambda.LAMBDA_5.Y9GpZ1Xbi7z5uRC((ItemKey) () -> null));
+        assertEquals(true, LauncherLambda.LAMBDA_5.invoke(node));
+        assertEquals(false, LauncherLambda.LAMBDA_5.invoke((ItemKey) () -> null));
     }
 
     @Test
     public void anOrganisationToleratesMissingFieldsWhileALinkNeedsBoth() throws Exception {
-        Organisation organisation = (Organisation) LauncherLambda.LAMBDA_9.Y9GpZ1Xbi7z5uRC(new JSONObject("{\"name\":\"n\"}"));
+        Organisation organisation = (Organisation) LauncherLambda.LAMBDA_9.invoke(new JSONObject("{\"name\":\"n\"}"));
         assertEquals("n", organisation.name);
         assertEquals("", organisation.organisationUrl);
         JSONObject link = new JSONObject("{\"platform\":\"web\"}");
-        assertThrows(JSONException.class, () -> LauncherLambda.LAMBDA_10.Y9GpZ1Xbi7z5uRC(link));
+        assertThrows(JSONException.class, () -> LauncherLambda.LAMBDA_10.invoke(link));
     }
 }
