@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class DelayedInvocation extends LambdaBase implements BinaryFunction {
-    public final BpXSvXabMOmR9 callback;
+    public final DispatchCallback callback;
     public final long endTime;
     public final int flags;
     public final BinaryFunction listener;
@@ -10,7 +10,7 @@ public final class DelayedInvocation extends LambdaBase implements BinaryFunctio
     public final NpfBz2l6txv05Z7 source;
     public final TernaryFunction transform;
 
-    public DelayedInvocation(int n, NpfBz2l6txv05Z7 source, long startTime, long endTime, TernaryFunction ternaryFunction, BinaryFunction binaryFunction, BpXSvXabMOmR9 callback, int n2) {
+    public DelayedInvocation(int n, NpfBz2l6txv05Z7 source, long startTime, long endTime, TernaryFunction ternaryFunction, BinaryFunction binaryFunction, DispatchCallback callback, int n2) {
         super(2);
         this.slot = n;
         this.source = source;
