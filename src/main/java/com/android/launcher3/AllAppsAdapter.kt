@@ -124,23 +124,23 @@ class AllAppsAdapter(context: LauncherActivity, model: AppDrawerModel?) : Adapte
         // A view can have only one parent, so the cached icon is detached from its previous
         // container before being added here.
         oldParent?.removeView(ai.folderIcon as FolderIcon)
-        val albumArtFolderIcon = ai.folderIcon as FolderIcon
-        if (albumArtFolderIcon.tag is DrawerFolderInfo) {
-          val folderIconInfo = albumArtFolderIcon.tag as DrawerFolderInfo
+        val cachedFolderIcon = ai.folderIcon as FolderIcon
+        if (cachedFolderIcon.tag is DrawerFolderInfo) {
+          val folderIconInfo = cachedFolderIcon.tag as DrawerFolderInfo
           if (folderIconInfo.isMask) {
             val requiredSize = folderIconInfo.maskInfo.getRequiredSize()
-            albumArtFolderIcon.mFolderName.setIconSize(requiredSize, true)
+            cachedFolderIcon.mFolderName.setIconSize(requiredSize, true)
           }
 
           // Rebuild the folder preview from its contents
-          val oldBoundings = PreviewBoundings(null)
+          val newBoundings = PreviewBoundings(null)
           for (info in folderIconInfo.contents) {
-            oldBoundings.add(context.previewLoader.loadPreview(info))
+            newBoundings.add(context.previewLoader.loadPreview(info))
           }
-          albumArtFolderIcon.updatePreview(albumArtFolderIcon.previewBoundings.getItems(),
-              oldBoundings.getItems())
+          cachedFolderIcon.updatePreview(cachedFolderIcon.previewBoundings.getItems(),
+              newBoundings.getItems())
           // Keep the new bounds so the next bind diffs against this preview.
-          albumArtFolderIcon.previewBoundings = oldBoundings
+          cachedFolderIcon.previewBoundings = newBoundings
         }
         val icon = ai.folderIcon as FolderIcon
 
