@@ -45,7 +45,7 @@ public final class NestedScrollController extends NestedScrollDelegateBase
         this.stateHolder = stateHolder;
 
         FlingSpecAdapter adapter =
-                new FlingSpecAdapter(androidx.compose.foundation.gestures.TVA0v8QGZNGwJl.xOyA4PxAz31kXlxGGE7);
+                new FlingSpecAdapter(androidx.compose.foundation.gestures.ScrollableKt.UnityDensity);
         AnimationSpec animationSpec = new AnimationSpec(adapter);
         this.fallbackScrollDelegate = new FallbackDelegate(animationSpec);
 
