@@ -66,7 +66,7 @@ public abstract class BorderDrawKt {
          borderModifier = new BorderModifierNodeElement(width, paint, brush);
       }
       // Clipping is applied last, outside the shadow, border and color.
-      return Clipping.clip(androidx.compose.foundation.TVA0v8QGZNGwJl.ZxekzbPlPLyrlybu(shadowed.then(borderModifier),
+      return Clipping.clip(androidx.compose.foundation.BackgroundKt.background(shadowed.then(borderModifier),
             color, brush), brush);
    }
 }
