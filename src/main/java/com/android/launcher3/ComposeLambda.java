@@ -62,7 +62,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 }
                 LayoutDirection layoutDirection = LayoutDirection.Ltr;
                 InsetPaddingValues padding = (InsetPaddingValues) this.first;
-                float horizontalPadding = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.xb21vpHyhmPU(padding, layoutDirection) + androidx.compose.foundation.layout.TVA0v8QGZNGwJl.suV1ZDdLQNmfzZQWSNhaewP5r7m(padding, layoutDirection);
+                float horizontalPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection) + androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection);
                 // Usable width is the max width minus the rounded start and end padding, both
                 // resolved for left-to-right layout.
                 int maxWidthOf = SizeConstraints.maxWidthOf(j) - receiver.roundToPx(horizontalPadding);
@@ -96,7 +96,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !continuation23.getSkipping()) {
                     // Builds the modifier before the node is emitted, because materializing it
                     // needs the current composer state.
-                    ModifierChain modifier = Wrapper.wrap(androidx.compose.foundation.layout.TVA0v8QGZNGwJl.qx4o9M3CFHnDDPUwNH(androidx.compose.foundation.layout.TVA0v8QGZNGwJl.Y9GpZ1Xbi7z5uRC((ModifierChain) this.first, 0.0f, ItemSpacing.itemSpacing, 1)), (Scope) this.second);
+                    ModifierChain modifier = Wrapper.wrap(androidx.compose.foundation.layout.PaddingKt.qx4o9M3CFHnDDPUwNH(androidx.compose.foundation.layout.PaddingKt.padding((ModifierChain) this.first, 0.0f, ItemSpacing.itemSpacing, 1)), (Scope) this.second);
                     LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangers.NONE, Prefs.START, continuation23, 0);
                     int keyHash = continuation23.compoundKeyHash;
                     LocalValues locals = continuation23.getCurrentLocals();
@@ -133,7 +133,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) != 2 || !continuation28.getSkipping()) {
                     // Horizontal padding is added on a side only when the matching field is
                     // non-null. Otherwise that side gets 0.
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.TVA0v8QGZNGwJl.cY2ZXYu6pmO1rv0uY4PMiRhe8a(Modifiers.sized(modifierRoot, 1.0f), this.first != null ? ItemSpacing.anchor : 0, 0.0f, this.second != null ? ItemSpacing.anchor : 0, 0.0f, 10);
+                    ModifierChain paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifiers.sized(modifierRoot, 1.0f), this.first != null ? ItemSpacing.anchor : 0, 0.0f, this.second != null ? ItemSpacing.anchor : 0, 0.0f, 10);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Prefs.TOP_START, false);
                     int keyHash2 = continuation28.compoundKeyHash;
                     LocalValues locals2 = continuation28.getCurrentLocals();

@@ -17,11 +17,11 @@ public abstract class ContentPaddings {
         float vertical = 8;
         new InsetPaddingValues(wideHorizontal, vertical, wideHorizontal, vertical);
         float mediumHorizontal = 16;
-        androidx.compose.foundation.layout.TVA0v8QGZNGwJl.A7hDqV0eW1BmKdXWuo(mediumHorizontal, vertical, wideHorizontal, vertical);
+        androidx.compose.foundation.layout.PaddingKt.PaddingValues(mediumHorizontal, vertical, wideHorizontal, vertical);
         float narrowHorizontal = 12;
         // 12 horizontal and 8 vertical, so a 100-wide item leaves 76 for content.
         contentPadding = new InsetPaddingValues(narrowHorizontal, vertical, narrowHorizontal, vertical);
-        androidx.compose.foundation.layout.TVA0v8QGZNGwJl.A7hDqV0eW1BmKdXWuo(narrowHorizontal, vertical, mediumHorizontal, vertical);
+        androidx.compose.foundation.layout.PaddingKt.PaddingValues(narrowHorizontal, vertical, mediumHorizontal, vertical);
         defaultHeight = 58;
         compactHeight = 40;
         int dependency = ContentStability.stable;

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.TVA0v8QGZNGwJl;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import com.android.launcher3.BoxKt;
 import com.android.launcher3.BoxWithConstraintsScope;
@@ -77,9 +77,9 @@ public class CardBackground extends Drawable {
         if (modifier instanceof Modifier.Chain) {
             read(((Modifier.Chain) modifier).outer);
             read(((Modifier.Chain) modifier).inner);
-        } else if (modifier instanceof TVA0v8QGZNGwJl.Padding) {
-            top += ((TVA0v8QGZNGwJl.Padding) modifier).top;
-            read(((TVA0v8QGZNGwJl.Padding) modifier).outer);
+        } else if (modifier instanceof PaddingKt.Padding) {
+            top += ((PaddingKt.Padding) modifier).top;
+            read(((PaddingKt.Padding) modifier).outer);
         } else if (modifier instanceof BackgroundKt.BrushBackground) {
             brush = (GradientBrush) ((BackgroundKt.BrushBackground) modifier).brush;
         }
