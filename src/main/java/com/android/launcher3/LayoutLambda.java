@@ -35,7 +35,7 @@ public final class LayoutLambda extends LambdaBase implements BinaryFunction {
                         continuation2.startReplaceGroup(1828881000);
                         float width = PackedSizes.width(j);
                         float height = PackedSizes.height(this.packedSize);
-                        Modifier sizedModifier = androidx.compose.foundation.layout.RhDxGeeATEZkoNgLH6SC9y.rc09kKAzoxiPJurX((Modifier) this.content, width, height, 0.0f, 0.0f, 12);
+                        Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.sizeIn((Modifier) this.content, width, height, 0.0f, 0.0f, 12);
                         MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.boxDefault, false);
                         int i = continuation2.compoundKeyHash;
                         LocalMap localMap = continuation2.currentLocalMap();

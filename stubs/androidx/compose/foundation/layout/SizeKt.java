@@ -3,15 +3,16 @@ package androidx.compose.foundation.layout;
 import com.android.launcher3.Modifier;
 
 /**
- * The size bounds modifier under the name the app's own build of the foundation layout library gives
- * it (not served here). A plain stand-in for a UI toolkit's layout: it records the minimum and
- * maximum width and height, in dp, that a layout would hold its content to; nothing here measures.
+ * The size bounds modifier of the foundation layout library (not in this build: the served one takes
+ * the UI library's own modifier type). A plain stand-in for a UI toolkit's layout: it records the
+ * minimum and maximum width and height, in dp, that a layout would hold its content to; nothing here
+ * measures.
  */
-public final class RhDxGeeATEZkoNgLH6SC9y {
-    private RhDxGeeATEZkoNgLH6SC9y() {}
+public final class SizeKt {
+    private SizeKt() {}
 
     /** Bounds the size; each bound whose bit is set in the mask stays unspecified (NaN). */
-    public static Modifier rc09kKAzoxiPJurX(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         return modifier.then(new SizeIn((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight));
     }
