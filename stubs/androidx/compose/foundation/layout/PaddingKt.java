@@ -4,7 +4,7 @@ import com.android.launcher3.InsetPaddingValues;
 import com.android.launcher3.LayoutDirection;
 import com.android.launcher3.Modifier;
 import com.android.launcher3.ModifierChain;
-import com.android.launcher3.NpfBz2l6txv05Z7;
+import com.android.launcher3.UiModifier;
 
 /**
  * The padding modifiers and padding values of the foundation layout library (not in this build: the
@@ -15,7 +15,7 @@ public final class PaddingKt {
     private PaddingKt() {}
 
     /** Pads start, top, end and bottom; each side whose bit is set in the mask takes 0. */
-    public static NpfBz2l6txv05Z7 padding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
         return new Padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
@@ -32,7 +32,7 @@ public final class PaddingKt {
         return new InsetPaddingValues(start, top, end, bottom);
     }
 
-    public static final class Padding implements NpfBz2l6txv05Z7 {
+    public static final class Padding implements UiModifier {
         public final ModifierChain outer;
         public final float start;
         public final float top;
@@ -57,14 +57,14 @@ public final class PaddingKt {
     }
 
     /** Pads the sides by horizontal and the top and bottom by vertical; bit 1 of the mask leaves horizontal 0, bit 2 vertical. */
-    public static NpfBz2l6txv05Z7 padding(ModifierChain modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier padding(ModifierChain modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         return new Padding(modifier, h, v, h, v);
     }
 
     /** The chain as it is: nothing says what this member of the app's own build adds, so nothing is recorded. */
-    public static NpfBz2l6txv05Z7 qx4o9M3CFHnDDPUwNH(NpfBz2l6txv05Z7 modifier) {
+    public static UiModifier qx4o9M3CFHnDDPUwNH(UiModifier modifier) {
         return modifier;
     }
 

@@ -2,7 +2,7 @@ package androidx.compose.ui.draw;
 
 import com.android.launcher3.Invokable;
 import com.android.launcher3.ModifierChain;
-import com.android.launcher3.NpfBz2l6txv05Z7;
+import com.android.launcher3.UiModifier;
 
 /**
  * The draw-behind modifier under the name the app's own build of the UI library gives it (not
@@ -12,11 +12,11 @@ import com.android.launcher3.NpfBz2l6txv05Z7;
 public final class TVA0v8QGZNGwJl {
     private TVA0v8QGZNGwJl() {}
 
-    public static NpfBz2l6txv05Z7 xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Invokable onDraw) {
+    public static UiModifier xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Invokable onDraw) {
         return new DrawBehind(modifier, onDraw);
     }
 
-    public static final class DrawBehind implements NpfBz2l6txv05Z7 {
+    public static final class DrawBehind implements UiModifier {
         public final ModifierChain outer;
         public final Invokable onDraw;
 

@@ -2,7 +2,7 @@ package androidx.compose.ui.layout;
 
 import com.android.launcher3.Modifier;
 import com.android.launcher3.ModifierChain;
-import com.android.launcher3.NpfBz2l6txv05Z7;
+import com.android.launcher3.UiModifier;
 
 /**
  * The layout id modifier under the name the app's own build of the UI library gives it (not served
@@ -16,11 +16,11 @@ public final class TVA0v8QGZNGwJl {
         return modifier.then(new LayoutId(null, layoutId));
     }
 
-    public static NpfBz2l6txv05Z7 xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Object layoutId) {
+    public static UiModifier xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Object layoutId) {
         return new LayoutId(modifier, layoutId);
     }
 
-    public static final class LayoutId implements NpfBz2l6txv05Z7 {
+    public static final class LayoutId implements UiModifier {
         // The chain it was added to, when it was added as a link of one.
         public final ModifierChain outer;
         public final Object layoutId;

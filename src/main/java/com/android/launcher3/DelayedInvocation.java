@@ -7,10 +7,10 @@ public final class DelayedInvocation extends LambdaBase implements BinaryFunctio
     public final BinaryFunction listener;
     public final int slot;
     public final long startTime;
-    public final NpfBz2l6txv05Z7 source;
+    public final UiModifier source;
     public final TernaryFunction transform;
 
-    public DelayedInvocation(int n, NpfBz2l6txv05Z7 source, long startTime, long endTime, TernaryFunction ternaryFunction, BinaryFunction binaryFunction, DispatchCallback callback, int n2) {
+    public DelayedInvocation(int n, UiModifier source, long startTime, long endTime, TernaryFunction ternaryFunction, BinaryFunction binaryFunction, DispatchCallback callback, int n2) {
         super(2);
         this.slot = n;
         this.source = source;

@@ -11,7 +11,7 @@ public final class Dispatcher3 {
      * Composes the two-argument body it is given (composer, changed flags) through the composer.
      * The three-argument one takes a scope first that no file names, so it is left uncomposed.
      */
-    public static void dispatch(int slot, NpfBz2l6txv05Z7 source, long startTime, long endTime, TernaryFunction transform, BinaryFunction listener, DispatchCallback callback, Continuation2 composer, int changed) {
+    public static void dispatch(int slot, UiModifier source, long startTime, long endTime, TernaryFunction transform, BinaryFunction listener, DispatchCallback callback, Continuation2 composer, int changed) {
         if (listener != null) listener.invoke(composer, 0);
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** The empty modifier chain that bodies start from: what follows it is the whole chain. */
-public final class ModifierRoot implements NpfBz2l6txv05Z7 {
+public final class ModifierRoot implements UiModifier {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {}

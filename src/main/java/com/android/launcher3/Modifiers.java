@@ -5,12 +5,12 @@ public final class Modifiers {
     private Modifiers() {}
 
     /** Fills the fraction of the width that the parent gives. */
-    public static NpfBz2l6txv05Z7 sized(ModifierChain modifier, float fraction) {
+    public static UiModifier sized(ModifierChain modifier, float fraction) {
         return new FillWidth(modifier, fraction);
     }
 
     /** A plain stand-in for a UI toolkit's fill modifier: it records the fraction (nothing measures). */
-    public static final class FillWidth implements NpfBz2l6txv05Z7 {
+    public static final class FillWidth implements UiModifier {
         public final ModifierChain outer;
         public final float fraction;
 

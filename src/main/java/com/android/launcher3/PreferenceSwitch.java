@@ -6,11 +6,11 @@ package com.android.launcher3;
  */
 public final class PreferenceSwitch {
     public final boolean enabled;
-    public final NpfBz2l6txv05Z7 modifier;
+    public final UiModifier modifier;
     public final Invokable onCheckedChange;
     public final boolean checked;
 
-    public PreferenceSwitch(boolean enabled, NpfBz2l6txv05Z7 modifier, Invokable onCheckedChange, boolean checked) {
+    public PreferenceSwitch(boolean enabled, UiModifier modifier, Invokable onCheckedChange, boolean checked) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.onCheckedChange = onCheckedChange;
@@ -18,7 +18,7 @@ public final class PreferenceSwitch {
     }
 
     /** Emits the switch node; thumb content and colours take the defaults when null. */
-    public static void render(boolean enabled, NpfBz2l6txv05Z7 modifier, Invokable onCheckedChange, boolean checked,
+    public static void render(boolean enabled, UiModifier modifier, Invokable onCheckedChange, boolean checked,
             Object thumbContent, Object colors, Continuation2 composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {

@@ -14,7 +14,7 @@ public final class SwitchContentLambda implements ComposeLambdaFunction {
         // The composable is skipped only when the dirty bits are exactly 128 within mask 129 and
         // the composer allows skipping; otherwise it redraws.
         if (!(($dirty & 129) == 128 && ((Continuation2)$composer).isSkipping())) {
-            NpfBz2l6txv05Z7 modifier = androidx.compose.foundation.layout.PaddingKt.padding(DjceEphsQqpMGa7TECwgTm.yd3tlNxJkZT49pj8D5PAYc4n7fE,
+            UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(UiModifierCompanion.INSTANCE,
                     PreferenceDimens.startPadding, 0.0F, 0.0F, 0.0F, 14);
             // Checked state comes from a composition local, not a parameter, so the switch shows
             // whatever the enclosing scope provides.
