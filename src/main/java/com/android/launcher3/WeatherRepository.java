@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -49,8 +52,8 @@ public final class WeatherRepository implements WeatherDataSource {
             Collections.emptyList();
             Collections.emptyList();
             List factories = Collections.emptyList();
-            M98Iw9Kxpx numberStrategy = SHs9Of58wuVlQ.DOUBLE;
-            SrFFLPI3z4vSxdULyNNK7uh5XJERo longStrategy = SHs9Of58wuVlQ.LAZILY_PARSED_NUMBER;
+            ToNumberStrategy numberStrategy = ToNumberPolicy.DOUBLE;
+            ToNumberStrategy longStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
             List filters = Collections.emptyList();
             syQinXT4nzow4dZ gson = new syQinXT4nzow4dZ(excluder, namingStrategy, typeAdapters, true, true, 1, factories,
                     numberStrategy, longStrategy, filters);

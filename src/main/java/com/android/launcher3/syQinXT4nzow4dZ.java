@@ -3,6 +3,7 @@ package com.android.launcher3;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ReflectionAccessFilter;
+import com.google.gson.ToNumberStrategy;
 import com.google.gson.TypeAdapterFactory;
 
 import java.lang.reflect.Type;
@@ -21,8 +22,8 @@ public final class syQinXT4nzow4dZ {
      * the values this program passes are the served Gson's defaults, which its builder keeps.
      */
     public syQinXT4nzow4dZ(nX7AYvYp06F excluder, uzX17GbJx46Igd6KbMIhDz2 namingStrategy, Map typeAdapters,
-            boolean flag1, boolean flag2, int value, List factories, M98Iw9Kxpx objectToNumber,
-            SrFFLPI3z4vSxdULyNNK7uh5XJERo numberToNumber, List filters) {
+            boolean flag1, boolean flag2, int value, List factories, ToNumberStrategy objectToNumber,
+            ToNumberStrategy numberToNumber, List filters) {
         GsonBuilder builder = new GsonBuilder()
                 .setFieldNamingStrategy(namingStrategy)
                 .setObjectToNumberStrategy(objectToNumber)
