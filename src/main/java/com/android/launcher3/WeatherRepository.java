@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.ToNumberStrategy;
 
@@ -47,7 +49,7 @@ public final class WeatherRepository implements WeatherDataSource {
             throw new IllegalArgumentException(message);
         } else {
             nX7AYvYp06F excluder = nX7AYvYp06F.Ir7LaIvEF9mjB;
-            uzX17GbJx46Igd6KbMIhDz2 namingStrategy = tkXLVcgBMQi.IDENTITY;
+            FieldNamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
             Map typeAdapters = Collections.emptyMap();
             Collections.emptyList();
             Collections.emptyList();

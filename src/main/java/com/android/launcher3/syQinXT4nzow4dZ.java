@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ReflectionAccessFilter;
@@ -21,7 +22,7 @@ public final class syQinXT4nzow4dZ {
      * The excluder, the two flags and the number are switches of the library's own constructor;
      * the values this program passes are the served Gson's defaults, which its builder keeps.
      */
-    public syQinXT4nzow4dZ(nX7AYvYp06F excluder, uzX17GbJx46Igd6KbMIhDz2 namingStrategy, Map typeAdapters,
+    public syQinXT4nzow4dZ(nX7AYvYp06F excluder, FieldNamingStrategy namingStrategy, Map typeAdapters,
             boolean flag1, boolean flag2, int value, List factories, ToNumberStrategy objectToNumber,
             ToNumberStrategy numberToNumber, List filters) {
         GsonBuilder builder = new GsonBuilder()
