@@ -8,6 +8,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.Excluder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +49,7 @@ public final class WeatherRepository implements WeatherDataSource {
             String message = "baseUrl must end in /: " + url;
             throw new IllegalArgumentException(message);
         } else {
-            nX7AYvYp06F excluder = nX7AYvYp06F.Ir7LaIvEF9mjB;
+            Excluder excluder = Excluder.DEFAULT;
             FieldNamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
             Map typeAdapters = Collections.emptyMap();
             Collections.emptyList();

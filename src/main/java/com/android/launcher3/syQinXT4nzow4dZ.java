@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.ReflectionAccessFilter;
 import com.google.gson.ToNumberStrategy;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class syQinXT4nzow4dZ {
      * The excluder, the two flags and the number are switches of the library's own constructor;
      * the values this program passes are the served Gson's defaults, which its builder keeps.
      */
-    public syQinXT4nzow4dZ(nX7AYvYp06F excluder, FieldNamingStrategy namingStrategy, Map typeAdapters,
+    public syQinXT4nzow4dZ(Excluder excluder, FieldNamingStrategy namingStrategy, Map typeAdapters,
             boolean flag1, boolean flag2, int value, List factories, ToNumberStrategy objectToNumber,
             ToNumberStrategy numberToNumber, List filters) {
         GsonBuilder builder = new GsonBuilder()
