@@ -58,7 +58,7 @@ public final class WeatherRepository implements WeatherDataSource {
             ToNumberStrategy numberStrategy = ToNumberPolicy.DOUBLE;
             ToNumberStrategy longStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
             List filters = Collections.emptyList();
-            syQinXT4nzow4dZ gson = new syQinXT4nzow4dZ(excluder, namingStrategy, typeAdapters, true, true, 1, factories,
+            Gson gson = new Gson(excluder, namingStrategy, typeAdapters, true, true, 1, factories,
                     numberStrategy, longStrategy, filters);
             converterFactories.add(new GsonConverterFactory(gson.gson));
             syu4fKx708LHEkvoMXET6fpuJ adapter = new syu4fKx708LHEkvoMXET6fpuJ();

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import com.google.gson.FieldNamingStrategy;
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ReflectionAccessFilter;
 import com.google.gson.ToNumberStrategy;
@@ -13,17 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The program's JSON mapper (a Gson under its scrambled name): the served Gson, built from the
- * settings it is given.
+ * The program's JSON mapper (a Gson): a stand-in under the library's name, as the program calls
+ * Gson's own constructor, which the served Gson keeps package-private and with more switches. It
+ * holds the served Gson, built from the settings it is given.
  */
-public final class syQinXT4nzow4dZ {
-    public final Gson gson;
+public final class Gson {
+    public final com.google.gson.Gson gson;
 
     /**
      * The excluder, the two flags and the number are switches of the library's own constructor;
      * the values this program passes are the served Gson's defaults, which its builder keeps.
      */
-    public syQinXT4nzow4dZ(Excluder excluder, FieldNamingStrategy namingStrategy, Map typeAdapters,
+    public Gson(Excluder excluder, FieldNamingStrategy namingStrategy, Map typeAdapters,
             boolean flag1, boolean flag2, int value, List factories, ToNumberStrategy objectToNumber,
             ToNumberStrategy numberToNumber, List filters) {
         GsonBuilder builder = new GsonBuilder()
