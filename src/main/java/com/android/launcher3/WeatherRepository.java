@@ -39,10 +39,10 @@ public final class WeatherRepository implements WeatherDataSource {
         ArrayList converterFactories = new ArrayList<>();
         ArrayList adapterFactories = new ArrayList<>();
         String baseUrl = LauncherOps.decode(-4126441968284048250L);
-        eTEuJPf2STnORq1hf90dRhbP5 urlBuilder = new eTEuJPf2STnORq1hf90dRhbP5();
-        urlBuilder.xOyA4PxAz31kXlxGGE7(null, baseUrl);
-        tvnh9pS1uaB9MztaS url = urlBuilder.A7hDqV0eW1BmKdXWuo();
-        List pathSegments = url.ylKDZkluTMxRVFXz;
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse(null, baseUrl);
+        HttpUrl url = urlBuilder.build();
+        List pathSegments = url.pathSegments;
         // The last path segment is empty only when the base URL ends in a slash, which relative
         // endpoint paths need to resolve under it.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

@@ -25,11 +25,11 @@ public final class li67SoDu0RGapS7F04BqPQ4h9q {
     }
 
     public final syu4fKx708LHEkvoMXET6fpuJ callFactory;
-    public final tvnh9pS1uaB9MztaS baseUrl;
+    public final HttpUrl baseUrl;
     public final List converterFactories;
     public final List callAdapterFactories;
 
-    public li67SoDu0RGapS7F04BqPQ4h9q(syu4fKx708LHEkvoMXET6fpuJ callFactory, tvnh9pS1uaB9MztaS baseUrl,
+    public li67SoDu0RGapS7F04BqPQ4h9q(syu4fKx708LHEkvoMXET6fpuJ callFactory, HttpUrl baseUrl,
             List converterFactories, List callAdapterFactories) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
