@@ -61,7 +61,7 @@ public final class WeatherRepository implements WeatherDataSource {
             Gson gson = new Gson(excluder, namingStrategy, typeAdapters, true, true, 1, factories,
                     numberStrategy, longStrategy, filters);
             converterFactories.add(new GsonConverterFactory(gson.gson));
-            syu4fKx708LHEkvoMXET6fpuJ adapter = new syu4fKx708LHEkvoMXET6fpuJ();
+            OkHttpClient callFactory = new OkHttpClient();
             yYaXMmtXJTHHW callbackExecutor = jDKwBqOg8Y7rcKexkelegaqZPW3g.A7hDqV0eW1BmKdXWuo;
             lGR7wv93AEAOwIsa9Fp3k7uodu builtIns = jDKwBqOg8Y7rcKexkelegaqZPW3g.xOyA4PxAz31kXlxGGE7;
             ArrayList callAdapterFactories = new ArrayList<>(adapterFactories);
@@ -80,7 +80,7 @@ public final class WeatherRepository implements WeatherDataSource {
             List unmodifiableConverters = Collections.unmodifiableList(converters);
             List unmodifiableCallAdapters = Collections.unmodifiableList(callAdapterFactories);
             defaultCallAdapters.size();
-            this.retrofit = new li67SoDu0RGapS7F04BqPQ4h9q(adapter, url, unmodifiableConverters, unmodifiableCallAdapters);
+            this.retrofit = new li67SoDu0RGapS7F04BqPQ4h9q(callFactory, url, unmodifiableConverters, unmodifiableCallAdapters);
             // Preferences are created lazily on first getValue, so building the repository does
             // not open them.
             this.preferences = new SynchronizedLazy(new PreferencesInitializer(this, 10));

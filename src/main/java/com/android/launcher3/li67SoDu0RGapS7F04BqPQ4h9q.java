@@ -24,12 +24,12 @@ public final class li67SoDu0RGapS7F04BqPQ4h9q {
         Object adapt(Type returnType, Call call);
     }
 
-    public final syu4fKx708LHEkvoMXET6fpuJ callFactory;
+    public final OkHttpClient callFactory;
     public final HttpUrl baseUrl;
     public final List converterFactories;
     public final List callAdapterFactories;
 
-    public li67SoDu0RGapS7F04BqPQ4h9q(syu4fKx708LHEkvoMXET6fpuJ callFactory, HttpUrl baseUrl,
+    public li67SoDu0RGapS7F04BqPQ4h9q(OkHttpClient callFactory, HttpUrl baseUrl,
             List converterFactories, List callAdapterFactories) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;

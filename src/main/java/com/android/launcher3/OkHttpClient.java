@@ -8,10 +8,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The program's HTTP client (an OkHttp client under its scrambled name): sends each call's request
- * on a thread of its own pool, through the platform's HttpURLConnection.
+ * The program's HTTP client (OkHttp's OkHttpClient, a stand-in under its name): sends each call's
+ * request on a thread of its own pool, through the platform's HttpURLConnection.
  */
-public final class syu4fKx708LHEkvoMXET6fpuJ {
+public final class OkHttpClient {
     public final ExecutorService dispatcher = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "HTTP dispatcher");
         // An idle client keeps no process alive.
@@ -26,14 +26,14 @@ public final class syu4fKx708LHEkvoMXET6fpuJ {
 
     /** One request; a status other than 2xx answers with no body, as the body is not read. */
     static final class HttpCall implements Call {
-        final syu4fKx708LHEkvoMXET6fpuJ client;
+        final OkHttpClient client;
         final Request request;
         final Converter converter;
         private boolean executed;
         private volatile boolean canceled;
         private volatile HttpURLConnection connection;
 
-        HttpCall(syu4fKx708LHEkvoMXET6fpuJ client, Request request, Converter converter) {
+        HttpCall(OkHttpClient client, Request request, Converter converter) {
             this.client = client;
             this.request = request;
             this.converter = converter;
