@@ -19,7 +19,7 @@ import projekt.launcher.models.weather.Coordinate;
 
 public final class WeatherRepository implements WeatherDataSource {
     public final Context context;
-    public final li67SoDu0RGapS7F04BqPQ4h9q retrofit;
+    public final Retrofit retrofit;
     public static final String apiKey;
     public final Lazy preferences;
 
@@ -80,7 +80,7 @@ public final class WeatherRepository implements WeatherDataSource {
             List unmodifiableConverters = Collections.unmodifiableList(converters);
             List unmodifiableCallAdapters = Collections.unmodifiableList(callAdapterFactories);
             defaultCallAdapters.size();
-            this.retrofit = new li67SoDu0RGapS7F04BqPQ4h9q(callFactory, url, unmodifiableConverters, unmodifiableCallAdapters);
+            this.retrofit = new Retrofit(callFactory, url, unmodifiableConverters, unmodifiableCallAdapters);
             // Preferences are created lazily on first getValue, so building the repository does
             // not open them.
             this.preferences = new SynchronizedLazy(new PreferencesInitializer(this, 10));
@@ -125,7 +125,7 @@ public final class WeatherRepository implements WeatherDataSource {
     }
 
     public final void fetchWeatherFromNetwork(Coordinate coordinate, WeatherCallback callback) {
-        ((WeatherService)this.retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
+        ((WeatherService)this.retrofit.create(WeatherService.class))
                 .getWeatherByCoordinates(coordinate.getLatitude(), coordinate.getLongitude(), apiKey)
                 .enqueue(new LauncherMultiHelper(this, coordinate, callback, 4));
     }
@@ -141,9 +141,9 @@ public final class WeatherRepository implements WeatherDataSource {
         // A city change forces a network call even inside the ten-minute window.
         boolean isSameCity = cachedCity.equals(city);
         String key = apiKey;
-        li67SoDu0RGapS7F04BqPQ4h9q retrofit = this.retrofit;
+        Retrofit retrofit = this.retrofit;
         if (shouldFetch || !isSameCity) {
-            ((WeatherService)retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
+            ((WeatherService)retrofit.create(WeatherService.class))
                     .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         } else if (this.getCachedTemperature() != null && this.getCachedWeatherCode() != null) {
             Double temperature = this.getCachedTemperature();
@@ -154,7 +154,7 @@ public final class WeatherRepository implements WeatherDataSource {
             kotlin.jvm.internal.Intrinsics.checkNotNull(weatherCode);
             callback.onWeatherLoaded(formattedTemperature, this.getWeatherIcon(weatherCode));
         } else {
-            ((WeatherService)retrofit.k7NuQJyybpgzXGPxl(WeatherService.class))
+            ((WeatherService)retrofit.create(WeatherService.class))
                     .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class lGR7wv93AEAOwIsa9Fp3k7uodu {
     /** One adapter: a service method's Call is handed out as an ExecutorCallbackCall on the executor. */
     public List Ir7LaIvEF9mjB(Executor callbackExecutor) {
-        li67SoDu0RGapS7F04BqPQ4h9q.CallAdapter adapter = (returnType, call) -> {
+        Retrofit.CallAdapter adapter = (returnType, call) -> {
             Type raw = returnType instanceof ParameterizedType ? ((ParameterizedType) returnType).getRawType() : returnType;
             return raw == Call.class ? new ExecutorCallbackCall(callbackExecutor, call) : null;
         };

@@ -13,12 +13,12 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The program's REST client (a Retrofit under its scrambled name): makes a service interface's
+ * The program's REST client (Retrofit, a stand-in under its name): makes a service interface's
  * calls from the endpoint and query annotations of its methods. The HTTP client sends each call,
  * the first converter factory that takes the body type reads its body, and the first call adapter
  * that takes the method's return type hands it out.
  */
-public final class li67SoDu0RGapS7F04BqPQ4h9q {
+public final class Retrofit {
     /** Turns a call into what a service method returns, or null when it is not that type. */
     public interface CallAdapter {
         Object adapt(Type returnType, Call call);
@@ -29,7 +29,7 @@ public final class li67SoDu0RGapS7F04BqPQ4h9q {
     public final List converterFactories;
     public final List callAdapterFactories;
 
-    public li67SoDu0RGapS7F04BqPQ4h9q(OkHttpClient callFactory, HttpUrl baseUrl,
+    public Retrofit(OkHttpClient callFactory, HttpUrl baseUrl,
             List converterFactories, List callAdapterFactories) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
@@ -38,7 +38,7 @@ public final class li67SoDu0RGapS7F04BqPQ4h9q {
     }
 
     /** An implementation of the service interface whose methods make its calls. */
-    public <T> T k7NuQJyybpgzXGPxl(Class<T> service) {
+    public <T> T create(Class<T> service) {
         return service.cast(Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
                 (proxy, method, args) -> method.getDeclaringClass() == Object.class
                         ? method.invoke(this, args) : call(method, args)));
