@@ -62,8 +62,8 @@ public final class WeatherRepository implements WeatherDataSource {
                     numberStrategy, longStrategy, filters);
             converterFactories.add(new GsonConverterFactory(gson.gson));
             OkHttpClient callFactory = new OkHttpClient();
-            yYaXMmtXJTHHW callbackExecutor = jDKwBqOg8Y7rcKexkelegaqZPW3g.A7hDqV0eW1BmKdXWuo;
-            lGR7wv93AEAOwIsa9Fp3k7uodu builtIns = jDKwBqOg8Y7rcKexkelegaqZPW3g.xOyA4PxAz31kXlxGGE7;
+            yYaXMmtXJTHHW callbackExecutor = RetrofitPlatform.callbackExecutor;
+            lGR7wv93AEAOwIsa9Fp3k7uodu builtIns = RetrofitPlatform.builtInFactories;
             ArrayList callAdapterFactories = new ArrayList<>(adapterFactories);
             List defaultCallAdapters = builtIns.Ir7LaIvEF9mjB(callbackExecutor);
             callAdapterFactories.addAll(defaultCallAdapters);
