@@ -5,7 +5,7 @@ package com.android.launcher3;
  * own Platform): Android, whose call outcomes are delivered on the main thread.
  */
 public final class RetrofitPlatform {
-    public static final yYaXMmtXJTHHW callbackExecutor = new yYaXMmtXJTHHW();
+    public static final AndroidMainExecutor callbackExecutor = new AndroidMainExecutor();
     public static final lGR7wv93AEAOwIsa9Fp3k7uodu builtInFactories = new lGR7wv93AEAOwIsa9Fp3k7uodu();
 
     private RetrofitPlatform() {}

@@ -62,7 +62,7 @@ public final class WeatherRepository implements WeatherDataSource {
                     numberStrategy, longStrategy, filters);
             converterFactories.add(new GsonConverterFactory(gson.gson));
             OkHttpClient callFactory = new OkHttpClient();
-            yYaXMmtXJTHHW callbackExecutor = RetrofitPlatform.callbackExecutor;
+            AndroidMainExecutor callbackExecutor = RetrofitPlatform.callbackExecutor;
             lGR7wv93AEAOwIsa9Fp3k7uodu builtIns = RetrofitPlatform.builtInFactories;
             ArrayList callAdapterFactories = new ArrayList<>(adapterFactories);
             List defaultCallAdapters = builtIns.Ir7LaIvEF9mjB(callbackExecutor);
