@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class RetrofitPlatform {
     public static final AndroidMainExecutor callbackExecutor = new AndroidMainExecutor();
-    public static final lGR7wv93AEAOwIsa9Fp3k7uodu builtInFactories = new lGR7wv93AEAOwIsa9Fp3k7uodu();
+    public static final BuiltInFactories builtInFactories = new BuiltInFactories();
 
     private RetrofitPlatform() {}
 }

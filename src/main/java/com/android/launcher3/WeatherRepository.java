@@ -63,11 +63,11 @@ public final class WeatherRepository implements WeatherDataSource {
             converterFactories.add(new GsonConverterFactory(gson.gson));
             OkHttpClient callFactory = new OkHttpClient();
             AndroidMainExecutor callbackExecutor = RetrofitPlatform.callbackExecutor;
-            lGR7wv93AEAOwIsa9Fp3k7uodu builtIns = RetrofitPlatform.builtInFactories;
+            BuiltInFactories builtIns = RetrofitPlatform.builtInFactories;
             ArrayList callAdapterFactories = new ArrayList<>(adapterFactories);
-            List defaultCallAdapters = builtIns.Ir7LaIvEF9mjB(callbackExecutor);
+            List defaultCallAdapters = builtIns.createDefaultCallAdapterFactories(callbackExecutor);
             callAdapterFactories.addAll(defaultCallAdapters);
-            List defaultConverters = builtIns.Z6fBSyKbBevXqq5i5Yl();
+            List defaultConverters = builtIns.createDefaultConverterFactories();
             int defaultConverterCount = defaultConverters.size();
             // The one extra slot is for the converter added first, so the list never has to grow.
             int capacity = converterFactories.size() + 1 + defaultConverterCount;

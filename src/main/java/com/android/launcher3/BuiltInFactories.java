@@ -6,10 +6,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/** The call adapters and converters that the platform gives every REST client (scrambled name). */
-public final class lGR7wv93AEAOwIsa9Fp3k7uodu {
+/**
+ * The call adapters and converters that the platform gives every REST client (Retrofit's
+ * BuiltInFactories).
+ */
+public final class BuiltInFactories {
     /** One adapter: a service method's Call is handed out as an ExecutorCallbackCall on the executor. */
-    public List Ir7LaIvEF9mjB(Executor callbackExecutor) {
+    public List createDefaultCallAdapterFactories(Executor callbackExecutor) {
         Retrofit.CallAdapter adapter = (returnType, call) -> {
             Type raw = returnType instanceof ParameterizedType ? ((ParameterizedType) returnType).getRawType() : returnType;
             return raw == Call.class ? new ExecutorCallbackCall(callbackExecutor, call) : null;
@@ -18,7 +21,7 @@ public final class lGR7wv93AEAOwIsa9Fp3k7uodu {
     }
 
     /** The platform adds no converters beyond the built-in ones, which the client puts first. */
-    public List Z6fBSyKbBevXqq5i5Yl() {
+    public List createDefaultConverterFactories() {
         return Collections.emptyList();
     }
 }
