@@ -74,7 +74,7 @@ public final class WeatherRepository implements WeatherDataSource {
             ArrayList converters = new ArrayList<>(capacity);
             // This converter is added first, ahead of the configured and default converters, so it
             // gets the first chance to handle each type.
-            converters.add(new W0w8UcLSfKKSV2UeQx0Dh3pv(0));
+            converters.add(new BuiltInConverters(0));
             converters.addAll(converterFactories);
             converters.addAll(defaultConverters);
             List unmodifiableConverters = Collections.unmodifiableList(converters);

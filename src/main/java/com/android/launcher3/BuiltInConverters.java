@@ -8,14 +8,14 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 /**
- * The REST client's built-in converters (kind 0, under a scrambled name): a body asked for as the
- * raw response body is read into memory, as the connection closes after the call; every other type
- * is left to the next factory.
+ * The REST client's built-in converters (Retrofit's BuiltInConverters, kind 0): a body asked for
+ * as the raw response body is read into memory, as the connection closes after the call; every
+ * other type is left to the next factory.
  */
-public final class W0w8UcLSfKKSV2UeQx0Dh3pv extends ConverterFactory {
+public final class BuiltInConverters extends ConverterFactory {
     public final int kind;
 
-    public W0w8UcLSfKKSV2UeQx0Dh3pv(int kind) {
+    public BuiltInConverters(int kind) {
         this.kind = kind;
     }
 
