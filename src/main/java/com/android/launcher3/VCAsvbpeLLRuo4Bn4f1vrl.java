@@ -12,7 +12,7 @@ public final class VCAsvbpeLLRuo4Bn4f1vrl {
     public S6aXI7GNysn2aTghiKal7Qqp pendingCallback;
     public boolean hasEnabledCallbacks;
 
-    public bFmpcgdgOD8F3A2WUFvjnvHccz9XH addCallback(S6aXI7GNysn2aTghiKal7Qqp callback) {
+    public Cancellable addCallback(S6aXI7GNysn2aTghiKal7Qqp callback) {
         callbacks.add(callback);
         X0nQYDyuNVAReXuKjOdfCRzwJ cancellable = new X0nQYDyuNVAReXuKjOdfCRzwJ(this, callback);
         callback.addCancellable(cancellable);

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements bFmpcgdgOD8F3A2WUFvjnvHccz9XH {
+public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements Cancellable {
    public final VCAsvbpeLLRuo4Bn4f1vrl dispatcher;
    public final S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback;
 

@@ -61,7 +61,7 @@ public class ViewLibraryTest {
             public void handleOnBackPressed() {
             }
         };
-        bFmpcgdgOD8F3A2WUFvjnvHccz9XH registration = dispatcher.addCallback(callback);
+        Cancellable registration = dispatcher.addCallback(callback);
         assertTrue(dispatcher.hasEnabledCallbacks);
 
         dispatcher.pendingCallback = callback;
