@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class OnBackPressedCallback {
     public final CopyOnWriteArrayList cancellables;
     public boolean enabled;
-    public FunctionReference onBackPressedCallback;
+    public FunctionReference enabledChangedCallback;
 
     public abstract void handleOnBackPressed();
 
@@ -38,9 +38,9 @@ public abstract class OnBackPressedCallback {
         }
     }
 
-    public final void setDispatcher(Action action) {
+    public final void setEnabledChangedCallback(Action action) {
         // The cast throws ClassCastException if the given Action is not a FunctionReference.
-        this.onBackPressedCallback = (FunctionReference) action;
+        this.enabledChangedCallback = (FunctionReference) action;
     }
 
     /**

@@ -7,12 +7,12 @@ import java.util.ArrayDeque;
  */
 public final class VCAsvbpeLLRuo4Bn4f1vrl {
 
-    public final ArrayDeque<S6aXI7GNysn2aTghiKal7Qqp> callbacks = new ArrayDeque<>();
+    public final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
     // The callback that a back gesture in progress goes to.
-    public S6aXI7GNysn2aTghiKal7Qqp pendingCallback;
+    public OnBackPressedCallback pendingCallback;
     public boolean hasEnabledCallbacks;
 
-    public Cancellable addCallback(S6aXI7GNysn2aTghiKal7Qqp callback) {
+    public Cancellable addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
         X0nQYDyuNVAReXuKjOdfCRzwJ cancellable = new X0nQYDyuNVAReXuKjOdfCRzwJ(this, callback);
         callback.addCancellable(cancellable);
@@ -23,7 +23,7 @@ public final class VCAsvbpeLLRuo4Bn4f1vrl {
 
     public void updateEnabledCallbacks() {
         boolean enabled = false;
-        for (S6aXI7GNysn2aTghiKal7Qqp callback : callbacks) {
+        for (OnBackPressedCallback callback : callbacks) {
             enabled |= callback.isEnabled();
         }
         hasEnabledCallbacks = enabled;

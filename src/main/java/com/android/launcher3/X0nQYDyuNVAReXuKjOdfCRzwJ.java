@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements Cancellable {
    public final VCAsvbpeLLRuo4Bn4f1vrl dispatcher;
-   public final S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback;
+   public final OnBackPressedCallback onBackPressedCallback;
 
-   public X0nQYDyuNVAReXuKjOdfCRzwJ(VCAsvbpeLLRuo4Bn4f1vrl dispatcher, S6aXI7GNysn2aTghiKal7Qqp onBackPressedCallback) {
+   public X0nQYDyuNVAReXuKjOdfCRzwJ(VCAsvbpeLLRuo4Bn4f1vrl dispatcher, OnBackPressedCallback onBackPressedCallback) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
       this.dispatcher = dispatcher;
       this.onBackPressedCallback = onBackPressedCallback;
@@ -21,7 +21,7 @@ public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements Cancellable {
       }
 
       this.onBackPressedCallback.cancellables.remove(this);
-      E6LgSiW5a5kR3gkHt8RVODP1 enabledChangedCallback = this.onBackPressedCallback.enabledChangedCallback;
+      FunctionReference enabledChangedCallback = this.onBackPressedCallback.enabledChangedCallback;
       if (enabledChangedCallback != null) {
          ((EnabledChangedAction) enabledChangedCallback).perform();
       }

@@ -56,7 +56,7 @@ public class ViewLibraryTest {
     @Test
     public void cancellingABackCallbackDropsItAndTheDispatchersEnabledState() {
         VCAsvbpeLLRuo4Bn4f1vrl dispatcher = new VCAsvbpeLLRuo4Bn4f1vrl();
-        S6aXI7GNysn2aTghiKal7Qqp callback = new S6aXI7GNysn2aTghiKal7Qqp(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
             }
