@@ -7,10 +7,10 @@ package com.android.launcher3;
  */
 public final class EnabledChangedAction extends FunctionReference {
 
-    public final VCAsvbpeLLRuo4Bn4f1vrl dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public EnabledChangedAction(VCAsvbpeLLRuo4Bn4f1vrl dispatcher) {
-        super(0, 0, VCAsvbpeLLRuo4Bn4f1vrl.class, dispatcher, "updateEnabledCallbacks", "updateEnabledCallbacks()V");
+    public EnabledChangedAction(OnBackPressedDispatcher dispatcher) {
+        super(0, 0, OnBackPressedDispatcher.class, dispatcher, "updateEnabledCallbacks", "updateEnabledCallbacks()V");
         this.dispatcher = dispatcher;
     }
 

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements Cancellable {
-   public final VCAsvbpeLLRuo4Bn4f1vrl dispatcher;
+   public final OnBackPressedDispatcher dispatcher;
    public final OnBackPressedCallback onBackPressedCallback;
 
-   public X0nQYDyuNVAReXuKjOdfCRzwJ(VCAsvbpeLLRuo4Bn4f1vrl dispatcher, OnBackPressedCallback onBackPressedCallback) {
+   public X0nQYDyuNVAReXuKjOdfCRzwJ(OnBackPressedDispatcher dispatcher, OnBackPressedCallback onBackPressedCallback) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
       this.dispatcher = dispatcher;
       this.onBackPressedCallback = onBackPressedCallback;

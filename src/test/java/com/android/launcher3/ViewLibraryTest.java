@@ -55,7 +55,7 @@ public class ViewLibraryTest {
 
     @Test
     public void cancellingABackCallbackDropsItAndTheDispatchersEnabledState() {
-        VCAsvbpeLLRuo4Bn4f1vrl dispatcher = new VCAsvbpeLLRuo4Bn4f1vrl();
+        OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 /**
  * Keeps the back callbacks in the order they were added and whether any of them is enabled.
  */
-public final class VCAsvbpeLLRuo4Bn4f1vrl {
+public final class OnBackPressedDispatcher {
 
     public final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
     // The callback that a back gesture in progress goes to.
