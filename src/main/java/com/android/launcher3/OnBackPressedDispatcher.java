@@ -14,7 +14,7 @@ public final class OnBackPressedDispatcher {
 
     public Cancellable addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
-        X0nQYDyuNVAReXuKjOdfCRzwJ cancellable = new X0nQYDyuNVAReXuKjOdfCRzwJ(this, callback);
+        OnBackPressedCancellable cancellable = new OnBackPressedCancellable(this, callback);
         callback.addCancellable(cancellable);
         updateEnabledCallbacks();
         callback.enabledChangedCallback = new EnabledChangedAction(this);

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public final class X0nQYDyuNVAReXuKjOdfCRzwJ implements Cancellable {
+public final class OnBackPressedCancellable implements Cancellable {
    public final OnBackPressedDispatcher dispatcher;
    public final OnBackPressedCallback onBackPressedCallback;
 
-   public X0nQYDyuNVAReXuKjOdfCRzwJ(OnBackPressedDispatcher dispatcher, OnBackPressedCallback onBackPressedCallback) {
+   public OnBackPressedCancellable(OnBackPressedDispatcher dispatcher, OnBackPressedCallback onBackPressedCallback) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
       this.dispatcher = dispatcher;
       this.onBackPressedCallback = onBackPressedCallback;
