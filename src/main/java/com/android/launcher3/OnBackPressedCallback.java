@@ -55,6 +55,6 @@ public abstract class OnBackPressedCallback {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
-    public void onBackStateChanged() {
+    public void handleOnBackCancelled() {
     }
 }

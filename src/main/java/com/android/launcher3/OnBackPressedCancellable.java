@@ -16,7 +16,7 @@ public final class OnBackPressedCancellable implements Cancellable {
       if (kotlin.jvm.internal.Intrinsics.areEqual(this.dispatcher.pendingCallback, this.onBackPressedCallback)) {
          // The callback is notified while the dispatcher still points at it as pending; only then
          // is that reference cleared.
-         this.onBackPressedCallback.onBackStateChanged();
+         this.onBackPressedCallback.handleOnBackCancelled();
          this.dispatcher.pendingCallback = null;
       }
 
