@@ -169,7 +169,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     @Override
     public int getDecoratedLeft(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (DecoratedLayoutParams) view.getLayoutParams();
-        ((androidx.recyclerview.widget.PQoY0GZ3fnh2aYPJ) this.delegate).getClass();
+        ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.delegate).getClass();
         return view.getLeft() - ((DecoratedLayoutParams) view.getLayoutParams()).decorInsets.left -
                 layoutParams.leftMargin;
     }
@@ -177,7 +177,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     @Override
     public int getDecoratedRight(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (DecoratedLayoutParams) view.getLayoutParams();
-        ((androidx.recyclerview.widget.PQoY0GZ3fnh2aYPJ) this.delegate).getClass();
+        ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.delegate).getClass();
         return view.getRight() +
                 ((DecoratedLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
     }
@@ -247,7 +247,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
 
     @Override
     public View getViewAt(int index) {
-        return ((androidx.recyclerview.widget.PQoY0GZ3fnh2aYPJ) delegate).Ir7LaIvEF9mjB(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) delegate).getChildAt(index);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
 
     @Override
     public int getTotalSpace() {
-        return ((androidx.recyclerview.widget.PQoY0GZ3fnh2aYPJ) delegate).sibQnhiJk4HS9();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) delegate).getPaddingLeft();
     }
 
     public void onEmpty() {
@@ -324,9 +324,9 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
 
     @Override
     public int getScrollRange() {
-        androidx.recyclerview.widget.PQoY0GZ3fnh2aYPJ layoutManager =
-                (androidx.recyclerview.widget.PQoY0GZ3fnh2aYPJ) delegate;
-        return layoutManager.AHT6RIv6FpWszQKydnSAFC - layoutManager.FLNyZKK6VL6Ldwm4Edm();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager =
+                (androidx.recyclerview.widget.RecyclerView.LayoutManager) delegate;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     public void hideKeyboard() {
