@@ -167,7 +167,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     }
 
     @Override
-    public int getDecoratedLeft(View view) {
+    public int getChildStart(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (DecoratedLayoutParams) view.getLayoutParams();
         ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.delegate).getClass();
         return view.getLeft() - ((DecoratedLayoutParams) view.getLayoutParams()).decorInsets.left -
@@ -175,7 +175,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     }
 
     @Override
-    public int getDecoratedRight(View view) {
+    public int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (DecoratedLayoutParams) view.getLayoutParams();
         ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.delegate).getClass();
         return view.getRight() +
@@ -246,7 +246,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     }
 
     @Override
-    public View getViewAt(int index) {
+    public View getChildAt(int index) {
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) delegate).getChildAt(index);
     }
 
@@ -283,7 +283,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     }
 
     @Override
-    public int getTotalSpace() {
+    public int getParentStart() {
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) delegate).getPaddingLeft();
     }
 
@@ -323,7 +323,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     }
 
     @Override
-    public int getScrollRange() {
+    public int getParentEnd() {
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager =
                 (androidx.recyclerview.widget.RecyclerView.LayoutManager) delegate;
         return layoutManager.getWidth() - layoutManager.getPaddingRight();

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
 /**
- * The extent of a scrolling list: its range, its space and the selected item.
+ * The bounds of a list's parent along its axis (a layout manager's bounds-check callback's
+ * getParentEnd and getParentStart) and the selected item.
  */
 public interface ScrollExtent {
-    int getScrollRange();
+    int getParentEnd();
 
-    int getTotalSpace();
+    int getParentStart();
 
     int getSelectedIndex();
 }
