@@ -17,14 +17,14 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     public final int getStartOffset() {
         switch (this.kind) {
             case 0: return 0;
-            default: return this.layoutManager.RkrCovltUiuSXULpTac4MIWa5G4M();
+            default: return this.layoutManager.getPaddingTop();
         }
     }
 
     @Override
     public final int getEndOffset() {
         switch (this.kind) {
-            case 0: return this.layoutManager.sibQnhiJk4HS9();
+            case 0: return this.layoutManager.getPaddingLeft();
             default: return 0;
         }
     }
@@ -32,9 +32,9 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     @Override
     public final int getScrollRange() {
         switch (this.kind) {
-            case 0: return this.layoutManager.xcJ0UHXcB89qk;
+            case 0: return this.layoutManager.getHeight();
             default: {
-                return this.layoutManager.xcJ0UHXcB89qk - this.layoutManager.sljjoLPo9AAFUEAy54fuNgi();
+                return this.layoutManager.getHeight() - this.layoutManager.getPaddingBottom();
             }
         }
     }
@@ -43,9 +43,9 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     public final int getCurrentOffset() {
         switch (this.kind) {
             case 0: {
-                return this.layoutManager.AHT6RIv6FpWszQKydnSAFC - this.layoutManager.FLNyZKK6VL6Ldwm4Edm();
+                return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
             }
-            default: return this.layoutManager.AHT6RIv6FpWszQKydnSAFC;
+            default: return this.layoutManager.getWidth();
         }
     }
 
@@ -54,7 +54,7 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
         switch (this.kind) {
             case 0: return 0;
             default: {
-                return this.layoutManager.XYNq3iBNouLpjmN6oMvMKb0b() ? this.layoutManager.AHT6RIv6FpWszQKydnSAFC : 0;
+                return this.layoutManager.isLayoutRtl() ? this.layoutManager.getWidth() : 0;
             }
         }
     }
