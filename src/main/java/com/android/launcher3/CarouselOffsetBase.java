@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Where a carousel's items start and end along one axis, how far it scrolls and how far it has.
+ * The edges of a carousel's parent for one orientation (Material's carousel orientation helper):
+ * its top, left, bottom, right and start.
  */
 public abstract class CarouselOffsetBase {
 
@@ -12,13 +13,13 @@ public abstract class CarouselOffsetBase {
         this.orientation = orientation;
     }
 
-    public abstract int getStartOffset();
+    public abstract int getParentTop();
 
-    public abstract int getEndOffset();
+    public abstract int getParentLeft();
 
-    public abstract int getScrollRange();
+    public abstract int getParentBottom();
 
-    public abstract int getCurrentOffset();
+    public abstract int getParentRight();
 
-    public abstract int getPaddingOffset();
+    public abstract int getParentStart();
 }

@@ -14,7 +14,7 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     }
 
     @Override
-    public final int getStartOffset() {
+    public final int getParentTop() {
         switch (this.kind) {
             case 0: return 0;
             default: return this.layoutManager.getPaddingTop();
@@ -22,7 +22,7 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     }
 
     @Override
-    public final int getEndOffset() {
+    public final int getParentLeft() {
         switch (this.kind) {
             case 0: return this.layoutManager.getPaddingLeft();
             default: return 0;
@@ -30,7 +30,7 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     }
 
     @Override
-    public final int getScrollRange() {
+    public final int getParentBottom() {
         switch (this.kind) {
             case 0: return this.layoutManager.getHeight();
             default: {
@@ -40,7 +40,7 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     }
 
     @Override
-    public final int getCurrentOffset() {
+    public final int getParentRight() {
         switch (this.kind) {
             case 0: {
                 return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
@@ -50,7 +50,7 @@ public final class CarouselOffsetProvider extends CarouselOffsetBase {
     }
 
     @Override
-    public final int getPaddingOffset() {
+    public final int getParentStart() {
         switch (this.kind) {
             case 0: return 0;
             default: {
