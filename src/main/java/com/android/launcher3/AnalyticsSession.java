@@ -801,8 +801,8 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
         CoordinatorLayout layout = (CoordinatorLayout) payload;
         // Work is done only when the insets differ from the last applied ones.
-        if (!Objects.equals(layout.FLNyZKK6VL6Ldwm4Edm, insets)) {
-            layout.FLNyZKK6VL6Ldwm4Edm = insets;
+        if (!Objects.equals(layout.mLastInsets, insets)) {
+            layout.mLastInsets = insets;
             int topInset = insets.getTopInset();
             int i = 0;
             boolean hasTopInset;
@@ -811,7 +811,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
             } else {
                 hasTopInset = false;
             }
-            layout.RkrCovltUiuSXULpTac4MIWa5G4M = hasTopInset;
+            layout.mDrawStatusBarBackground = hasTopInset;
             // The layout needs to draw only when it has a top inset to paint or a background.
             layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
             InsetsImpl impl = insets.impl;
