@@ -48,8 +48,8 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
         } else {
             list.add(0);
             Chip chip = (Chip) this.host;
-            Rect emptyBounds = Chip.V76x9PzUJ7KwnmqJqYLmotY8YHX;
-            if (chip.suV1ZDdLQNmfzZQWSNhaewP5r7m()) {
+            Rect emptyBounds = Chip.EMPTY_BOUNDS;
+            if (chip.hasCloseIcon()) {
                 list.add(1);
             }
         }
@@ -64,7 +64,7 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
                 break;
             default:
                 if (view == 1) {
-                    ((Chip) this.host).sljjoLPo9AAFUEAy54fuNgi = flag;
+                    ((Chip) this.host).closeIconFocused = flag;
                     ((Chip) this.host).refreshDrawableState();
                 }
         }
@@ -121,10 +121,10 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
                 info.setContentDescription(chip.getContext()
                         .getString(R.string.mtrl_chip_close_icon_content_description,
                                 !TextUtils.isEmpty(text) ? text : emptyText).trim());
-                RectF rectF = chip.PxBo11ywt8DXM5MRD55r2bicV1;
+                RectF rectF = chip.rectF;
                 rectF.setEmpty();
-                chip.suV1ZDdLQNmfzZQWSNhaewP5r7m();
-                Rect rect = chip.cJGzRydzrG40u3BvRiyX;
+                chip.hasCloseIcon();
+                Rect rect = chip.rect;
                 // Float bounds are truncated by the casts, e.g. 10.7 becomes 10.
                 rect.set((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
 
@@ -135,7 +135,7 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
             } else {
                 // Any other view id gets an empty description and the shared empty bounds.
                 info.setContentDescription("");
-                info.setBoundsInParent(Chip.V76x9PzUJ7KwnmqJqYLmotY8YHX);
+                info.setBoundsInParent(Chip.EMPTY_BOUNDS);
             }
         }
 
@@ -150,7 +150,7 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
             }
         } else {
             Chip chip = (Chip) this.host;
-            boolean checkable = chip.xb21vpHyhmPU();
+            boolean checkable = chip.isCheckable();
             info.nodeInfo.setCheckable(checkable);
             info.setClickable(chip.isClickable());
 
@@ -226,14 +226,14 @@ public final class ViewAccessibilityHelper extends TouchExplorationHelper {
                 result = Integer.MIN_VALUE;
             }
         } else {
-            Rect emptyBounds = Chip.V76x9PzUJ7KwnmqJqYLmotY8YHX;
+            Rect emptyBounds = Chip.EMPTY_BOUNDS;
             Chip chip = (Chip) this.host;
             // The result is 1 only when this call returns true and the refreshed rect holds the
             // point; every other touch maps to view 0.
-            if (chip.suV1ZDdLQNmfzZQWSNhaewP5r7m()) {
-                RectF rectF = chip.PxBo11ywt8DXM5MRD55r2bicV1;
+            if (chip.hasCloseIcon()) {
+                RectF rectF = chip.rectF;
                 rectF.setEmpty();
-                chip.suV1ZDdLQNmfzZQWSNhaewP5r7m();
+                chip.hasCloseIcon();
                 if (rectF.contains(x, y)) {
                     result = 1;
                     return result;
