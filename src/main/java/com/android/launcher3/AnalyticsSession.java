@@ -841,7 +841,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
         MenuItemClickListener listener = ((ActionMenuView) payload)
                 .dMBV1zKpPB5GkWAFPBwfRDw;
         if (listener != null) {
-            ((Toolbar) listener.owner).xVgDLdra9Gwq8oW.handleMenuItemClick();
+            ((Toolbar) listener.owner).mMenuHostHelper.handleMenuItemClick();
         }
         return false;
     }

@@ -121,18 +121,18 @@ public final class SwitchRunnable implements Runnable {
                 Toolbar toolbar = (Toolbar) this.target;
                 // Removes the items this runnable added last time before re-inflating, so repeated
                 // runs do not stack duplicates.
-                Iterator it = ((ArrayList<MenuItem>) toolbar.amGHAQMIWp4s2IuRJkQIVBUfjHM6c).iterator();
+                Iterator it = ((ArrayList<MenuItem>) toolbar.mProvidedMenuItems).iterator();
                 while (it.hasNext()) {
-                    toolbar.AHT6RIv6FpWszQKydnSAFC().removeItem(((MenuItem) it.next()).getItemId());
+                    toolbar.getMenu().removeItem(((MenuItem) it.next()).getItemId());
                 }
-                toolbar.AHT6RIv6FpWszQKydnSAFC();
-                ArrayList menuItems = toolbar.cY2ZXYu6pmO1rv0uY4PMiRhe8a();
+                toolbar.getMenu();
+                ArrayList menuItems = toolbar.getCurrentMenuItems();
                 new ToolbarMenuInflater(toolbar.getContext());
-                toolbar.xVgDLdra9Gwq8oW.F1SkRgCIp7uU9sn();
-                ArrayList menuItems2 = toolbar.cY2ZXYu6pmO1rv0uY4PMiRhe8a();
+                toolbar.mMenuHostHelper.onCreateMenu();
+                ArrayList menuItems2 = toolbar.getCurrentMenuItems();
                 // Whatever the inflation added is kept as the new owned set for the next pass.
                 menuItems2.removeAll(menuItems);
-                toolbar.amGHAQMIWp4s2IuRJkQIVBUfjHM6c = menuItems2;
+                toolbar.mProvidedMenuItems = menuItems2;
                 return;
             case 6:
                 StoreCacheHolder cacheHolder = (StoreCacheHolder) this.target;
