@@ -839,7 +839,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
     @Override
     public boolean onCreateOptionsMenu(OptionsMenu ev, MenuItem it) {
         MenuItemClickListener listener = ((ActionMenuView) payload)
-                .dMBV1zKpPB5GkWAFPBwfRDw;
+                .mOnMenuItemClickListener;
         if (listener != null) {
             ((Toolbar) listener.owner).mMenuHostHelper.handleMenuItemClick();
         }
@@ -849,7 +849,7 @@ public class AnalyticsSession implements BreadcrumbSource, AnalyticsEventReceive
     @Override
     public void setMenuListener(OptionsMenu menu)
     {
-        MenuModeCallback callback = ((ActionMenuView) payload).bzQhGjqlVHZMgAzC;
+        MenuModeCallback callback = ((ActionMenuView) payload).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
