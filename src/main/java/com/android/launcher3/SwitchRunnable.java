@@ -60,14 +60,14 @@ public final class SwitchRunnable implements Runnable {
                 // Cleared first so a new request can be queued while this one is still handled.
                 sheetHolder.pending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetHolder.behavior;
-                DragHelper dragHelper = sideSheetBehavior.yUWmpWw7bZ4ws;
+                DragHelper dragHelper = sideSheetBehavior.viewDragHelper;
                 // While a drag is active the sheet is settled from the holder instead of from the
                 // behaviour's state.
                 if (dragHelper != null && dragHelper.isDragging()) {
                     sheetHolder.settle(sheetHolder.view);
                     return;
-                } else if (sideSheetBehavior.rc09kKAzoxiPJurX == 2) {
-                    sideSheetBehavior.pvx56SzHjdVB6NIc1GA(sheetHolder.view);
+                } else if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(sheetHolder.view);
                     return;
                 } else {
                     return;
