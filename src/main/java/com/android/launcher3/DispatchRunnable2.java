@@ -611,7 +611,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 22: {
                 // Re-posts itself on every animation frame while the helper still has a pending
                 // settle. It stops once the helper is null or no longer pending.
-                SettleHelper helper = ((SwipeDismissBehavior) this.first).A7hDqV0eW1BmKdXWuo;
+                SettleHelper helper = ((SwipeDismissBehavior) this.first).viewDragHelper;
                 if (helper != null && helper.isPending()) {
                     WeakHashMap map = ViewHelpers.cache;
                     ((View) this.second).postOnAnimation(this);
