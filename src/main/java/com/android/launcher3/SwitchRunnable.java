@@ -73,7 +73,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ((TextInputLayout) this.target).Z6fBSyKbBevXqq5i5Yl.requestLayout();
+                ((TextInputLayout) this.target).editText.requestLayout();
                 return;
             case 4:
                 InputSession inputSession = (InputSession) this.target;
