@@ -56,7 +56,7 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
         if (((PendingLocationRequest) pending) != null) {
             ((PendingLocationRequest) pending).getClass();
             // The most recent location is the last entry; an empty result yields null.
-            List locations = ((LocationResult) wrapper.value).yd3tlNxJkZT49pj8D5PAYc4n7fE;
+            List locations = ((LocationResult) wrapper.value).locations;
             int size = locations.size();
             Location location;
             if (size == 0) {

@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' LocationResult (the library is not in this build), under the field
- * name the app's own build of it reads: the locations of one result, oldest first.
+ * Stand-in for Play services' LocationResult (the library is not in this build), with the field
+ * the app's own build of it reads straight (the served library keeps it private behind
+ * getLocations): the locations of one result, oldest first.
  */
 public final class LocationResult implements Parcelable {
-    public final List<Location> yd3tlNxJkZT49pj8D5PAYc4n7fE;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        yd3tlNxJkZT49pj8D5PAYc4n7fE = locations;
+        this.locations = locations;
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class LocationResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeTypedList(yd3tlNxJkZT49pj8D5PAYc4n7fE);
+        dest.writeTypedList(locations);
     }
 
     public static final Creator<LocationResult> CREATOR = new Creator<LocationResult>() {
