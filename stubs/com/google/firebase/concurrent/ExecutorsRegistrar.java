@@ -7,14 +7,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Stand-in for the reporting library's executors registrar (Firebase, not served here): the
- * background, lite and blocking scheduled executors, each made on its first get.
+ * Stand-in for the reporting library's executors registrar (Firebase; the served one keeps these
+ * executors package-private): the background, lite and blocking scheduled executors, each made on
+ * its first get.
  */
 public final class ExecutorsRegistrar {
-    public static final LazyExecutor A7hDqV0eW1BmKdXWuo = new LazyExecutor("background", 4);
-    public static final LazyExecutor xOyA4PxAz31kXlxGGE7 =
+    public static final LazyExecutor BG_EXECUTOR = new LazyExecutor("background", 4);
+    public static final LazyExecutor LITE_EXECUTOR =
             new LazyExecutor("lite", Math.max(1, Runtime.getRuntime().availableProcessors()));
-    public static final LazyExecutor ZxekzbPlPLyrlybu = new LazyExecutor("blocking", 8);
+    public static final LazyExecutor BLOCKING_EXECUTOR = new LazyExecutor("blocking", 8);
 
     /** A scheduled executor of daemon threads, made once when first asked for. */
     public static final class LazyExecutor extends LazyValue {

@@ -25,16 +25,16 @@ public final class RegistrarComponentFactory implements ResultMapper {
         // default branch and build the TransportRegistrar component.
         switch (this.switching_field) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.A7hDqV0eW1BmKdXWuo.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.xOyA4PxAz31kXlxGGE7.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.ZxekzbPlPLyrlybu.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 3:
                 {
                     // The lazy value is read into a local but never resolved here; case 3 always
                     // returns the shared ExecutorSingleton instance.
-                    LazyValue executorLazy = ExecutorsRegistrar.A7hDqV0eW1BmKdXWuo;
+                    LazyValue executorLazy = ExecutorsRegistrar.BG_EXECUTOR;
                     return ExecutorSingleton.INSTANCE;
                 }
             case 8:
