@@ -8,19 +8,20 @@ import com.android.launcher3.ReportServer;
 import java.util.Collections;
 
 /**
- * Stand-in for the reporting library's transport registrar (Firebase, not served here): each
- * transport factory it gives sends JSON events to the reporting server's stand-in.
+ * Stand-in for the reporting library's transport registrar (Firebase; the served one keeps its
+ * component factories private): each transport factory it gives, the plain one and those for the
+ * legacy and the current backend, sends JSON events to the reporting server's stand-in.
  */
 public final class TransportRegistrar {
-    public static Object A7hDqV0eW1BmKdXWuo(MapSource container) {
+    public static Object backendTransportFactory(MapSource container) {
         return factory();
     }
 
-    public static Object xOyA4PxAz31kXlxGGE7(MapSource container) {
+    public static Object transportFactory(MapSource container) {
         return factory();
     }
 
-    public static Object ZxekzbPlPLyrlybu(MapSource container) {
+    public static Object legacyBackendTransportFactory(MapSource container) {
         return factory();
     }
 

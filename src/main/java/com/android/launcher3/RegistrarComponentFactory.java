@@ -54,11 +54,11 @@ public final class RegistrarComponentFactory implements ResultMapper {
             case 14:
                 return FirebaseSessionsRegistrar.ZxekzbPlPLyrlybu(input);
             case 17:
-                return TransportRegistrar.xOyA4PxAz31kXlxGGE7(input);
+                return TransportRegistrar.transportFactory(input);
             case 18:
-                return TransportRegistrar.ZxekzbPlPLyrlybu(input);
+                return TransportRegistrar.legacyBackendTransportFactory(input);
             default:
-                return TransportRegistrar.A7hDqV0eW1BmKdXWuo(input);
+                return TransportRegistrar.backendTransportFactory(input);
         }
     }
 }
