@@ -5,13 +5,14 @@ import com.android.launcher3.MapSource;
 import java.util.UUID;
 
 /**
- * Stand-in for the reporting library's installations registrar (Firebase, not served here; its
- * server is outside): the installation id, made once for the process.
+ * Stand-in for the reporting library's installations registrar (Firebase; the served one keeps its
+ * component factory private, and its server is outside): the installation id, made once for the
+ * process.
  */
 public final class FirebaseInstallationsRegistrar {
     private static String installationId;
 
-    public static synchronized Object A7hDqV0eW1BmKdXWuo(MapSource container) {
+    public static synchronized Object installations(MapSource container) {
         if (installationId == null) installationId = UUID.randomUUID().toString();
         return installationId;
     }

@@ -40,7 +40,7 @@ public final class RegistrarComponentFactory implements ResultMapper {
             case 8:
                 // Cases from 8 onward hand the Input on to a registrar method; cases 0 to 2 ignore
                 // it and only resolve a lazy executor.
-                return FirebaseInstallationsRegistrar.A7hDqV0eW1BmKdXWuo(input);
+                return FirebaseInstallationsRegistrar.installations(input);
             case 9:
                 return FirebaseSessionsRegistrar.ylKDZkluTMxRVFXz(input);
             case 10:
