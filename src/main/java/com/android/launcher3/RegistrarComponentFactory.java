@@ -42,17 +42,17 @@ public final class RegistrarComponentFactory implements ResultMapper {
                 // it and only resolve a lazy executor.
                 return FirebaseInstallationsRegistrar.installations(input);
             case 9:
-                return FirebaseSessionsRegistrar.ylKDZkluTMxRVFXz(input);
+                return FirebaseSessionsRegistrar.firebaseSessions(input);
             case 10:
-                return FirebaseSessionsRegistrar.xb21vpHyhmPU(input);
+                return FirebaseSessionsRegistrar.sessionGenerator(input);
             case 11:
-                return FirebaseSessionsRegistrar.suV1ZDdLQNmfzZQWSNhaewP5r7m(input);
+                return FirebaseSessionsRegistrar.sessionPublisher(input);
             case 12:
-                return FirebaseSessionsRegistrar.xOyA4PxAz31kXlxGGE7(input);
+                return FirebaseSessionsRegistrar.sessionsSettings(input);
             case 13:
-                return FirebaseSessionsRegistrar.A7hDqV0eW1BmKdXWuo(input);
+                return FirebaseSessionsRegistrar.sessionDatastore(input);
             case 14:
-                return FirebaseSessionsRegistrar.ZxekzbPlPLyrlybu(input);
+                return FirebaseSessionsRegistrar.sessionLifecycleServiceBinder(input);
             case 17:
                 return TransportRegistrar.transportFactory(input);
             case 18:
