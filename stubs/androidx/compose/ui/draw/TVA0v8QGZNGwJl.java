@@ -12,7 +12,7 @@ import com.android.launcher3.UiModifier;
 public final class TVA0v8QGZNGwJl {
     private TVA0v8QGZNGwJl() {}
 
-    public static UiModifier xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Invokable onDraw) {
+    public static UiModifier drawBehind(ModifierChain modifier, Invokable onDraw) {
         return new DrawBehind(modifier, onDraw);
     }
 

@@ -12,7 +12,7 @@ public final class TVA0v8QGZNGwJl {
     private TVA0v8QGZNGwJl() {}
 
     /** A layer with a shadow of the elevation in the shape; clip says whether content is cut to it. */
-    public static Modifier ZxekzbPlPLyrlybu(Modifier modifier, float alpha, float elevation, float rotation, Brush shape, boolean clip, int defaults) {
+    public static Modifier graphicsLayer(Modifier modifier, float alpha, float elevation, float rotation, Brush shape, boolean clip, int defaults) {
         return modifier.then(new Shadow(elevation, shape, clip));
     }
 

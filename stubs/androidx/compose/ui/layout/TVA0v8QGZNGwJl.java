@@ -12,11 +12,11 @@ import com.android.launcher3.UiModifier;
 public final class TVA0v8QGZNGwJl {
     private TVA0v8QGZNGwJl() {}
 
-    public static Modifier ZxekzbPlPLyrlybu(Modifier modifier, Object layoutId) {
+    public static Modifier layoutId(Modifier modifier, Object layoutId) {
         return modifier.then(new LayoutId(null, layoutId));
     }
 
-    public static UiModifier xOyA4PxAz31kXlxGGE7(ModifierChain modifier, Object layoutId) {
+    public static UiModifier layoutId(ModifierChain modifier, Object layoutId) {
         return new LayoutId(modifier, layoutId);
     }
 

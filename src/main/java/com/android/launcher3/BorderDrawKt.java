@@ -57,7 +57,7 @@ public abstract class BorderDrawKt {
       // borderModifier is still empty here, so the shadow does not include the border set below.
       // No shadow is added unless elevation is positive.
       Modifier shadowed = modifier.then(elevation > 0.0F
-            ? androidx.compose.ui.graphics.TVA0v8QGZNGwJl.ZxekzbPlPLyrlybu(borderModifier, 0.0F, elevation,
+            ? androidx.compose.ui.graphics.TVA0v8QGZNGwJl.graphicsLayer(borderModifier, 0.0F, elevation,
             0.0F, brush, false, 124895) : borderModifier);
       // With a null border, the chain gets only the empty modifier.
       if (border != null) {

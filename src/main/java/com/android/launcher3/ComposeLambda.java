@@ -190,11 +190,11 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
             default:
                 Continuation2 continuation213 = (Continuation2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !continuation213.getSkipping()) {
-                    ModifierChain layoutModifier = androidx.compose.ui.layout.TVA0v8QGZNGwJl.xOyA4PxAz31kXlxGGE7(modifierRoot, "Container");
+                    ModifierChain layoutModifier = androidx.compose.ui.layout.TVA0v8QGZNGwJl.layoutId(modifierRoot, "Container");
                     PropertyRef propertyRef = new PropertyRef((ObservableState) this.first, ObservableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     float f2 = Dimens.DEFAULT;
                     InsetPaddingValues padding2 = (InsetPaddingValues) this.second;
-                    ModifierChain drawModifier = androidx.compose.ui.draw.TVA0v8QGZNGwJl.xOyA4PxAz31kXlxGGE7(layoutModifier, new CapturingLambda(propertyRef, 10, padding2));
+                    ModifierChain drawModifier = androidx.compose.ui.draw.TVA0v8QGZNGwJl.drawBehind(layoutModifier, new CapturingLambda(propertyRef, 10, padding2));
                     // Unlike case 4, this box passes true to the measure policy.
                     BoxPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Prefs.TOP_START, true);
                     int keyHash3 = continuation213.compoundKeyHash;

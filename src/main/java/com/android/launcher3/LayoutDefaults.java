@@ -8,6 +8,6 @@ public abstract class LayoutDefaults {
         // Padding of 10 is shared with defaultModifier, which is built from the same value.
         float f = 10;
         padding = f;
-        defaultModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierBuilders.combine(androidx.compose.ui.layout.TVA0v8QGZNGwJl.ZxekzbPlPLyrlybu(Modifier.EMPTY, ModifierTags.DEFAULT_TAG), true, ModifierBlocks.DEFAULT_BLOCK), f, 0.0f, 2);
+        defaultModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierBuilders.combine(androidx.compose.ui.layout.TVA0v8QGZNGwJl.layoutId(Modifier.EMPTY, ModifierTags.DEFAULT_TAG), true, ModifierBlocks.DEFAULT_BLOCK), f, 0.0f, 2);
     }
 }
