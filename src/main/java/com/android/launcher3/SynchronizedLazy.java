@@ -7,20 +7,20 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     /**
      * The field name string must match the field below or the updater fails at class load.
      */
-    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "ZKfHHcO6qZyd");
+    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "_value");
     // Looked up by name through valueUpdater.
-    public volatile Object ZKfHHcO6qZyd;
+    public volatile Object _value;
     public volatile Action initializer;
 
     public SynchronizedLazy(Action initializer) {
         this.initializer = initializer;
-        this.ZKfHHcO6qZyd = LazyThreadSafety.UNINITIALIZED_VALUE;
+        this._value = LazyThreadSafety.UNINITIALIZED_VALUE;
     }
 
     @Override // com.android.launcher3.Lazy
     public final Object getValue() {
         // Fast path: any value other than the sentinel is final and returned without locking.
-        Object obj = this.ZKfHHcO6qZyd;
+        Object obj = this._value;
         LazyThreadSafety lazyThreadSafety = LazyThreadSafety.UNINITIALIZED_VALUE;
         if (obj != lazyThreadSafety) {
             return obj;
@@ -42,11 +42,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         }
         // Reached when the initializer was already cleared by a winning thread, so the field holds
         // the final value.
-        return this.ZKfHHcO6qZyd;
+        return this._value;
     }
 
     public final String toString() {
         // Avoids forcing initialization just to print the object.
-        return this.ZKfHHcO6qZyd != LazyThreadSafety.UNINITIALIZED_VALUE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this._value != LazyThreadSafety.UNINITIALIZED_VALUE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }
