@@ -52,8 +52,6 @@ public final class WeatherRepository implements WeatherDataSource {
             Excluder excluder = Excluder.DEFAULT;
             FieldNamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
             Map typeAdapters = Collections.emptyMap();
-            Collections.emptyList();
-            Collections.emptyList();
             List factories = Collections.emptyList();
             ToNumberStrategy numberStrategy = ToNumberPolicy.DOUBLE;
             ToNumberStrategy longStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
