@@ -131,11 +131,11 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     public float estimateOffset(int itemIndex) {
         ScrollState state = ((SecondTypeFactory) this.delegate).getState();
         // Returning here also guards the average below against division by zero.
-        if (((List) state.entries).isEmpty()) {
+        if (state.entries.isEmpty()) {
             return 0;
         }
 
-        List list = (List) state.entries;
+        List list = state.entries;
         Object obj = null;
         int i = 0;
         while (true) {
@@ -152,14 +152,14 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
         ListItemInfo index = (ListItemInfo) obj;
         if (index == null) {
             // Unknown item: extrapolate from the average entry size.
-            List list2 = (List) state.entries;
+            List list2 = state.entries;
             int i2 = 0;
             for (int i3 = 0; i3 < list2.size(); i3++) {
                 i2 += ((ListItemInfo) list2.get(i3)).size;
             }
 
             // Integer average: sizes 10, 11 and 12 with offset 2 give 33 / 3 + 2 = 13.
-            int offset = i2 / ((List) state.entries).size() + state.offset;
+            int offset = i2 / state.entries.size() + state.offset;
             int padding = (itemIndex - getPaddingStart()) * offset;
             return (float) padding - getPaddingEnd();
         }
@@ -258,7 +258,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     @Override
     public int getSelectedIndex() {
         ListItemInfo info = (ListItemInfo) CollectionsKt.firstOrNull(
-                (List) ((SecondTypeFactory) delegate).getState().entries);
+                ((SecondTypeFactory) delegate).getState().entries);
         return info != null ? info.index : 0;
     }
 
@@ -312,7 +312,7 @@ public class ObjectWrapper implements ItemCountProvider, ChangeEventListener, Sc
     @Override
     public Object get() {
         return new EventsClient(
-                (Context) ((ContextHolder) delegate).context,
+                ((ContextHolder) delegate).context,
                 "com.google.android.datatransport.events",
                 Integer.valueOf(EventsClient.DEFAULT_FLAGS));
     }

@@ -123,7 +123,7 @@ public final class WeatherRepository implements WeatherDataSource {
     }
 
     public final void fetchWeatherFromNetwork(Coordinate coordinate, WeatherCallback callback) {
-        ((WeatherService)this.retrofit.create(WeatherService.class))
+        this.retrofit.create(WeatherService.class)
                 .getWeatherByCoordinates(coordinate.getLatitude(), coordinate.getLongitude(), apiKey)
                 .enqueue(new LauncherMultiHelper(this, coordinate, callback, 4));
     }
@@ -141,7 +141,7 @@ public final class WeatherRepository implements WeatherDataSource {
         String key = apiKey;
         Retrofit retrofit = this.retrofit;
         if (shouldFetch || !isSameCity) {
-            ((WeatherService)retrofit.create(WeatherService.class))
+            retrofit.create(WeatherService.class)
                     .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         } else if (this.getCachedTemperature() != null && this.getCachedWeatherCode() != null) {
             Double temperature = this.getCachedTemperature();
@@ -152,7 +152,7 @@ public final class WeatherRepository implements WeatherDataSource {
             kotlin.jvm.internal.Intrinsics.checkNotNull(weatherCode);
             callback.onWeatherLoaded(formattedTemperature, this.getWeatherIcon(weatherCode));
         } else {
-            ((WeatherService)retrofit.create(WeatherService.class))
+            retrofit.create(WeatherService.class)
                     .getWeatherByCity(city, key).enqueue(new LauncherMultiHelper(this, city, callback, 3));
         }
 
