@@ -79,7 +79,7 @@ public final class BiometricAuthCallback extends BaseTask {
                 }
                 // Duration 0 is Toast.LENGTH_SHORT. The failure callback in owner runs after the
                 // message.
-                Toast.makeText(activity, charSequence, 0).show();
+                Toast.makeText(activity, charSequence, Toast.LENGTH_SHORT).show();
                 ((Action) this.owner).run();
                 return;
             default:
@@ -90,7 +90,7 @@ public final class BiometricAuthCallback extends BaseTask {
                     Intrinsics.checkNotNull(string);
                     charSequence = string;
                 }
-                Toast.makeText(lockPromptActivity, charSequence, 0).show();
+                Toast.makeText(lockPromptActivity, charSequence, Toast.LENGTH_SHORT).show();
                 // 0 is Activity.RESULT_CANCELED, so the caller treats an error as a failed unlock.
                 lockPromptActivity.setResult(0);
                 lockPromptActivity.finish();

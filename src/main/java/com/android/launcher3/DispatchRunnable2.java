@@ -250,7 +250,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // the action runs.
                 View view = (View) this.second;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 Runnable action = (Runnable) this.first;
                 if (action != null) {
@@ -634,7 +634,7 @@ public final class DispatchRunnable2 implements Runnable {
                     pending.widgetId = -1;
                     // The new view is added invisible (4) at 0,0 with a custom position, sized
                     // from the measured item.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     int[] measure = pending.activity.layoutHelper.measure(pending.info);
                     int width = measure[0];
                     int height = measure[1];
@@ -740,7 +740,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Any kind without a case of its own does the same as case 7.
                 View view = (View) this.second;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 Runnable runnable = (Runnable) this.first;
                 if (runnable != null) {

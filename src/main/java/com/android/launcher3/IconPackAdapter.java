@@ -115,13 +115,13 @@ public final class IconPackAdapter
             } else if (adapterItem instanceof BackItem) {
                 imageView.setImageResource(R.drawable.ic_back);
                 // The back entry hides its label and check but keeps their space.
-                textView.setVisibility(4);
-                checkView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
+                checkView.setVisibility(View.INVISIBLE);
             } else if (adapterItem instanceof MarketItem) {
                 imageView.setImageResource(R.drawable.ic_market);
                 textView.setText(R.string.market);
                 textView.setSelected(false);
-                checkView.setVisibility(4);
+                checkView.setVisibility(View.INVISIBLE);
             }
         }
     }

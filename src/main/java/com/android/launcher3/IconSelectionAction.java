@@ -65,7 +65,7 @@ public final class IconSelectionAction implements Invokable {
                         drawable = new BitmapDrawable(context.getResources(), MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri));
                     } catch (IOException e) {
                         Log.e("IconsHandler", "failed to load image from gallery ", e);
-                        Toast.makeText(context, "Failed to load image from gallery", 0).show();
+                        Toast.makeText(context, "Failed to load image from gallery", Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                     NullChecks.checkNotNull(drawable);

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Pair;
 
 public final class PartnerCustomization implements SpannedTextProvider {
@@ -51,7 +52,7 @@ public final class PartnerCustomization implements SpannedTextProvider {
             this.text = new SpannableHolder(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         Object span = ((SpanFactory) this.spanner).createSpan(spanOptions);
-        ((SpannableHolder) this.text).setSpan(span, n, n2, 33);
+        ((SpannableHolder) this.text).setSpan(span, n, n2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -32,9 +33,8 @@ public final class RoundedCornerDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -3 is the translucent opacity value, since the corners and alpha leave parts of the
-        // bounds uncovered.
-        return -3;
+        // Translucent, since the corners and alpha leave parts of the bounds uncovered.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -45,12 +45,11 @@ public final class RoundedCornerDrawable extends Drawable {
         ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 1.2 makes the bitmap colours a little stronger than the source.
         colorMatrix.setSaturation(1.2f);
-        // Flags 3 turn on both anti-aliasing and bitmap filtering.
-        Paint paint = new Paint(3);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         this.bitmapPaint = paint;
         this.cornerRadii = new CornerRadii(0.0f, 0.0f, 0.0f, 0.0f);
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(this.color);
         this.colorPaint = paint2;
     }

@@ -31,7 +31,7 @@ public final class WorkspaceUpdateTask implements Runnable {
                     if (items.size() > 0) {
                         com.android.launcher3.LauncherActivity launcher = com.android.launcher3.LauncherRegistry.getInstance().launcher;
                         if (launcher != null) {
-                            launcher.bindings.emptyView.setVisibility(8);
+                            launcher.bindings.emptyView.setVisibility(android.view.View.GONE);
                         }
                     }
                     // Entries are cleared before setItems so the adapter holds only this batch.
