@@ -76,6 +76,8 @@ public class FolderIcon extends FrameLayout {
             DrawerFolderInfo folderInfo) {
         FolderIcon icon = (FolderIcon) LayoutInflater.from(launcher).inflate(resId, group, false);
         icon.setTag(folderInfo);
+        // A drop in its open folder redraws the preview from the same grid as a home folder's.
+        icon.previewGrid = new FolderPreviewGrid(launcher.gridProfile);
         icon.mFolderName = icon.findViewById(R.id.folder_icon_name);
         icon.mFolderName.setText(folderInfo.title);
         icon.setContentDescription(folderInfo.title);
@@ -148,12 +150,10 @@ public class FolderIcon extends FrameLayout {
 
     /** The items the preview shows, in rank order. */
     public ArrayList<ShortcutInfo> getPreviewItems() {
-        if (previewGrid != null) {
-            previewGrid.updatePreview(folderInfo);
-        }
+        previewGrid.updatePreview(folderInfo);
         ArrayList<ShortcutInfo> items = new ArrayList<>();
         for (ShortcutInfo item : folderInfo.contents) {
-            if (previewGrid == null || previewGrid.isPreviewCellAt(item.rank)) {
+            if (previewGrid.isPreviewCellAt(item.rank)) {
                 items.add(item);
             }
         }
