@@ -52,13 +52,17 @@ public class SettingsRestoreTest {
                 put(out, "launcher.db", new byte[] {1, 2, 3});
                 put(out, "fonts/primary_font.otf", new byte[] {4});
                 put(out, "icons/org.example.app.png", new byte[] {5});
-                ByteArrayOutputStream png = new ByteArrayOutputStream();
-                Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-                put(out, "wallpaper.png", png.toByteArray());
+                put(out, "wallpaper.png", wallpaper());
             }
             put(out, "notes.txt", new byte[] {6});
         }
         return Uri.fromFile(zip);
+    }
+
+    private static byte[] wallpaper() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     private static void put(ZipOutputStream out, String name, byte[] data) throws Exception {
@@ -112,9 +116,7 @@ public class SettingsRestoreTest {
         Files.write(db.toPath(), new byte[] {9});
         File zip = new File(app.getCacheDir(), "wallpaper.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-            put(out, "wallpaper.png", png.toByteArray());
+            put(out, "wallpaper.png", wallpaper());
         }
         FileCleanupHolder holder = read(Uri.fromFile(zip));
         assertTrue(holder.stateHolder.value.hasBitmap);
