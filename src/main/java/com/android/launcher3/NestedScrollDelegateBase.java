@@ -33,11 +33,11 @@ public abstract class NestedScrollDelegateBase {
         handlers.add(handler);
     }
 
-    /** Attaches the node: its work runs in scope, it measures with density and starts afresh. */
+    /** Attaches the node: its work runs in scope, it measures with density and starts afresh, at rest. */
     public final void attach(ScrollCoroutineScope scope, RenderCommandBase density) {
         this.coroutineScope = scope;
         this.dimension = density;
-        onScrollStart();
+        onScrollEnd();
     }
 
     /** The scope of the node's work; a node that is not attached has none. */
@@ -49,6 +49,9 @@ public abstract class NestedScrollDelegateBase {
     }
 
     public abstract void onScrollStart();
+
+    /** The node is at rest: attached afresh, or its scroll ended. */
+    public abstract void onScrollEnd();
 
     /** Scrolls by the drag's deltas, in the coroutine of completion. */
     public abstract Object onUserScroll(ScrollScope scope, Continuation3 continuation);

@@ -134,4 +134,16 @@ public class NestedScrollControllerTest {
                 PurchaseList.Main, 0L);
         assertTrue(list.room < 900f);
     }
+
+    @Test
+    public void aWheelTurnScrollsTheListOnceItIsAttached() {
+        ListState list = new ListState(1000f);
+        NestedScrollController controller = attached(list, new Parent(0L, 0L));
+        long at = Offsets.pack(10f, 500f);
+
+        controller.onPostFling(new ScrollPointerEvent(List.of(new ScrollItem(at, at, false, false, 0L, 0L,
+                Offsets.pack(0f, 1f))), ScrollPointerEvent.TYPE_SCROLL), PurchaseList.Main, 0L);
+
+        assertTrue(list.room < 1000f);
+    }
 }
