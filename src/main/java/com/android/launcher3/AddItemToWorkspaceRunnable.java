@@ -44,10 +44,10 @@ public final class AddItemToWorkspaceRunnable implements Runnable {
                     PendingAddItemInfo pending = (PendingAddItemInfo) itemInfo;
                     
                     Workspace workspace = host.activity.workspace;
-                    // Looks up the page view for containerId and removes it by index before the
-                    // pending item is added.
+                    // Looks up the page view for containerId and shows it before the pending item
+                    // is added.
                     int pageIndex = workspace.indexOfChild(workspace.childViews.get(containerId));
-                    workspace.removeView(pageIndex);
+                    workspace.snapToPage(pageIndex);
                     
                     host.activity.addItemToWorkspace(pending, ItemInfoBase.CONTAINER_DESKTOP, containerId, 
                         cellXY, pending.spanX, pending.spanY);

@@ -102,10 +102,6 @@ public class Workspace extends ViewGroup implements TouchDragController {
         return page != null && page.shortcutsAndWidgets.getChildCount() == 0;
     }
 
-    public void removeView(int index) {
-        removeViewAt(index);
-    }
-
     /** Drops every page but the first that holds no item and stores the new page order. */
     public void relayoutWorkspace() {
         for (int i = screenIds.size() - 1; i >= 0 && screenIds.size() > 1; i--) {
