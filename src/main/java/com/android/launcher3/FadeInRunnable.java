@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import android.animation.ObjectAnimator;
 
-import java.util.concurrent.Executor;
-
 /**
  * kind 0 runs a fade-in on an activity; kind 1 forwards a lifecycle event once. registry and event
  * hold different types per kind.
@@ -22,12 +20,12 @@ public final class FadeInRunnable implements Runnable {
         this.event = event;
     }
 
-    public FadeInRunnable(ObserverHolder holder, boolean dispatched, Executor executor) {
+    public FadeInRunnable(ObserverHolder holder, boolean dispatched, Completion completion) {
         this.kind = 0;
-        // For kind 0 the executor is stored in registry, yet run later casts it to Completion.
+        // For kind 0 the completion is stored in registry, and run reads it back as one.
         this.event = holder;
         this.dispatched = dispatched;
-        this.registry = executor;
+        this.registry = completion;
     }
 
     @Override
