@@ -22,7 +22,7 @@ public class RenderState {
         return painter;
     }
 
-    /** The painter set up for a draw: alpha, filter and filtering as given. */
+    /** The painter set up for a draw: alpha, filter, blend mode and filtering as given. */
     public ShadowPainter buildBrushSpec(TextRun fill, Brush style, float alpha, StrokeStyle filter, int blendMode, int filterQuality) {
         ShadowPainter result = getPainter();
         Paint paint = (Paint) result.paint;
@@ -33,6 +33,7 @@ public class RenderState {
             paint.setAlpha(Math.round(alpha * 255));
         }
         paint.setColorFilter(filter == null ? null : filter.filter);
+        result.setBlendMode(blendMode);
         paint.setFilterBitmap(filterQuality != 0);
         return result;
     }
