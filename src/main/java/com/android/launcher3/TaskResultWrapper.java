@@ -18,5 +18,6 @@ public final class TaskResultWrapper {
         }
         this.result = value;
         this.complete = true;
+        callback.onSuccess();
     }
 }
