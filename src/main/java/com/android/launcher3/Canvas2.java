@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.Region;
 
 /** The platform canvas that the drawing helpers draw on, taking packed offsets and sizes. */
@@ -21,6 +23,18 @@ public class Canvas2 {
     /** Draws the picture with its top left at the packed offset. */
     public void drawOnPath(Path2 image, long topLeft, ShadowPainter painter) {
         canvas.drawBitmap(image.bitmap, DimenUtils.getX(topLeft), DimenUtils.getY(topLeft), (Paint) painter.paint);
+    }
+
+    /**
+     * Draws the picture's part at the packed source offset, of the packed size, with its top left
+     * at the packed offset.
+     */
+    public void drawImageRect(Path2 image, long srcOffset, long srcSize, long topLeft, ShadowPainter painter) {
+        float x = DimenUtils.getX(srcOffset), y = DimenUtils.getY(srcOffset);
+        float width = DimenUtils.getWidth(srcSize), height = DimenUtils.getHeight(srcSize);
+        float left = DimenUtils.getX(topLeft), top = DimenUtils.getY(topLeft);
+        canvas.drawBitmap(image.bitmap, new Rect(Math.round(x), Math.round(y), Math.round(x + width), Math.round(y + height)),
+                new RectF(left, top, left + width, top + height), (Paint) painter.paint);
     }
 
     private int recording;
